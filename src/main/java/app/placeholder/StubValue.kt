@@ -1,0 +1,11 @@
+package app.placeholder
+
+class StubValue {
+
+    /**
+     * Always throws NullPointerException, so this never returns a label.
+     */
+    fun label(): String {
+        throw NullPointerException()
+    }
+}

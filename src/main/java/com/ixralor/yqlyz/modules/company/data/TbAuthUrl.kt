@@ -1,0 +1,8 @@
+package com.ixralor.yqlyz.modules.company.data
+
+/**
+ * 授权URL
+ */
+data class TbAuthUrl(
+    val url: String
+)

@@ -1,0 +1,44 @@
+package com.ixralor.yqlyz.modules.company.ui
+
+import android.graphics.Color
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.ixralor.yqlyz.modules.company.R
+import com.ixralor.yqlyz.modules.company.api.InvitationApi
+import com.ixralor.yqlyz.modules.company.databinding.ActivityAgentBinding
+import ezy.ui.systemui.SystemUI
+import ezy.ui.widget.CenteredTitleBar
+import me.dradalin.framework.extenstion.asResultInActivity
+import me.dradalin.framework.extenstion.view.setBackNavigation
+import me.dradalin.framework.network.ApiProvider
+import me.dradalin.framework.ui.databinding.BindingActivity
+
+/**
+ * 公司模块
+ */
+class AgentActivity : BindingActivity<ActivityAgentBinding>(R.layout.activity_agent) {
+
+    override fun onSetupUI() {
+        SystemUI.statusBar(this).apply {
+            color(Color.WHITE)
+            dark(true)
+        }
+        findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
+
+        // Pulling to refresh reloads the data as a full refresh.
+        findViewById<SmartRefreshLayout>(R.id.refresh).a {
+            onLoadData(true)
+        }
+    }
+
+    override fun onLoadData(isRefresh: Boolean) {
+        // finishRefresh is called on both failure and success so the refresh indicator stops
+        // either way.
+        ApiProvider.create<InvitationApi>().getChannelEarningDetail().asResultInActivity(this, onFailure = {
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+        }) {
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+            // Setting the model updates the layout through data binding.
+            binding.model = it
+        }
+    }
+}

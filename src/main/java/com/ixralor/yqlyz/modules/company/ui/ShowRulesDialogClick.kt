@@ -1,0 +1,13 @@
+package com.ixralor.yqlyz.modules.company.ui
+
+import android.view.View
+import com.ixralor.yqlyz.modules.company.dialog.AgentRuleDialog
+
+/**
+ * Holds no state, so one shared instance; each click shows a new AgentRuleDialog.
+ */
+internal object ShowRulesDialogClick : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        AgentRuleDialog(view.context).show()
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixralor.yqlyz.modules.game.data
+
+class LotteryBoxConfig(
+    val list: Array<BoxData>,
+    val url: String
+)

@@ -1,0 +1,17 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import com.ixralor.yqlyz.modules.game.data.OfflineCoin
+
+internal class AdEventHandler(private val coin: OfflineCoin, private val handler: GameMainUpdateHandler) :
+Function2<String, String, Unit> {
+        override fun invoke(type: String, adEvent: String) {
+            when (type) {
+                "" -> {
+                    handler.fragment.requestCashPigs(adEvent, coin.goldPiglets)
+                }
+                "vip" -> {
+                    handler.fragment.requestCashPigPayout(adEvent, coin.goldPiglets)
+                }
+            }
+        }
+    }

@@ -1,0 +1,15 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import com.ixralor.yqlyz.modules.game.dialog.CancelMergeDialog
+
+internal class AutoMergeClickListener(private val fragment: GameFragment) :
+    Function1<View, Unit> {
+    override fun invoke(it: View) {
+        if (fragment.getFarmBinding().autoMergeView.getAutoMerge()) {
+            CancelMergeDialog(it.context)
+                    .setAcionRes(OpenGameAction(this))
+                    .show()
+        }
+    }
+}

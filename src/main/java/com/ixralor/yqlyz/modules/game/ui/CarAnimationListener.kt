@@ -1,0 +1,28 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+import com.ixralor.yqlyz.modules.game.GameState
+
+class CarAnimationListener(private val fragment: GameFragment) : AnimatorListenerAdapter() {
+    override fun onAnimationStart(animation: Animator?) {
+
+    }
+
+    override fun onAnimationEnd(animation: Animator?) {
+        if (fragment.binding.carStateView.g()) {
+            fragment.pigStage = 6
+            fragment.sendCarState("6")
+        } else if (fragment.pigStage == 6) {
+            (GameState.pigStage.value)?.let {
+                fragment.pigStage = it
+                fragment.sendCarState("${fragment.pigStage}")
+            }
+        }
+        fragment.binding.lavCarLeave.b()
+        fragment.binding.lavCarLeave.visibility = View.INVISIBLE
+        fragment.binding.lavCarEnter.e()
+        fragment.binding.lavCarEnter.visibility = View.VISIBLE
+    }
+}

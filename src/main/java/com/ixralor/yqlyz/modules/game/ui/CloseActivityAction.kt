@@ -1,0 +1,11 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+class CloseActivityAction(private val owner: ConfirmOrderSubmitClick): (() -> Unit) {
+
+    /**
+     * Finishes the activity held by the submit-click handler.
+     */
+    override fun invoke() {
+        owner.owner.finish()
+    }
+}

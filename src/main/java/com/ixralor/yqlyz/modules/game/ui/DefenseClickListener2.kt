@@ -1,0 +1,74 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.airbnb.lottie.LottieAnimationView
+import com.ixralor.yqlyz.modules.game.R
+import com.ixralor.yqlyz.modules.game.util.slideOutDown
+import com.ixralor.yqlyz.modules.game.util.slideOutLeft
+import com.ixralor.yqlyz.modules.game.util.zoomOut
+
+/**
+ * Close handler for the result panel. It dispatches on the current mode and then always resets the
+ * mode to none.
+ */
+internal class DefenseClickListener2(val activity: DefenseActivity) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        when (DefenseActivity.getMode(activity)) {
+            // Attack and harry share one teardown. They differ only in whether lav_rob or
+            // lav_attack slides out.
+            DefenseActivity.DefenseAction.attack, DefenseActivity.DefenseAction.harry -> {
+                DefenseActivity.setOprData(activity, null)
+                DefenseActivity.setOprUser(activity, null)
+                DefenseActivity.setBattleActive(activity, false)
+                DefenseActivity.setRevengeActive(activity, false)
+                if (DefenseActivity.getMode(activity) == DefenseActivity.DefenseAction.harry) {
+                    slideOutDown(activity.findViewById<LottieAnimationView>(R.id.lav_rob))
+                    activity.findViewById<LottieAnimationView>(R.id.lav_rob).b()
+                } else {
+                    slideOutDown(activity.findViewById<LottieAnimationView>(R.id.lav_attack))
+                    activity.findViewById<LottieAnimationView>(R.id.lav_attack).b()
+                }
+
+                activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).visibility =
+                    View.GONE
+                activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).visibility =
+                    View.INVISIBLE
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).visibility =
+                    View.INVISIBLE
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).visibility =
+                    View.INVISIBLE
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).b()
+                slideOutLeft(activity.findViewById<LinearLayout>(R.id.ll_revenge_friend))
+                activity.findViewById<FrameLayout>(R.id.fl_attack_pointer).visibility = View.GONE
+                zoomOut(activity.findViewById<FrameLayout>(R.id.fl_attack_island))
+                slideOutDown(activity.findViewById<FrameLayout>(R.id.ll_opr_result))
+
+                // Remaining overlays are handled 500 ms later by HideOverlaysRunnable, once the
+                // exit animations above are under way.
+                it.postDelayed(HideOverlaysRunnable(this), 500)
+            }
+            DefenseActivity.DefenseAction.steal -> {
+                // Steal teardown also clears the target and revenge users, but it leaves the
+                // battle and revenge flags as they are.
+                DefenseActivity.setOprData(activity, null)
+                DefenseActivity.setOprUser(activity, null)
+                DefenseActivity.setTargetUser(activity, null)
+                DefenseActivity.setRevengeUser(activity, null)
+                zoomOut(activity.findViewById<FrameLayout>(R.id.fl_steal_island))
+                slideOutDown(activity.findViewById<FrameLayout>(R.id.ll_opr_result))
+
+                it.postDelayed(DefenseStealResetTask(this), 500)
+            }
+            else -> {}
+        }
+        // This runs for every mode, including the else branch, so a repeated click with mode none
+        // does nothing more.
+        DefenseActivity.setMode(activity, DefenseActivity.DefenseAction.none)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+class DefenseDismissAction(private val host:PayDialogAction):() ->Unit{
+    /**
+     * Exits defense on the activity before the pay dialog is dismissed.
+     */
+    override fun invoke() {
+        host.host.activity.exitDefense()
+        host.dialog.dismiss()
+    }
+}

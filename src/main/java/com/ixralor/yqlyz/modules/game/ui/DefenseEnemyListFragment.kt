@@ -1,0 +1,73 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import b.c.a.e_2
+import app.extras.d_2
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.ixralor.yqlyz.modules.game.R
+import com.ixralor.yqlyz.modules.game.api.GameApi
+import com.ixralor.yqlyz.modules.game.data.RevengeRankItem
+import ezy.ui.recycleview.adapter.endless.EndlessAdapter
+import ezy.ui.recycleview.itemtype.ItemType
+import ezy.ui.recycleview.itemtype.databinding.BindingHolder
+import me.dradalin.framework.extenstion.request
+import me.dradalin.framework.network.ApiFactory
+import me.dradalin.framework.ui.ArchFragment
+import me.dradalin.framework.ui.widget.SimpleLoadMorePresenter
+
+class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
+    private var type: String by d_2()
+
+    /**
+     * Single item type: RevengeRankItem rows, bound by RevengeRankBinder into item_revenge_rank.
+     */
+    private val adapter: EndlessAdapter
+    init {
+        adapter = EndlessAdapter(
+            ItemType.of(BindingHolder::class.java, R.layout.item_revenge_rank, RevengeRankItem::class.java, 0L, RevengeRankBinder()))
+    }
+
+    companion object Factory {
+        fun newInstance(type: Int) = DefenseEnemyListFragment().apply { arguments = bundleOf("type" to type) }
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        e_2.b("=======>>>> $type")
+        // A refresh always queries with an empty keyword. Loading more keeps the current one.
+        if (isRefresh) {
+            keyword = ""
+        }
+        ApiFactory.newClient(null, GameApi::class.java).getRevengeRank(keyword, type)
+            .request(this, true) {
+                // A refresh replaces the list. Otherwise the page is appended to the rows already
+                // shown.
+                if (isRefresh)
+                    adapter.setNewData(it.items)
+                else
+                    adapter.append(it.items)
+            }
+    }
+
+    /**
+     * Although declared below loadData, this is initialised at construction, so loadData never
+     * sees it unset.
+     */
+    private var keyword = ""
+
+    override fun onSetupUI() {
+        requireView().findViewById<RecyclerView>(R.id.list).layoutManager =
+            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
+        val mRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
+        mRefreshLayout.a {
+            loadData(true)
+        }
+        adapter.setLoadMorePresenter(SimpleLoadMorePresenter(adapter))
+        // Loading more passes false, so existing rows stay and the keyword is kept.
+        adapter.seLoadMoreListener {
+            loadData(false)
+        }
+    }
+}

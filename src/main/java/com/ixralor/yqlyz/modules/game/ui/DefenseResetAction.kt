@@ -1,0 +1,9 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+class DefenseResetAction(private val owner: IslandIndexHandler): ()->Unit {
+    override fun invoke() {
+        // Delegates to resetState on the activity held by the IslandIndexHandler.
+        owner.activity.resetState()
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+object EmptyAction4 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+class FinishActivityAction(private val shareClick: ShareRarepigClick): () -> Unit {
+    override fun invoke() {
+        // Finishes the activity reached through the share click's owner.
+        shareClick.owner.activity.finish()
+    }
+}

@@ -1,0 +1,935 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.view.animation.LinearInterpolator
+import android.view.animation.TranslateAnimation
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.observe
+import basekit.core.log.AppLogger
+import com.umeng.umcrash.UMCrash
+import com.ixralor.yqlyz.modules.game.Game
+import com.ixralor.yqlyz.modules.game.R
+import com.ixralor.yqlyz.modules.game.api.GameService
+import com.ixralor.yqlyz.modules.game.data.CashPig
+import com.ixralor.yqlyz.modules.game.data.HarriedPopup
+import com.ixralor.yqlyz.modules.game.data.LevelsInfo
+import com.ixralor.yqlyz.modules.game.data.MergeGoldPiglets
+import com.ixralor.yqlyz.modules.game.data.StolenData
+import com.ixralor.yqlyz.modules.game.data.validate
+import com.ixralor.yqlyz.modules.game.databinding.GameFragmentGameBinding
+import com.ixralor.yqlyz.modules.game.dialog.HouseDialog
+import com.ixralor.yqlyz.modules.game.dialog.RecyleDialog
+import com.ixralor.yqlyz.modules.game.event.GetPig38Event
+import com.ixralor.yqlyz.modules.game.event.PigHouseGuideEvent
+import com.ixralor.yqlyz.modules.game.extenstion.AdEventReporter
+import com.ixralor.yqlyz.modules.game.util.GameViewUtils
+import com.ixralor.yqlyz.modules.game.util.MessageAnimator
+import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
+import app.prefs.PrefDelegate
+import ezy.extension.format
+import ezy.handy.extension.dp
+import ezy.ui.extension.click
+import kotlinx.android.synthetic.main.game_fragment_game.*
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import me.dradalin.framework.Env
+import me.dradalin.framework.FeatureFlags
+import me.dradalin.framework.LiveBus
+import me.dradalin.framework.UserData
+import me.dradalin.framework.data.SuggestItem
+import me.dradalin.framework.event.BuyEvent
+import me.dradalin.framework.event.RefreshGameEvent
+import me.dradalin.framework.event.RefreshPigEvent
+import me.dradalin.framework.event.ShowVipEvent
+import me.dradalin.framework.extenstion.request
+import me.dradalin.framework.extenstion.requestOn
+import me.dradalin.framework.network.ApiFactory
+import me.dradalin.framework.ui.databinding.BindingFragment
+import me.dradalin.framework.util.DialogManager
+import me.dradalin.framework.util.NumberFormatter
+import me.dradalin.framework.util.SoundPlayer
+import me.dradalin.framework.util.UserCache
+import java.math.BigDecimal
+import java.util.Date
+import java.util.TimeZone
+
+class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_fragment_game) {
+
+    private var cashPigs: Array<CashPig>? = null
+
+    private var showPigGuide: Boolean by PrefDelegate(true, "${UserData.value.id}")
+
+    //动画
+    private val scaleAnim: Animation by lazy(ScaleAnimFactory(this))
+    private val goldsecScaleAnim: Animation by lazy(GoldSecScaleAnimFactory(this))
+    private val levelUpAnim: TranslateAnimation by lazy(TranslateAnimationFactory(this))
+
+    private var lastHouseLevel = 0
+
+    //============新手引导===========================
+    private val guidePaint: Paint by lazy {
+        Paint()
+    }
+    //================================================
+    private var harriedPopup: HarriedPopup? = null
+
+    private var guideStarted = false
+    private var idleSeconds = 30
+
+    private var carParked = true
+
+    private var pigStage = 1
+    private var rotateAnimator: ObjectAnimator? = null
+
+    private var pendingPigs = mutableListOf<CashPig>() // 现金小猪队列
+    private var pendingMessages = mutableListOf<String>()
+    private val mergeRect = Rect()
+    private val guideRect = Rect()
+    private val positionOrder = listOf(10, 9, 8, 7, 6, 5, 4, 3, 2, 1) // 位置顺序
+    private var messageBatch = mutableListOf<String>()
+    private var gameMessage = ""
+
+    private fun bindClicks() = binding.run {
+        flRule.click { RuleClick(it) }
+        flCash.click(1000L) { CashClick(this@GameFragment)(it) }
+        flAdVip.click(3000L) { AdVipClick(this@GameFragment)(it) }
+        lavCarStop.click { CarStopClick(this@GameFragment)(it) }
+        flDefense.click(2000L) { DefenseClick(this@GameFragment)(it) }
+        btnDefense.click(2000L) { DefenseButtonClick(this@GameFragment)(it) }
+        btnRareFarm.click { RareFarmClick(this@GameFragment)(it) }
+        flMerge.click(1000L) { MergeClick(this@GameFragment)(it) }
+        btnStop.click { StopMergeClick(this@GameFragment)(it) }
+        ivHouse.click(2000L) { HouseClick(this@GameFragment)(it) }
+        ivGod.click(1000L) { GodClick(it) }
+        flRanking.click(1000L) { RankingClick(it) }
+        flHousePlace.click(1000L) { HousePlaceClick(this@GameFragment)(it) }
+        flMyGold.click { MyGoldClick(this@GameFragment)(it) }
+    }
+
+    private fun observeGameScene() {
+        AdEventReporter.observeAdEvents(this, "GAME_SCENE") {
+            fetchRanking()
+        }
+    }
+
+    private fun fetchRanking() {
+        ApiFactory.create(null, GameService::class.java).getRanking()
+            .request(this, onError = RankingFailure(this), onSuccess = RankingResult)
+    }
+
+    private fun claimOfflineGold() {
+        ApiFactory.create(null, GameService::class.java).getOfflineGold()
+            .request(this, onSuccess = OfflineGoldResult)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppLogger.log("")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AppLogger.log("farm----页面被销毁了---》")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        AppLogger.log("farm--->onPause")
+        binding.lytMerge.setUserVisibleHint(false)
+        AppLogger.log("rarefarm ====>>>> onPause 关闭动画")
+        binding.lytMerge.getChildList().forEach {
+            if (it.item.validate()) {
+                it.release()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (userVisibleHint) {
+            DialogManager.getInstance().showNext()
+            if (!binding.lytMerge.isPauseAnim()) {
+                binding.lytMerge.setUserVisibleHint(true)
+                AppLogger.log("farm ====>>>>onResume 开启动画")
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.isBirth()
+                    }
+                }
+            }
+        }
+        AppLogger.log("farm--->onResume====${userVisibleHint}")
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        AppLogger.log("farm--->setUserVisibleHint0=======${isViewReady()}=====${isVisibleToUser}")
+        if (isVisibleToUser) {
+            if (isViewReady()) {
+                DialogManager.getInstance().showNext()
+                AppLogger.log("farm--->setUserVisibleHint1=======${isViewReady()}=====${isVisibleToUser}")
+                binding.lytMerge.setUserVisibleHint(true)
+                AppLogger.log("farm ====>>>> isVisibleToUser 开启动画")
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.isBirth()
+                    }
+                }
+            }
+        } else {
+            if (isViewReady()) {
+                AppLogger.log("farm--->setUserVisibleHint2=======${isViewReady()}=====${isVisibleToUser}")
+                binding.lytMerge.setUserVisibleHint(false)
+                AppLogger.log("farm ====>>>> isVisibleToUser 关闭动画")
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.release()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSetupUI() {
+        observeLayout()
+        observeMergeLayout()
+        observeGameScene()
+        LiveBus.get(RefreshGameEvent::class.java).observe(this) {
+            fetchPigPrices()
+        }
+        LiveBus.get(BuyEvent::class.java).observe(this) {
+            fetchShop()
+            SoundPlayer.get(Env.context).play(SoundPlayer.defaultSound())
+        }
+        LiveBus.get(RefreshPigEvent::class.java).observe(this) { event ->
+            if (event.stage > 1) {
+                val index = binding.lytMerge.getChildList().indexOfFirst { it.item.level == 101 }
+                if (index != -1) {
+                    val child = binding.lytMerge.getChildList()[index]
+                    if (child.item.icon < event.stage) {
+                        child.item.icon = event.stage
+                        child.updateView()
+                    }
+                }
+            }
+        }
+        // 监听获得38号猪
+        LiveBus.get(GetPig38Event::class.java).observe(this) {
+            binding.lavGetPig38.visibility = View.VISIBLE
+            binding.lavGetPig38.e()
+            val location = IntArray(2)
+            binding.btnRareFarm.getLocationOnScreen(location)
+            val location2 = IntArray(2)
+            binding.lavGetPig38.getLocationOnScreen(location2)
+            val tempY = (location[1] + binding.lavGetPig38.dp(15f)) - (location2[1] + binding.lavGetPig38.dp(90f))
+            val tempX = (location[0] + binding.lavGetPig38.dp(15f)) - (location2[0] + binding.lavGetPig38.dp(90f))
+            playFlyAnimation(binding.lavGetPig38, tempX, tempY)
+        }
+        LiveBus.get(ShowVipEvent::class.java).observe(this, ShowVipObserver())
+        LiveBus.get(PigHouseGuideEvent::class.java).observe(this) {
+            showGuideStep(binding.lytMerge.context, it.type)
+            Game.isOpenRarities.postValue(true)
+            applySceneImages(Game.houseId.value!!)
+        }
+        FeatureFlags.cashHidden.observe(this) {
+            binding.flCash.visibility = if (it) View.GONE else View.VISIBLE
+            binding.llMenuNew.visibility = if (it) View.GONE else View.VISIBLE
+        }
+        Game.newGridItem.observe(this) {
+            val child = it
+            if (child.level > 100) {
+                binding.lytMerge.addItem(arrayOf(child))
+            } else {
+                binding.lytMerge.addItem(arrayOf(child), true)
+            }
+            scheduleGoldRefresh()
+        }
+        Game.suggestGridItem.observe(this) {
+            val child = it
+            UserData.suggestItem.postValue(
+                SuggestItem(
+                    "${child.level}", NumberFormatter.format(
+                        BigDecimal(child.unitPrice)
+                    ), GameViewUtils.getPigIconRes(binding.root.context, child.level)
+                )
+            )
+        }
+        Game.refreshFarm.observe(this, RefreshObserver())
+
+        Game.goldSpeed.observe(this) {
+            binding.tvSecIncr1?.text = "${NumberFormatter.format(it)}"
+            binding.tvSecIncr1.startAnimation(goldsecScaleAnim)
+        }
+        Game.vipLevel.observe(this) {
+            if (it > 0) {
+                binding.ivVipText.setImageResource(R.mipmap.ic_menu_ad_viped_text)
+                binding.ivMenuGold.setImageResource(R.mipmap.ic_menu_gold_vip)
+            } else {
+                binding.ivVipText.setImageResource(R.mipmap.ic_menu_ad_vip_text)
+                binding.ivMenuGold.setImageResource(R.mipmap.ic_menu_gold)
+            }
+            UserData.isVip.postValue(it > 0)
+        }
+        Game.gold.observe(this) {
+            binding.tvGold.text = "${NumberFormatter.format(it)}"
+            binding.tvGold.startAnimation(scaleAnim)
+        }
+        Game.balance.observe(this) {
+            binding.tvBalance.text = "${it}"
+            binding.llBalance.startAnimation(scaleAnim)
+        }
+        Game.houseId.observe(this) {
+            applySceneImages(it)
+        }
+        Game.isOpenRarities.observe(this) {
+            applySceneImages(Game.houseId.value!!)
+        }
+        Game.isRareFarmActive.observe(this) {
+            applySceneImages(Game.houseId.value!!)
+        }
+        Game.gameMessage.observe(this) {
+            showGameMessage(it)
+        }
+        Game.carId.observe(this) { leaveNum ->
+            if (carParked) {
+                pigStage = leaveNum
+                loadCarAnimation("$leaveNum")
+                binding.lavCarStop.e()
+            } else {
+                if (!binding.lytMerge.isHarried()) {
+                    pigStage = leaveNum
+                }
+            }
+        }
+        Game.pigAdded.observe(this, ChildAddObserver())
+        Game.defenseCount.observe(this) {
+            binding.flDefense.visibility = if (it > 0 && !(Game.isOpenRarities.value!!)) View.VISIBLE else View.GONE
+            binding.lavDefense.visibility =
+                if (it > 0 && !(Game.isOpenRarities.value!!)) View.VISIBLE else View.GONE
+            if (it > 0 && !(Game.isOpenRarities.value!!)) {
+                binding.lavDefense.e()
+            }
+        }
+        Game.adVipCount.observe(this) {
+            binding.flAdVip.visibility = if (it > 0) View.VISIBLE else View.GONE
+        }
+        Game.autoMergeCount.observe(this) {
+            binding.flMerge.visibility = if (it > 0) View.VISIBLE else View.GONE
+        }
+        Game.houseCount.observe(this) {
+            binding.flHouse.visibility = if (it == 0) View.INVISIBLE else View.VISIBLE
+            val params = binding.llMenuNew.layoutParams as ViewGroup.MarginLayoutParams
+            params.bottomMargin = binding.llMenuNew.dp(if (it == 0) 20f else 65f)
+        }
+        lifecycleScope.launch {
+            while (true) {
+                delay(200L)
+                tickCashPigs()
+            }
+        }
+        lifecycleScope.launch {
+            while (true) {
+                delay(1000L)
+                flushPendingMessages()
+            }
+        }
+        lifecycleScope.launch {
+            while (true) {
+                delay(1000L)
+                updateMergeChildren()
+            }
+        }
+        lifecycleScope.launch {
+            while (true) {
+                delay(1000L)
+                computeSpeedText()
+            }
+        }
+        lifecycleScope.launch {
+            while (true) {
+                delay(1000L)
+                val seconds = Game.autoMergeSeconds.value ?: 0
+                if (seconds > 0) {
+                    Game.autoMergeSeconds.postValue(seconds - 1)
+                }
+            }
+        }
+        Game.autoMergeSeconds.observe(this) {
+            if (it > 0) {
+                val date = Date(it * 1000L)
+                if (it > 3599) {
+                    val gmt = TimeZone.getTimeZone("UTC")
+                    binding.tvMergeTime.text = "${date.format("", gmt)}"
+                } else {
+                    binding.tvMergeTime.text = "${Date(it * 1000L).format("")}"
+                }
+            } else {
+                //合成停止
+                updateAutoMerge(false)
+            }
+        }
+        Game.levels.observe(this) {
+            val data: LinkedHashMap<Int, LevelsInfo> = linkedMapOf()
+            for (element in it) {
+                data[element.level] = element
+            }
+            binding.lytMerge.getLevelMap().clear()
+            binding.lytMerge.getLevelMap().putAll(data)
+        }
+        binding.lottieView.setCallback(OfflineGoldListener(this))
+        //设置监听
+        binding.lytMerge.setOnMergeListener(MergeListener(this))
+        binding.lytMerge.setOnRandomMergeListener(RandomMergeLauncher(this))
+        binding.lytMerge.setOnChildChangeListener { addChild, targetChild ->
+            //合成后服务端校验
+            requestChildChange(addChild, targetChild)
+        }
+        binding.lytMerge.setOnChildBirthListener(ChildBirthListener(this))
+        binding.lytMerge.setOnChildCashBirthListener(CashBirthListener(this))
+        binding.lytMerge.setOnRemovePigListener(MergeItemResultListener(this))
+        binding.lytMerge.setOnRemoveMsgListener(RemoveMsgListener(this))
+        binding.lytMerge.setOnSuperMergeListener(SuperMergeListener(this))
+        binding.lytMerge.setOnLoversMergeListener(LoversMergeListener(this))
+        binding.smallPigView.setOnGoShopListener(GoShopListener(this))
+        binding.lytMerge.setOnAutoBuyListener(AutoBuyListener(this))
+        binding.lytMerge.setOnFarmFullListener(FarmFullListener)
+        bindReleaseListener()
+        bindClicks()
+        UserData.isAuthorized.observe(this) {
+            AppLogger.log(" ====>>>> isAuthorized ${it} ----${this}")
+            if (it) {
+                harriedPopup = null
+                carParked = true
+                guideStarted = false
+                idleSeconds = 30
+                reloadPigs()
+                fetchRanking()
+                fetchCashInfo()
+                fetchPigPrices()
+                UserData.showGuide.postValue(false)
+                UserData.showPopup.postValue(false)
+                if (binding.lavCashGuide.visibility == View.VISIBLE) {
+                    binding.lavCashGuide.visibility = View.GONE
+                    binding.lavCashGuide.b()
+                }
+                val isFirst = UserData.isFirst.value!!
+                if (isFirst) {
+                    showWelcomeGuide(binding.lytContainer.context)
+                }
+            } else {
+                pendingPigs.clear()
+                Game.goldSpeed.postValue(BigDecimal.ZERO)
+                Game.extraGold.postValue(BigDecimal.ZERO)
+                UserCache.clear()
+                binding.lytMerge.getSpecialGridList().clear()
+                binding.lytMerge.resetItems()
+                binding.lytMerge.resetLayout()
+                binding.lytMerge.setHarried(false)
+            }
+        }
+        UserData.currentMenu.observe(this) {
+            if (it == 2 && UserData.currentPage.value == 0) {
+                AppLogger.log("farm ====>>>> 菜单变化开启动画")
+                binding.lytMerge.setUserVisibleHint(true)
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.isBirth()
+                    }
+                }
+            } else {
+                AppLogger.log("farm ====>>>> 菜单变化关闭动画")
+                binding.lytMerge.setUserVisibleHint(false)
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.release()
+                    }
+                }
+            }
+        }
+        UserData.currentPage.observe(this) {
+            if (it == 0 && UserData.currentMenu.value == 2) {
+                AppLogger.log("farm ====>>>> 1菜单变化开启动画")
+                binding.lytMerge.setUserVisibleHint(true)
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.isBirth()
+                    }
+                }
+            } else {
+                AppLogger.log("farm ====>>>> 1菜单变化关闭动画")
+                binding.lytMerge.setUserVisibleHint(false)
+                binding.lytMerge.getChildList().forEach {
+                    if (it.item.validate()) {
+                        it.release()
+                    }
+                }
+            }
+        }
+        startScaleAnimation()
+    }
+
+
+    private fun scheduleGoldRefresh() {
+        binding.tvSecIncr1?.postDelayed({ computeSpeedText() }, 100L)
+    }
+
+    private fun fetchShop() {
+        ApiFactory.create(null, GameService::class.java).getShop()
+            .request(this, onError = ShopFailure(this), onSuccess = ShopResult(this))
+    }
+
+    private fun fetchCashInfo() {
+        ApiFactory.create(null, GameService::class.java).getCashInfo()
+            .request(this, onSuccess = GameLevelsConfigHandler(this))
+    }
+
+    private fun fetchPigPrices() {
+        if (!UserData.isLogin()) return
+        ApiFactory.create(null, GameService::class.java).getPigPrices()
+            .request(this, onSuccess = PigPriceResult(this))
+    }
+
+    private fun flushPendingMessages() {
+        try {
+            gameMessage = ""
+            messageBatch.clear()
+            if (pendingMessages.isNotEmpty()) {
+                messageBatch.addAll(pendingMessages)
+                pendingMessages.clear()
+                gameMessage = messageBatch.joinToString(",")
+                submitCode(gameMessage)
+            }
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "处理现金小猪" + UserData.uid.value)
+        }
+    }
+
+    private fun computeSpeedText(): String {
+        try {
+            if (binding.lytMerge == null) return "0"
+            var totalEarns = BigDecimal.ZERO
+            val list = mutableListOf<MergeChild>()
+            binding.lytMerge.getChildList().forEach {
+                if (it.item.validate() && it.item.alive) {
+                    list.add(it)
+                }
+            }
+            if (list.isEmpty()) {
+                return "0"
+            } else {
+                val arrayLevels = Game.levels.value
+                if (arrayLevels.isNullOrEmpty()) return "0"
+                list.forEach { mergeChild ->
+                    if (mergeChild.item.level > 100 && binding.lytMerge.getBirthIdList().contains(mergeChild.item.level)) {
+                        val info: LevelsInfo? =
+                            Game.levels.value?.firstOrNull { it.level == 38 }
+                        (info?.outputsPerSec?.toBigDecimal() ?: BigDecimal.ZERO).apply {
+                            totalEarns += this
+                        }
+                    } else if (mergeChild.item.level < 100) {
+                        val info: LevelsInfo? =
+                            Game.levels.value?.firstOrNull { it.level == mergeChild.item.level }
+                        (info?.outputsPerSec?.toBigDecimal() ?: BigDecimal.ZERO).apply {
+                            totalEarns += this
+                        }
+                    }
+                }
+                //设置金币的速度
+                Game.goldSpeed.postValue(totalEarns)
+                //金币速度
+                return NumberFormatter.format(totalEarns)
+            }
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "" + UserData.uid.value)
+        }
+        return "0"
+    }
+
+    private fun fetchMergeInfo() {
+        ApiFactory.create(null, GameService::class.java).getMergeInfo()
+            .request(this, onError = MergeInfoFailure(this), onSuccess = GameErrorRetryCallback(this))
+    }
+
+    private fun observeLayout() {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(RootLayoutListener(this))
+    }
+
+    private fun reloadPigs() {
+        ApiFactory.create(null, GameService::class.java).getPigs()
+            .request(this, onError = PigListFailure(this), onSuccess = GameFragmentErrorHandler(this))
+    }
+
+    private fun tickCashPigs() {
+        if (pendingPigs.isEmpty()) return
+        try {
+            var i = 0
+            while (i < pendingPigs.size) {
+                val pig = pendingPigs[i]
+                if (pig.delay < 0.2f) {
+                    collectCashPig(pig)
+                    pendingPigs.remove(pig)
+                    i--
+                } else {
+                    pig.delay = pig.delay - 0.2f
+                }
+                i++
+            }
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "处理下现金小猪" + UserData.uid.value)
+        }
+    }
+
+    private fun updateMergeChildren() {
+        if (binding.lytMerge == null) return
+        if (binding.lytMerge.getChildList().isNotEmpty()) {
+            binding.lytMerge.getChildList().forEach {
+                it.updateBirthCountdown()
+            }
+        }
+    }
+
+    private fun startScaleAnimation() {
+        AnimationUtils.loadAnimation(binding.ivGod.context, R.anim.anim_profit_scale).run {
+            binding.ivGod.animation = this
+            start()
+        }
+    }
+
+    private fun observeMergeLayout() {
+        binding.lytMerge.viewTreeObserver.addOnGlobalLayoutListener(MergeLayoutListener(this))
+    }
+
+    /**
+     * 拖拽回调
+     */
+    private fun bindReleaseListener() {
+        val location2 = IntArray(2)
+        binding.lytMerge.setOnReleaseListener(ReleaseListener(this, location2))
+    }
+
+    private fun requestHouseLevel(houseLevel: Int) {
+        ApiFactory.create(null, GameService::class.java).getHouseLevel(houseLevel)
+            .request(this, onSuccess = HouseLevelCallback(this))
+    }
+
+    // 按车辆编号加载离开、到达、停靠三段动画
+    private fun loadCarAnimation(name: String) {
+        val leaveView = binding.lavCarLeave
+        try {
+            leaveView.setImageAssetsFolder("${name}_2")
+            leaveView.setAnimation("${name}_2/data.json")
+            leaveView.repeatCount = 0
+        } catch (e: Exception) {
+        }
+        binding.lavCarLeave.f()
+        binding.lavCarLeave.a(CarLeaveListener(this))
+        val enterView = binding.lavCarEnter
+        try {
+            enterView.setImageAssetsFolder("${name}_1")
+            enterView.setAnimation("${name}_1/data.json")
+            enterView.repeatCount = 0
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        binding.lavCarEnter.f()
+        binding.lavCarEnter.a(CarArriveListener(this))
+        val stopView = binding.lavCarStop
+        try {
+            stopView.setImageAssetsFolder("${name}_3")
+            stopView.setAnimation("${name}_3/data.json")
+            stopView.repeatCount = -1
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun showGameMessage(message: String?) {
+        if (message.isNullOrEmpty()) return
+        if (FeatureFlags.cashHidden.value!!) return
+        binding.llGameMessage.visibility = View.VISIBLE
+        binding.tvGameMessage.text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.tvGameMessage.visibility = View.GONE
+        MessageAnimator.play(tv_game_message, 5000L, MessageEndCallback(this))
+    }
+
+    private fun playFlyAnimation(target: View, tempX: Int, tempY: Int) {
+        // 创建位移动画
+        val animatorX = ObjectAnimator.ofFloat(target,
+            View.TRANSLATION_X, tempX.toFloat()).apply {
+            repeatCount = 1
+            repeatMode = ObjectAnimator.REVERSE
+        }
+        val animatorY = ObjectAnimator.ofFloat(target,
+            View.TRANSLATION_Y, tempY.toFloat()).apply {
+            repeatCount = 1
+            repeatMode = ObjectAnimator.REVERSE
+        }
+
+        // 创建缩小动画
+        val animatorScaleX = ObjectAnimator.ofFloat(target,
+            "scaleX", 0.2f
+        ).apply {
+            repeatCount = 1
+            repeatMode = ObjectAnimator.REVERSE
+        }
+        val animatorScaleY = ObjectAnimator.ofFloat(target,
+            "scaleY", 0.2f
+        ).apply {
+            repeatCount = 1
+            repeatMode = ObjectAnimator.REVERSE
+        }
+        // 创建动画集合，同时执行所有动画
+        val animatorSet = AnimatorSet().apply {
+            playTogether(animatorX, animatorY, animatorScaleX, animatorScaleY)
+            duration = 2000L
+        }
+
+        animatorSet.start()
+        target.postDelayed(HideViewTask(this, target), 2000L)
+    }
+
+    private fun applySceneImages(sceneId: Int) = binding.run {
+        AppLogger.log("$sceneId")
+        lytMerge.setSceneId(sceneId)
+        ivFront.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "front", sceneId))
+        ivBehind.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "behind", sceneId))
+        ivBars.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "bars", sceneId))
+        ivHouse.setImageResource(ivHouse.context.resources.getIdentifier("ic_house_$sceneId", "mipmap", ivHouse.context.packageName))
+        ivScenePig1.setImageResource(ivScenePig1.context.resources.getIdentifier("ic_scene_${sceneId}_1", "mipmap", ivScenePig1.context.packageName))
+        ivScenePig2.setImageResource(ivScenePig2.context.resources.getIdentifier("ic_scene_${sceneId}_2", "mipmap", ivScenePig2.context.packageName))
+        flFarmPillar.visibility = if (Game.isOpenRarities.value!!) View.VISIBLE else View.GONE
+        if (Game.isOpenRarities.value!!) {
+            flDefense.visibility = View.GONE
+            lavDefense.b()
+        } else {
+            flDefense.visibility = View.VISIBLE
+            lavDefense.e()
+        }
+        (parentFragment as PigfarmFragment).showRareFarm(
+            Game.isOpenRarities.value!! && Game.isRareFarmActive.value!! && !(FeatureFlags.cashHidden.value!!)
+        )
+    }
+
+    private fun useBagItem(type: Int) {
+        val call = ApiFactory.create(null, GameService::class.java).useBag(type)
+        val activity = Env.topActivity as AppCompatActivity
+        call.requestOn(activity, onError = BagUseFailure(this), onSuccess = BagUseCallback(this, type))
+    }
+
+    private fun collectChildReward(mergeChild: MergeChild) {
+        ApiFactory.create(null, GameService::class.java)
+            .collectReward(if (mergeChild.item.level == 106 || mergeChild.item.level == 107) 2 else 5)
+            .request(this, onSuccess = RewardCallback(this, mergeChild))
+    }
+
+    private fun showWelcomeGuide(context: Context) {
+        val location = IntArray(2)
+        binding.lytContainer.postDelayed(WelcomeGuideTask(this, context, location), 500L)
+    }
+
+    private fun postGuide(context: Context) {
+        val location = IntArray(2)
+        binding.lytContainer.postDelayed(DelayedGuideTask(this, context, location), 1000L)
+    }
+
+    private fun showGuideStep(context: Context, pos: Int) {
+        val drawableSize = IntArray(2)
+        var tag = ""
+        var layout = 0
+        var target: View = binding.flCash
+        var offset = 0f
+        when (pos) {
+            1 -> {
+                tag = "guide_cash${UserData.uid.value}"
+                layout = R.layout.layout_guide_cash
+                target = binding.flCash
+                offset = 10f
+            }
+
+            2 -> {
+                tag = "guide_defense${UserData.uid.value}"
+                layout = R.layout.layout_guide_defense
+                target = binding.flDefense
+                offset = 0f
+            }
+
+            3 -> {
+                tag = "guide_auto_merge${UserData.uid.value}"
+                layout = R.layout.layout_guide_auto_merge
+                target = binding.flMerge
+                offset = 0f
+            }
+
+            4 -> {
+                tag = "guide_pig_house${UserData.uid.value}"
+                layout = R.layout.layout_guide_pig_house
+                target = binding.flHouse
+                offset = 0f
+            }
+
+            5 -> {
+                tag = "guide_rarefarm${UserData.uid.value}"
+                layout = R.layout.layout_guide_rarefarm
+                target = binding.flFarmPillar
+                offset = 0f
+            }
+        }
+        binding.lytContainer.postDelayed(
+            GuideStepTask(this, context, layout, pos, target, drawableSize, offset, tag), 100L
+        )
+    }
+
+    private fun setHarriedState(isHarried: Boolean) = binding.run {
+        if (lytMerge.isHarried() == isHarried) return@run
+        lytMerge.setHarried(isHarried)
+        if (isHarried) {
+            //开走普通的车
+            AppLogger.log("被掠夺---需要开走普通的车--${isHarried}")
+        } else {
+            AppLogger.log("被掠夺---开走偷车换成普通的--${isHarried}")
+        }
+        carParked = false
+        lavCarStop.b()
+        lavCarStop.visibility = View.INVISIBLE
+        lavCarLeave.e()
+        lavCarLeave.visibility = View.VISIBLE
+        idleSeconds = 30
+    }
+
+    private fun updateAutoMerge(enabled: Boolean) {
+        if (binding.lytMerge.getAutoMerge() == enabled) return
+        binding.lytMerge.setAutoMerge(enabled)
+        binding.tvMergeTime.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.btnStop.visibility = if (enabled) View.VISIBLE else View.GONE
+        if (enabled) {
+            rotateAnimator = ObjectAnimator.ofFloat(binding.ivAutoMerge, "rotation", 0.0f, 360.0f)
+            rotateAnimator?.apply {
+                duration = 1500L
+                repeatCount = -1
+                interpolator = LinearInterpolator()
+                start()
+            }
+        } else {
+            rotateAnimator?.cancel()
+            rotateAnimator = null
+        }
+    }
+
+    //合成后服务端校验
+    private fun requestChildChange(addChild: MergeChild, targetChild: MergeChild) {
+        ApiFactory.create(null, GameService::class.java)
+            .merge(addChild.item.position, targetChild.item.position)
+            .request(
+                this,
+                onError = ErrorCallback(this, addChild, targetChild),
+                onSuccess = MergeErrorHandler(this, addChild, targetChild)
+            )
+    }
+
+    private fun spawnPiglets(result: MergeGoldPiglets, targetChild: MergeChild) {
+        if (result.count == 0 || !targetChild.item.validate()) return
+        val locations = positionOrder.shuffled().take(result.count)
+
+        locations.forEachIndexed { index, location ->
+            val (x, y) = when (location) {
+                10 -> targetChild.x + targetChild.dp(60f) to targetChild.y + targetChild.dp(0f)
+                9 -> targetChild.x + targetChild.dp(65f) to targetChild.y + targetChild.dp(15f)
+                8 -> targetChild.x + targetChild.dp(70f) to targetChild.y + targetChild.dp(30f)
+                7 -> targetChild.x + targetChild.dp(0f) to targetChild.y + targetChild.dp(0f)
+                6 -> targetChild.x + targetChild.dp(-7f) to targetChild.y + targetChild.dp(15f)
+                5 -> targetChild.x + targetChild.dp(-15f) to targetChild.y + targetChild.dp(30f)
+                4 -> targetChild.x + targetChild.dp(60f) to targetChild.y + targetChild.dp(45f)
+                3 -> targetChild.x + targetChild.dp(45f) to targetChild.y + targetChild.dp(55f)
+                2 -> targetChild.x + targetChild.dp(20f) to targetChild.y + targetChild.dp(55f)
+                1 -> targetChild.x + targetChild.dp(0f) to targetChild.y + targetChild.dp(45f)
+                else -> 0f to 0f
+            }
+            if (result.list != null) {
+                binding.smallPigView.addPig(
+                    duration = 150,
+                    name = "${result.list!![index].key}",
+                    startX = x,
+                    startY = y,
+                    isRotate = (location % 2) == 0,
+                    animate = true
+                )
+            }
+        }
+    }
+
+    private fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
+        val call = ApiFactory.create(null, GameService::class.java).buyHouse(buceket, "home")
+        val activity = Env.topActivity as AppCompatActivity
+        call.requestOn(activity, onError = HouseBuyFailure(this), onSuccess = HouseBuyCallback(this, buceket, removeBucket))
+    }
+
+    private fun submitCode(name: String) {
+        ApiFactory.create(null, GameService::class.java).submitCode(name)
+            .request(this, onError = ErrorCallback2(), onSuccess = SubmitCodeResult)
+    }
+
+    private fun requestCashPigs(service: String, pigs: Array<CashPig>) {
+        cashPigs = pigs
+        ApiFactory.create(null, GameService::class.java).requestCashPigs(service)
+            .request(this, onSuccess = GameFragmentTask(this))
+    }
+
+    private fun receiveCashPigs(service: String, pigs: Array<CashPig>) {
+        ApiFactory.create(null, GameService::class.java).receiveCashPigs(service)
+            .request(this, onSuccess = ReceivePigsCallback(this, pigs))
+    }
+
+    private fun updateSpeedText(multiple: Float, level: Int) {
+        if (binding.lytMerge == null) return
+        val it = binding.lytMerge.getChildList()
+        it.indexOfFirst { it.item.level == level }.let { index ->
+            if (index != -1) {
+                binding.lytMerge.getChildList()[index].item.multiple = multiple
+            }
+        }
+    }
+
+    private fun collectCashPig(pig: CashPig) {
+        val list = binding.lytMerge.getChildList()
+        if (list.isEmpty()) return
+        val targetIndex = list.indexOfFirst { it.item.validate() && it.item.position == pig.position.toInt() }
+        if (targetIndex == -1) return
+        val targetChild = binding.lytMerge.getChildList()[targetIndex]
+        targetChild.getMergeParent()?.getOnChildCashBirthListener()?.invoke(targetChild, pig.key)
+    }
+
+    private fun recyclePig(index: Int, dialog: RecyleDialog) {
+        ApiFactory.create(null, GameService::class.java).recycle(index)
+            .request(this, onSuccess = RecycleCallback(this, dialog))
+    }
+
+    //升级花房
+    private fun upgradeHouse(level: Int, dialog: HouseDialog) {
+        ApiFactory.create(null, GameService::class.java).upgradeHouse(level)
+            .request(this, onSuccess = HouseUpgradeCallback(this, dialog))
+    }
+
+    private fun requestChildInfo(child: MergeChild) {
+        ApiFactory.create(null, GameService::class.java).getChildInfo(child.item.position)
+            .request(this, onSuccess = ChildInfoCallback(this, child))
+    }
+
+    private fun fetchPigHouseLevel(child: MergeChild) {
+        ApiFactory.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
+            .request(this, onSuccess = ChildCallback(this, child))
+    }
+
+    private fun addStolenData(data: StolenData) {
+        ApiFactory.create(null, GameService::class.java).reportStolen(data.id)
+            .request(this, onSuccess = StolenDataCallback(this, data))
+    }
+}

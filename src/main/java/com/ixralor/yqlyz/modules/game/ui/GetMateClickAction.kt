@@ -1,0 +1,12 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+
+class GetMateClickAction(private val activity: GetMateActivity) : (View) -> Unit {
+    override fun invoke(it: View) {
+        if (activity.areas.size > 3) {
+            activity.areaId = activity.areas[3].areaId.toString() + ""
+        }
+        activity.loadMates(activity.selectedCode, activity.selectedName, false, true)
+    }
+}

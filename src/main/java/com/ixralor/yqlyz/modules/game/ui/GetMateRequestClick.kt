@@ -1,0 +1,14 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+
+class GetMateRequestClick(private val activity: GetMateActivity): Function1<View, Unit> by {
+    /**
+     * Requests only when there are no mates and a mate code is present.
+     */
+    if (activity.mateCount == 0) {
+        activity.mateCode?.let {
+            activity.requestMate(it)
+        }
+    }
+}

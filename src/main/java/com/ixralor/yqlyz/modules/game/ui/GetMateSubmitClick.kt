@@ -1,0 +1,12 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+
+class GetMateSubmitClick (private val activity: GetMateActivity): Function1<View, Unit> by{
+    /**
+     * Does nothing unless the mate count is above zero.
+     */
+    if (activity.mateCount > 0) {
+        activity.sendMateRequest(activity.mateId, activity.mateKey, true)
+    }
+}

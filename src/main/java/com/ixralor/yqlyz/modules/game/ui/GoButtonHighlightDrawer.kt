@@ -1,0 +1,27 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.graphics.Canvas
+import android.graphics.RectF
+import android.widget.LinearLayout
+import b.a.a.a.a.c_2
+import com.ixralor.yqlyz.modules.game.R
+import ezy.handy.extension.e_2
+
+internal class GoButtonHighlightDrawer(
+    private val owner: GuideStarter
+) : c_2 {
+    /**
+     * Expands the target rect by 5 on each side with radii of 10, all passed through e_2.a with
+     * btn_go, then fills it with guidePaint.
+     */
+    override fun a(canvas: Canvas, f: RectF) {
+        val left = f.left - e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val top = f.top - e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val right = f.right + e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val bottom = f.bottom + e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val rx = e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
+        val ry = e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
+
+        canvas.drawRoundRect(left, top, right, bottom, rx, ry, owner.fragment.guidePaint)
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import android.view.ViewGroup
+import com.ixralor.yqlyz.modules.game.R
+
+class GuideLocationListener(private val owner: GuideShowTask): b.a.a.a.a.d_2 {
+    override fun a(view: View, guide: com.app.hubert.guide.core.g) {
+        val farmBinding = GameFragment.getFarmBinding(owner.fragment)
+        // getLocationOnScreen writes x then y, so owner.targetIds must hold at least two ints or
+        // it throws.
+        farmBinding.guideTarget.getLocationOnScreen(owner.targetIds)
+        val linearLayout = view.findViewById<ViewGroup>(R.id.lyt_container)
+    }
+}

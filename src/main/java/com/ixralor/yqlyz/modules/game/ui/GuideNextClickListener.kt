@@ -1,0 +1,15 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import com.app.hubert.guide.core.g
+import kotlin.jvm.internal.Ref
+
+class GuideNextClickListener internal constructor(val elementRef: Ref.ObjectRef<*>?) :
+    View.OnClickListener {
+    /**
+     * This throws when elementRef is null; a null element skips the call.
+     */
+    override fun onClick(v: View) {
+        (elementRef!!.element as g?)?.a()
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import com.ixralor.yqlyz.modules.game.dialog.DefenseHarriedTipsDialog
+import me.dradalin.framework.Config
+
+class HarriedPopupClickListener(private val fragment: GameFragment) : (View)->Unit {
+    override fun invoke(it: View) {
+        // The !! throws when the audit switch has no value yet. The dialog opens only with the
+        // switch off, pig care allowed and a harriedPopup present.
+        val recoveryCount = Config.auditSwitch.value!!
+        if(!recoveryCount && fragment.binding.mergeLayout.isAllowAllowPigCare && fragment.harriedPopup != null){
+            DefenseHarriedTipsDialog(it.context, fragment.harriedPopup).setAcionRes(DefenseActivityLauncher(this)).show()
+        }
+    }
+}

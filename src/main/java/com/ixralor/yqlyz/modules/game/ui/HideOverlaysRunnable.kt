@@ -1,0 +1,17 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import com.ixralor.yqlyz.modules.game.R
+import ezy.ui.background.ShadowedLayout
+
+class HideOverlaysRunnable(private val owner: DefenseClickListener2) : Runnable {
+    override fun run() {
+        owner.activity.isTouching = false
+        owner.activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.GONE
+        owner.activity.findViewById<ShadowedLayout>(R.id.sl_cash).visibility = View.GONE
+        owner.activity.findViewById<View>(R.id.ll_tips).visibility = View.GONE
+
+        owner.activity.isHintsEnabled = true
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import com.ixralor.yqlyz.modules.game.GameState
+import com.ixralor.yqlyz.modules.game.dialog.GetRedbagDialog
+import com.ixralor.yqlyz.modules.game.dialog.HouseOprDialog
+import com.ixralor.yqlyz.modules.game.dialog.RecyleDialog
+import me.dradalin.framework.AppInfo
+
+internal class HouseOprResultLambda(internal val listener: HouseOprClickListener) : (Int, HouseOprDialog) -> Unit
+{
+
+    override fun invoke(actionType: Int, dialog: HouseOprDialog) {
+        when (actionType) {
+            1 -> {
+                if (!listener.item.amount.isNullOrEmpty()) {
+                    GetRedbagDialog(AppInfo.instance.currentArchActivity as AppCompatActivity, listener.item, fromHouse = false).setAcionRes(
+                            OpenPigHouseAction(this)
+                    ).show()
+                } else {
+                    GameState.instance.levels.value?.first { it.level == 38 }?.let {
+                        RecyleDialog(AppInfo.instance.currentArchActivity as AppCompatActivity, listener.item.level, it).run {
+                            show(RecycleDialogAction(this, this@HouseOprResultLambda))
+                        }
+                    }
+                }
+            }
+            2 -> {
+                PigHouseActivity.operateHouse(listener.owner.activity, listener.item.position, dialog)
+            }
+        }
+    }
+}

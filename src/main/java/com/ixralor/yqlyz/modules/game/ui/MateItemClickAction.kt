@@ -1,0 +1,21 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import com.ixralor.yqlyz.modules.game.data.RarePigInfo
+
+class MateItemClickAction(
+    private val info: RarePigInfo,
+    private val owner: RarePigBinder
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        owner.activity.selectRarePig(
+            info
+        )
+        // rpId is converted to a string for this call; selection is updated first.
+        owner.activity.getBehavior3(
+            owner.activity.getMateType(),
+            owner.activity.getMyPigId(),
+            "" + info.rpId
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import b.a.a.a.a.b_2
+import com.app.hubert.guide.core.g
+import me.dradalin.framework.UserData
+
+class MergeGuideListener(private val host: GuideShowTask) :
+    b_2 {
+    override fun a(controller: g?) {
+    }
+
+    /**
+     * Clears the guide flag, then merges the items at positions 1 and 2 only when both are level
+     * 1.
+     */
+    override fun b(controller: g?) {
+        UserData.instance.guideShowing().postValue(false)
+        host.fragment.farmBinding.mergeView.childList.run {
+            val p1 = indexOfFirst {
+                it.item.position == 1
+            }
+            val p2 = indexOfFirst {
+                it.item.position == 2
+            }
+            if (get(p1).item.level == 1 && get(p2).item.level == 1) {
+                host.fragment.requestMerge(get(p1), get(p2))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import com.ixralor.yqlyz.modules.game.GameState
+import com.ixralor.yqlyz.modules.game.data.GridMerge
+import com.ixralor.yqlyz.modules.game.data.NewGridItem
+import com.ixralor.yqlyz.modules.game.dialog.GetCashPigDialog
+import com.ixralor.yqlyz.modules.game.dialog.LevelUpDialog
+import com.ixralor.yqlyz.modules.game.dialog.SpecialPigDialog
+import com.ixralor.yqlyz.modules.game.event.MergeResultEvent
+import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
+import me.dradalin.framework.LiveBus
+import me.dradalin.framework.UserData
+
+/**
+ * Applies a GridMerge result for merging from into to: posts state changes, places new pigs and
+ * shows the follow-up dialogs.
+ */
+internal class MergeResultHandler(
+        val fragment: GameFragment,
+        val from: MergeChild,
+        val to: MergeChild) : (GridMerge) -> Unit {
+    override fun invoke(it: GridMerge) {
+        // Optional fields are posted only when present, so a missing value leaves the current
+        // LiveData value unchanged.
+        it.wealth?.let { GameState.wealth.postValue(it) }
+        it.recommendBuyRedEnvelope?.let { GameState.newGrid.postValue(it) }
+        if (it.specialPigStatus == 1) {
+            // Posted only when the status is 1, so energy always receives 1 here.
+            GameState.energy.postValue(it.specialPigStatus)
+        }
+        val special = it.special
+        // Merging level-37 pigs has its own path; every other level goes through the upgrade flow
+        // below.
+        if (from.item.level == 37) {
+            if (special != null) {
+                if (it.grid.isNotEmpty()) {
+                    fragment.binding.lytMerge.addPigs(it.grid, true)
+                }
+                LiveBus.a(MergeResultEvent::class.java).postValue(
+                    MergeResultEvent(
+                        special,
+                            it.specialPigStatus == 1
+                    )
+                )
+                fragment.onSpecialPigMerged()
+            } else {
+                // With no special result, both cells reset to level 0 and a fixed level-38 item is
+                // announced instead.
+                fragment.binding.lytMerge.addPigs(arrayOf(
+                        NewGridItem(level = 0, position = from.item.position),
+                        NewGridItem(level = 0, position = to.item.position)
+                ), false)
+                UserData.n().postValue(it.isOpenRaritiesGuide)
+                LiveBus.a(MergeResultEvent::class.java).postValue(
+                    MergeResultEvent(
+                            NewGridItem(level = 38, name = "钢铁猪", desc = "外观霸气，可用来合成稀有猪"),
+                            it.isOpenRaritiesGuide
+                    )
+                )
+            }
+        } else {
+            if (it.grid.isNotEmpty()) {
+                fragment.binding.lytMerge.addPigs(it.grid, true)
+            }
+            it.goldPiglets?.let { f -> fragment.spawnPiglets(f, to) }
+            it.upgradeInfo?.let { info ->
+                val level = info.level
+                GameState.hunger.postValue(level)
+                // first throws if levelsInfo holds no entry for this level; a null levelsInfo
+                // skips the dialog step.
+                GameState.levelsInfo.value?.first { l -> l.level == level }?.let { l ->
+                    val dm = me.dradalin.framework.util.b.a()
+                    // Level 38 and above get no level-up dialog, but the queue is still flushed
+                    // and the next line still runs.
+                    if (level < 38) {
+                        LevelUpDialog(fragment.binding.lytMerge.context, level = level, info = l).setAcionRes(UnlockNotifyAction(l, level, this, it)).let { dm.a(it) }
+                    }
+                    dm.b()
+                    me.dradalin.framework.util.q.a(me.dradalin.framework.c.h() as AppCompatActivity).a(me.dradalin.framework.util.q.m())
+                }
+            }
+
+            it.upgradeCashReward?.let {
+                val dm = me.dradalin.framework.util.b.a()
+                dm.a(GetCashPigDialog(me.dradalin.framework.c.h() as AppCompatActivity).setAcionRes(CashPigSpawnAction(it, this)))
+                dm.b()
+            }
+
+            special?.let {
+                val dm = me.dradalin.framework.util.b.a()
+                dm.a(SpecialPigDialog(me.dradalin.framework.c.h() as AppCompatActivity, it)
+                        .setAcionRes(GridItemPlaceAction(it, this)))
+                dm.b()
+                me.dradalin.framework.util.q.a(me.dradalin.framework.c.h() as AppCompatActivity).a(me.dradalin.framework.util.q.m())
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+/**
+ * No-argument callback that does nothing when invoked.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() { }
+}

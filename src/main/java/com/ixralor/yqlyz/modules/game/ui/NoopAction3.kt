@@ -1,0 +1,6 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+object NoopAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

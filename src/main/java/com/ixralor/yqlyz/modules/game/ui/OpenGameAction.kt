@@ -1,0 +1,8 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+internal class OpenGameAction(private val listener: AutoMergeClickListener) : () -> Unit {
+
+    override fun invoke() {
+        listener.fragment.openGame(201)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import com.ixralor.yqlyz.modules.game.dialog.RecyleDialog
+
+internal class RecycleDialogAction(private val dialog: RecyleDialog, private val resultAction: HouseOprResultLambda): () -> Unit {
+    /**
+     * Passes the clicked item and this dialog to the owning activity's operateHouse.
+     */
+    override fun invoke() {
+        resultAction.click.owner.activity.operateHouse(
+                resultAction.click.item,
+                dialog)
+    }
+}

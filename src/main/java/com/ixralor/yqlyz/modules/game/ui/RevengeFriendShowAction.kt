@@ -1,0 +1,24 @@
+package com.ixralor.yqlyz.modules.game.ui
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.ixralor.yqlyz.modules.game.R
+import com.ixralor.yqlyz.modules.game.util.animateShow
+
+internal class RevengeFriendShowAction(
+        private val activity: DefenseActivity
+) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).apply {
+            visibility = View.VISIBLE
+            activity.findViewById<LinearLayout>(R.id.ll_rf_content).animateShow()
+            // Resets the activity's revenge state on every opening, so values from an earlier
+            // opening do not carry over.
+            activity.rMp = 0
+            activity.isFirst = true
+            activity.isFirstRevenge = true
+        }
+    }
+}

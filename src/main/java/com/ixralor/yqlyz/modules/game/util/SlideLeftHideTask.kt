@@ -1,0 +1,12 @@
+package com.ixralor.yqlyz.modules.game.util
+
+import android.view.View
+
+/**
+ * Posted by slideOutLeft so the view ends GONE, not back in place.
+ */
+class SlideLeftHideTask(private val view: View) : Runnable {
+    override fun run() {
+        view.visibility = View.GONE
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixralor.yqlyz.modules.hb.data
+
+//刷新的群
+data class GroupRefresh(val groups: List<GroupRefreshItem>, val refreshSeconds: Long)

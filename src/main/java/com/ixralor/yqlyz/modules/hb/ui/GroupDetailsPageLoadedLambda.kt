@@ -1,0 +1,40 @@
+package com.ixralor.yqlyz.modules.hb.ui
+
+import androidx.lifecycle.lifecycleScope
+import com.ixralor.yqlyz.modules.hb.data.GroupDetailsPage
+import com.ixralor.yqlyz.modules.hb.data.GroupMember
+import kotlinx.coroutines.launch
+
+// 分页加载完成
+internal class GroupDetailsPageLoadedLambda(
+    val activity: ChatGroupDetailActivity
+) : Function1<GroupDetailsPage<GroupMember>, Unit> {
+
+    override fun invoke(data: GroupDetailsPage<GroupMember>) {
+        // The list is fully replaced; null items leave it empty except for the type-3 entry.
+        getAdapter(activity).items.clear()
+        data.items?.let { getAdapter(activity).items.addAll(it) }
+        // Group type 3 appends a blank placeholder member flagged addItem after the real members.
+        if (getGroupTypeOf(activity) == 3) {
+            getAdapter(activity).items.add(GroupMember("", "", "").apply { addItem = true })
+        }
+        getAdapter(activity).notifyDataSetChanged()
+        activity.nextPage = data.next
+        getBindingOf(activity).setItem(data)
+        getBindingOf(activity).refreshLayout.b()
+        getBindingOf(activity).toolbar.setTitle(
+            if (getGroupTypeOf(activity) == 3) {
+                // Type 3 adds the member count, e.g. name "Team" with 12 users gives "Team(12)".
+                data.group.name + "(" + data.group.usersNum + ")"
+            } else {
+                data.group.name
+            }
+        )
+        // 延迟后按首项高度调整列表高度
+        activity.lifecycleScope.launch {
+            // Runs in lifecycleScope, so it is cancelled if the activity is destroyed during the
+            // delay.
+            ListHeightAdjustCoroutine(this@GroupDetailsPageLoadedLambda).adjust()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixralor.yqlyz.modules.hb.ui
+
+import com.ixralor.yqlyz.modules.hb.data.GroupDetailsPage
+import com.ixralor.yqlyz.modules.hb.data.GroupMember
+import com.ixralor.yqlyz.modules.hb.extension.setDataPage
+
+internal class GroupMemberPageLoadedHandler(
+    private val activity: GroupMemberActivity,
+    private val isRefresh: Boolean
+) : (GroupDetailsPage<GroupMember>) -> Unit {
+
+    override fun invoke(it: GroupDetailsPage<GroupMember>) {
+
+        // Saves the page's next value so the following load continues from it.
+        GroupMemberActivity.setPage(activity, it.next)
+        GroupMemberActivity.getAdapterOf(activity).setDataPage(it, isRefresh)
+        GroupMemberActivity.getBindingOf(activity).refreshLayout.b()
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixralor.yqlyz.modules.hb.widget
+
+import androidx.recyclerview.widget.RecyclerView
+import jp.wasabeef.recyclerview.animators.BaseItemAnimator
+
+class IncomeNoticeAnimator: BaseItemAnimator() {
+
+    override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {}
+
+    override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
+        holder.itemView.animate().run {
+            translationX(0f)
+            alpha(1f)
+            duration = addDuration
+            interpolator = interpolator
+            setListener(d_2(holder))
+            startDelay = a(holder)
+            start()
+        }
+    }
+
+    override fun c(holder: RecyclerView.ViewHolder) {
+        holder.itemView.run {
+            translationX = rootView.width.toFloat()
+            alpha = 0f
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixralor.yqlyz.modules.main.privacy
+
+import android.app.Application
+import android.content.Context
+import b.c.a.e_2
+import com.umeng.analytics.MobclickAgent
+import com.umeng.commonsdk.UMConfigure
+import me.dradalin.framework.AppInfo
+import me.dradalin.framework.util.AdManager
+import me.dradalin.framework.util.AdManager2
+import me.dradalin.framework.util.StatInitializer
+
+object PrivacyHelper {
+
+    fun isPrivacyAgreed(app: Application): Boolean {
+        return app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).getBoolean("isAgreedPrivacyPolicy", false)
+    }
+
+    fun setPrivacyAgreed(app: Application, agreed: Boolean) {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().apply {
+            putBoolean("isAgreedPrivacyPolicy", agreed)
+        }.apply()
+    }
+
+    fun initAfterAgree(app: Application) {
+        e_2.b("init after user agree")
+        StatInitializer.init(app)
+        AdManager2.initSdk(app)
+        AdManager.initAdSdk(app)
+        // umeng
+        UMConfigure.init(app, AppInfo.appKey, AppInfo.channel2, UMConfigure.DEVICE_TYPE_PHONE, null)
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixralor.yqlyz.modules.user
+
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+internal val UserKoinModule = module {
+    factory(named(""), definition = MeFragmentFactory)
+}

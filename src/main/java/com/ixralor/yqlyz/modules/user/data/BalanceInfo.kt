@@ -1,0 +1,6 @@
+package com.ixralor.yqlyz.modules.user.data
+
+/**
+ * A Double balance is binary floating point, so decimal amounts may round.
+ */
+data class BalanceInfo(val balance: Double)

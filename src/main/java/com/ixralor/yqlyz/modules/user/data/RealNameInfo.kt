@@ -1,0 +1,8 @@
+package com.ixralor.yqlyz.modules.user.data
+
+/**
+ * realname is nullable, so callers must handle a missing name.
+ */
+class RealNameInfo(
+    val realname: String?,
+)

@@ -1,0 +1,27 @@
+package com.ixralor.yqlyz.modules.user.ui.balance
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.ixralor.yqlyz.modules.user.R
+
+// ============================================================================
+// 余额记录
+// ============================================================================
+
+/**
+ * SmartRefreshLayout 下拉监听器
+ */
+class BalanceLogsRefreshListener(private val activity: BalanceLogsActivity) : OnRefreshListener {
+
+    /**
+     * 下拉触发事件
+     */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Runs before onLoadData, so whatever it sets on the refresh layout is in place before
+        // loading starts.
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        // true is the isRefresh flag that the page callback passes to setDataPage.
+        activity.onLoadData(true)
+    }
+}

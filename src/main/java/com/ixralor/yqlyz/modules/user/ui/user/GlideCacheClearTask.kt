@@ -1,0 +1,12 @@
+package com.ixralor.yqlyz.modules.user.ui.user
+
+import com.bumptech.glide.Glide
+
+internal class GlideCacheClearTask(val listener: CacheClearClickListener): Runnable{
+    /**
+     * Runs on its own thread and uses the application context.
+     */
+    override fun run() {
+        Glide.a(listener.activity.applicationContext).a()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixralor.yqlyz.modules.user.ui.user
+
+import android.view.View
+
+internal class NicknameSubmitClickListener(activity: EditNicknameActivity) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        // The clicked view is not passed on, since submitNicknameFrom takes no arguments.
+        this.activity.submitNicknameFrom()
+    }
+
+    private val activity = activity
+}

@@ -1,0 +1,20 @@
+package com.ixralor.yqlyz.modules.user.ui.user
+
+import ezy.handy.extension.toast
+import kotlinx.android.synthetic.main.activity_bind_phone.*
+import me.dradalin.framework.extenstion.countdownCode
+
+/**
+ * 发送短信验证码成功回调
+ */
+class ResendCodeSuccessCallback(
+    private val activity: BindPhoneActivity,
+    private val phone: String
+) : (Any) -> Unit {
+
+    override fun invoke(it: Any) {
+        activity.toast("短信已发送至 +86 $phone")
+        // The countdown starts only after the resend succeeds, the same as the first send.
+        activity.countdownCode(activity.btn_send)
+    }
+}

@@ -1,0 +1,11 @@
+package me.dradalin.framework.data
+
+/**
+ * Every field is nullable, so consumers must handle any part being absent.
+ */
+class AdPrize(
+  val goldCoinAlert: GoldCoinAlert?,
+  val wealth: WealthInfo?,
+  val lotteryNumber: Int?,
+  val autoMergeDuration: Int?
+)

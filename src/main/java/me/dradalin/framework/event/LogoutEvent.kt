@@ -1,0 +1,6 @@
+package me.dradalin.framework.event
+
+/**
+ * 用户登出
+ */
+class LogoutEvent

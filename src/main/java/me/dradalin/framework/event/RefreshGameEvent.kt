@@ -1,0 +1,4 @@
+package me.dradalin.framework.event
+
+/** 刷新游戏 */
+class RefreshGameEvent

@@ -1,0 +1,6 @@
+package me.dradalin.framework.event
+
+/**
+ * MAIN 界面banner猪
+ */
+class RefreshPigEvent(var stage: Int)

@@ -1,0 +1,6 @@
+package me.dradalin.framework.event
+
+/**
+ * 手机屏幕全屏
+ */
+class ScreenFullEvent

@@ -1,0 +1,6 @@
+package me.dradalin.framework.event
+
+/**
+ * Carries no fields; receivers react to the event type alone.
+ */
+class ShowVipEvent

@@ -1,0 +1,4 @@
+package me.dradalin.framework.event
+
+/** 淘宝授权成功 */
+class TaobaoAuthSuccEvent

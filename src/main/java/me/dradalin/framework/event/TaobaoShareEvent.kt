@@ -1,0 +1,4 @@
+package me.dradalin.framework.event
+
+/** 淘宝分享 */
+class TaobaoShareEvent

@@ -1,0 +1,11 @@
+package me.dradalin.framework.extenstion
+
+import android.app.Dialog
+import me.dradalin.framework.util.DialogManager
+
+// 按次序排队显示
+fun Dialog.showInOrder() {
+    // Enqueue first, so showNext can pick this dialog when its turn comes.
+    DialogManager.getDialogQueue().enqueue(this)
+    DialogManager.getDialogQueue().showNext()
+}

@@ -1,0 +1,9 @@
+package me.dradalin.framework.extenstion.view
+
+import android.app.Activity
+import androidx.appcompat.widget.Toolbar
+
+fun Toolbar.setBackNavigation(activity: Activity) {
+    // Replaces any navigation click listener set before.
+    setNavigationOnClickListener(BackClickListener(activity))
+}

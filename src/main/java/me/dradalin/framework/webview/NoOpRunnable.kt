@@ -1,0 +1,6 @@
+package me.dradalin.framework.webview
+
+internal object NoOpRunnable : Runnable {
+    override fun run() {
+    }
+}
