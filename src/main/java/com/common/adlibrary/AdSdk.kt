@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 import com.common.adlibrary.a.AdProvider
 import com.common.adlibrary.a.VideoAdOption
 import com.common.adlibrary.gdt.GdtRewardVideoManager

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 
-import app.core.log.AppLogger
+import base.common.log.AppLogger
 
 /**
  * Like FragmentSwitcher, but fragments are created on demand by provider and tagged with their

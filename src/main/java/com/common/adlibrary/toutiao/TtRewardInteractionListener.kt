@@ -1,6 +1,6 @@
 package com.common.adlibrary.toutiao
 
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.common.adlibrary.model.AdEvent
 import com.common.adlibrary.model.AdExtra

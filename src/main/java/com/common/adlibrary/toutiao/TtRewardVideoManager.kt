@@ -1,6 +1,6 @@
 package com.common.adlibrary.toutiao
 
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdSdk

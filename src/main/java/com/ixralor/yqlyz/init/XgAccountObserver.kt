@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.init
 
 import androidx.lifecycle.Observer
-import core.util.log.AppLogger
+import base.common.log.AppLogger
 import com.tencent.android.tpush.XGPushManager
 
 /**

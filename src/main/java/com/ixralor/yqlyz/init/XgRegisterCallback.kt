@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.init
 
-import core.util.log.AppLogger
+import base.common.log.AppLogger
 import com.tencent.android.tpush.XGIOperateCallback
 
 /**

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import me.dradalin.framework.R
 import me.dradalin.framework.data.DataPage

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 
 /**
  * 提供 View 挂载到窗口时的伪生命周期

@@ -6,7 +6,7 @@ import com.tencent.stat.StatConfig
 import com.tencent.stat.StatMultiAccount
 import com.tencent.stat.StatService
 
-import app.logging.AppLogger
+import base.common.log.AppLogger
 
 internal class AccountObserver(private val owner: AccountBindingLambda) : Observer<String> {
     override fun onChanged(t: String?) {

@@ -3,7 +3,7 @@ package me.dradalin.framework.util
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 

@@ -2,7 +2,7 @@ package me.dradalin.framework.util
 
 import android.view.View
 import android.widget.FrameLayout
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
 /**

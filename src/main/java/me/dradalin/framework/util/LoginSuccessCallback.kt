@@ -1,6 +1,6 @@
 package me.dradalin.framework.util
 
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback
 
 /**

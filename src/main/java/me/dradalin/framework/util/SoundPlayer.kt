@@ -3,7 +3,7 @@ package me.dradalin.framework.util
 import android.content.Context
 import android.media.AudioManager
 import android.media.SoundPool
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 
 /**
  * Holds one SoundPool with every game sound. Each file is loaded once, when the first instance is

@@ -2,7 +2,7 @@ package me.dradalin.framework.util
 
 import android.view.ViewGroup
 import androidx.annotation.MainThread
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTSplashAd
 

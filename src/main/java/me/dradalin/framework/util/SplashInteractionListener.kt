@@ -1,7 +1,7 @@
 package me.dradalin.framework.util
 
 import android.view.View
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.bytedance.sdk.openadsdk.TTSplashAd
 
 /**

@@ -15,7 +15,7 @@ import me.dradalin.framework.event.TaobaoShareEvent
 import me.dradalin.framework.extenstion.getPrimaryClipText
 import me.dradalin.framework.extenstion.setPrimaryClip
 import me.dradalin.framework.util.AlibcHelper
-import app.log.core.AppLogger
+import base.common.log.AppLogger
 import org.json.JSONObject
 
 @Suppress("unused")

@@ -1,6 +1,6 @@
 package me.dradalin.framework.ui.dialog
 
-import base.core.log.AppLogger
+import base.common.log.AppLogger
 
 class CloseDialogRunnable(private val dialog: ProgressDialog, private val onClose: () -> Unit) : Runnable {
   override fun run() {

@@ -9,7 +9,7 @@ import androidx.core.view.forEach
 import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.company.R
 import com.ixralor.yqlyz.modules.company.api.InvitationApi
 import com.ixralor.yqlyz.modules.company.data.FriendMigration

@@ -17,7 +17,7 @@ import me.dradalin.framework.extenstion.view.setBackNavigation
 import me.dradalin.framework.extenstion.view.setHtml
 import me.dradalin.framework.ui.ArchActivity
 import me.dradalin.framework.util.TextAppearanceOnTabSelectedListener
-import core.util.log.AppLogger
+import base.common.log.AppLogger
 
 /**
  * 邀请统计

@@ -16,7 +16,7 @@ import me.dradalin.framework.extenstion.asResultInFragment
 import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.ArchFragment
 import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
-import core.util.log.AppLogger
+import base.common.log.AppLogger
 
 class InviteLogsFragment : ArchFragment(R.layout.fragment_invite_logs) {
 

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.company.ui
 
-import base.util.log.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.company.data.TaobaoPiglet
 import ezy.handy.extension.dip
 import kotlinx.android.synthetic.main.activity_taobao.*

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.util.logging.AppLogger
+import base.common.log.AppLogger
 import com.airbnb.lottie.LottieAnimationView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.company.R

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.company.ui
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.extras.StringExtra
-import app.util.log.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.company.R
 import com.ixralor.yqlyz.modules.company.api.InvitationApi
 import com.ixralor.yqlyz.modules.company.data.TaskData

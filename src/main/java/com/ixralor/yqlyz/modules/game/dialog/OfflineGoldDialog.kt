@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 
-import base.util.log.AppLogger
+import base.common.log.AppLogger
 
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.ixralor.yqlyz.modules.game.R

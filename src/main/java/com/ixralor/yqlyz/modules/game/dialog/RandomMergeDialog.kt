@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.dialog
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.core.log.AppLogger
+import base.common.log.AppLogger
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.ixralor.yqlyz.modules.game.GameState
 import com.ixralor.yqlyz.modules.game.R

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import androidx.annotation.Keep
 import androidx.databinding.DataBindingUtil
-import base.core.log.AppLogger
+import base.common.log.AppLogger
 import com.pl.wheelview.WheelView
 import com.squareup.moshi.Moshi
 import com.ixralor.yqlyz.modules.game.R

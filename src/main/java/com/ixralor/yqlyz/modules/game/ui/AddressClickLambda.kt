@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.dialog.SelectAddressDialog
-import logging.util.core.AppLogger
+import base.common.log.AppLogger
 
 class AddressClickLambda(val activity: ConfirmOrderActivity) : (View) -> Unit {
     override fun invoke(p1: View) {

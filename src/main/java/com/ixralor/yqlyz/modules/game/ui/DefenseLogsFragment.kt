@@ -7,7 +7,7 @@ import androidx.annotation.StyleRes
 import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
 import app.extras.IntExtra
-import app.support.logging.AppLogger
+import base.common.log.AppLogger
 import com.google.android.material.tabs.TabLayout
 import com.ixralor.yqlyz.modules.game.R
 import ezy.ui.fragment.SimplePagerAdapter

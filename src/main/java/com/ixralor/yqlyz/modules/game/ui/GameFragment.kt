@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.observe
-import basekit.core.log.AppLogger
+import base.common.log.AppLogger
 import com.umeng.umcrash.UMCrash
 import com.ixralor.yqlyz.modules.game.Game
 import com.ixralor.yqlyz.modules.game.R

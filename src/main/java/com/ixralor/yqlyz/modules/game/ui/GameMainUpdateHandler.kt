@@ -19,7 +19,7 @@ import me.dradalin.framework.ui.dialog.KnownDialog
 import me.dradalin.framework.util.DialogManager
 import me.dradalin.framework.util.NumberFormatter
 import me.dradalin.framework.util.SoundPlayer
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 import java.math.BigDecimal
 
 /**

@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.utils.overlay.MovingPointOverlay
 import com.ixralor.yqlyz.modules.game.R
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 
 class MoveProgressListener(
     private val pointList: List<LatLng>,

@@ -34,7 +34,7 @@ import com.ixralor.yqlyz.modules.game.dialog.TrackRewardDialog
 import com.ixralor.yqlyz.modules.game.event.RefreshMarketEvent
 import com.ixralor.yqlyz.modules.game.util.CarMarkerInfoWindowAdapter
 
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 
 import ezy.handy.extension.DimensionUtils
 import ezy.ui.extension.click

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.extras.IntExtra
-import logging.core.util.AppLogger
+import base.common.log.AppLogger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.game.GameState
 import com.ixralor.yqlyz.modules.game.R

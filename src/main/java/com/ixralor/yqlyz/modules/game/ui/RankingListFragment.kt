@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.extras.StringExtra
-import app.common.log.AppLogger
+import base.common.log.AppLogger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.api.GameApi

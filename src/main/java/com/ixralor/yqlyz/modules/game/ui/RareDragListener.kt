@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import app.util.logging.AppLogger
+import base.common.log.AppLogger
 import com.umeng.umcrash.UMCrash
 import com.ixralor.yqlyz.modules.game.dialog.RareHouseDialog
 import com.ixralor.yqlyz.modules.game.widget.merge.RareChild

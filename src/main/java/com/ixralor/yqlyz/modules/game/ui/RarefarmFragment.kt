@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.log.util.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.game.GameState
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.api.GameApi

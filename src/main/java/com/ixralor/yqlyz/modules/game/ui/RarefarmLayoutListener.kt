@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.ViewTreeObserver
-import base.common.logging.AppLogger
+import base.common.log.AppLogger
 import com.umeng.umcrash.UMCrash
 import ezy.handy.extension.DimensionUtils
 import me.dradalin.framework.UserData

@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.widget.SeekBar
-import base.log.util.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.game.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.main.ui
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import logger.core.util.AppLogger
+import base.common.log.AppLogger
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.event.CloundAnimEvent
 import me.dradalin.framework.event.ShowAnim

@@ -25,7 +25,7 @@ import com.ixralor.yqlyz.modules.main.R
 import com.ixralor.yqlyz.modules.main.api.MainApi
 import com.ixralor.yqlyz.modules.main.databinding.ItemTabBinding
 import app.extras.StringExtra
-import logging.util.core.AppLogger
+import base.common.log.AppLogger
 import ezy.handy.extension.dp
 import ezy.handy.extension.toast
 import ezy.ui.badge.BadgeManager

@@ -23,7 +23,7 @@ import me.dradalin.framework.extenstion.getPrimaryClipText
 import me.dradalin.framework.ui.databinding.BindingFragment
 import me.dradalin.framework.webview.TaobaoJsBridge
 import me.dradalin.framework.webview.WebJsBridge
-import logging.core.printer.AppLogger
+import base.common.log.AppLogger
 
 class WebFragment : BindingFragment<FragmentWebBinding>(R.layout.fragment_web) {
 

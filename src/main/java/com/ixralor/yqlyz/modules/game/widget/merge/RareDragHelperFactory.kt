@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 import android.graphics.Rect
 import android.view.View
 import androidx.customview.widget.ViewDragHelper
-import base.util.log.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.game.data.validate
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.customview.widget.ViewDragHelper
-import base.common.logging.AppLogger
+import base.common.log.AppLogger
 import com.umeng.umcrash.UMCrash
 import com.ixralor.yqlyz.modules.game.data.LevelsInfo
 import com.ixralor.yqlyz.modules.game.data.RareGridItem

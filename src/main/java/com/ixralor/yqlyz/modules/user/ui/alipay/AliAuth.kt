@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.user.ui.alipay
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import base.log.util.AppLogger
+import base.common.log.AppLogger
 import com.alipay.sdk.app.AuthTask
 import com.umeng.umcrash.UMCrash
 import com.ixralor.yqlyz.modules.user.api.AlipayApi

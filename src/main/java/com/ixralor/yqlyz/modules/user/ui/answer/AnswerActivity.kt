@@ -10,7 +10,7 @@ import com.ixralor.yqlyz.modules.user.data.AnswerItem
 import com.ixralor.yqlyz.modules.user.data.AnswerReq
 import com.ixralor.yqlyz.modules.user.data.Questions
 import com.ixralor.yqlyz.modules.user.databinding.ActivityAnswerBinding
-import util.log.core.AppLogger
+import base.common.log.AppLogger
 import ezy.arch.router.Router
 import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter

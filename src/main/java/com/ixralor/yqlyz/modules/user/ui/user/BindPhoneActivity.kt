@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.logging.core.AppLogger
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.user.R
 import com.ixralor.yqlyz.modules.user.api.UserApi
 import com.ixralor.yqlyz.modules.user.api.VerificationApi

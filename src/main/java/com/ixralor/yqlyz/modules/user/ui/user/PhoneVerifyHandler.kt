@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.user.data.VerifyCode
 
 import ezy.arch.router.Router
 
-import common.util.log.AppLogger
+import base.common.log.AppLogger
 
 internal class PhoneVerifyHandler(activity: EditPhoneActivity) : Function1<VerifyCode, Unit> {
     override fun invoke(p1: VerifyCode) {

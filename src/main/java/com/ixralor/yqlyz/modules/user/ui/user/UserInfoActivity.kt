@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
-import app.logging.core.AppLogger
+import base.common.log.AppLogger
 import com.umeng.umcrash.UMCrash
 import com.yanzhenjie.durban.Durban
 import com.yanzhenjie.permission.AndPermission
