@@ -49,7 +49,7 @@ class BackgroundDrawable(context: Context, attrs: AttributeSet) : GradientDrawab
             val strokeDashGap = getDimensionPixelSize(R.styleable.Background_bkStrokeDashGap, 0)
 
             //渐变类型 linear  radial sweep
-            val gradientType = getDimensionPixelSize(R.styleable.Background_bkGradientType, 0)
+            val gradientType = getInt(R.styleable.Background_bkGradientType, 0)
             //渐变半径
             val gradientRadius = getDimensionPixelSize(R.styleable.Background_bkGradientRadius, 0)
             //渐变中心X坐标

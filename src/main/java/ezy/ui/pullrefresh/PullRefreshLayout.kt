@@ -59,11 +59,11 @@ class PullRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun isFooterReady(): Boolean {
-        return mIsLoadMoreEnabled && mState != PullState.LOADING && vFooter != null && mPull?.isFooterReady() ?: false
+        return mIsLoadMoreEnabled && mState != PullState.LOADING && vFooter != null && mPull?.isFooterReady ?: false
     }
 
     private fun isHeaderReady(): Boolean {
-        return mIsRefreshEnabled && mState != PullState.LOADING && vHeader != null && mPull?.isHeaderReady() ?: false
+        return mIsRefreshEnabled && mState != PullState.LOADING && vHeader != null && mPull?.isHeaderReady ?: false
     }
 
     private fun onPulled() {
@@ -86,7 +86,7 @@ class PullRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // Distance is capped at maxHeight, and the state turns READY once the offset reaches
         // contentHeight. With contentHeight 100 and maxHeight 200, a 150px drag gives offset 150,
         // progress 1.5 and READY; a 400px drag stops at 200.
-        pullTo(deltaSign * Math.min(Math.abs(delta), indicator.maxHeight))
+        pullTo(deltaSign * Math.min(Math.abs(delta), indicator.maxHeight.toFloat()))
         indicator.onPulling(Math.abs(mOffsetY / indicator.contentHeight))
         if (mState != PullState.LOADING) {
             onState(if (deltaSign * mOffsetY >= indicator.contentHeight) PullState.READY else PullState.PULLING)

@@ -44,11 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        layoutIds.put(R$layout.dialog_common_share, LAYOUT_DIALOGCOMMONSHARE);
-        layoutIds.put(R$layout.dialog_known, LAYOUT_DIALOGKNOWN);
-        layoutIds.put(R$layout.dialog_progress, LAYOUT_DIALOGPROGRESS);
-        layoutIds.put(R$layout.item_common_share, LAYOUT_ITEMCOMMONSHARE);
-        layoutIds.put(R$layout.item_log, LAYOUT_ITEMLOG);
+        layoutIds.put(R.layout.dialog_common_share, LAYOUT_DIALOGCOMMONSHARE);
+        layoutIds.put(R.layout.dialog_known, LAYOUT_DIALOGKNOWN);
+        layoutIds.put(R.layout.dialog_progress, LAYOUT_DIALOGPROGRESS);
+        layoutIds.put(R.layout.item_common_share, LAYOUT_ITEMCOMMONSHARE);
+        layoutIds.put(R.layout.item_log, LAYOUT_ITEMLOG);
     }
 
     @Override
@@ -150,11 +150,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(5);
 
         static {
-            sKeys.put("layout/dialog_common_share_0", R$layout.dialog_common_share);
-            sKeys.put("layout/dialog_known_0", R$layout.dialog_known);
-            sKeys.put("layout/dialog_progress_0", R$layout.dialog_progress);
-            sKeys.put("layout/item_common_share_0", R$layout.item_common_share);
-            sKeys.put("layout/item_log_0", R$layout.item_log);
+            sKeys.put("layout/dialog_common_share_0", R.layout.dialog_common_share);
+            sKeys.put("layout/dialog_known_0", R.layout.dialog_known);
+            sKeys.put("layout/dialog_progress_0", R.layout.dialog_progress);
+            sKeys.put("layout/item_common_share_0", R.layout.item_common_share);
+            sKeys.put("layout/item_log_0", R.layout.item_log);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.common.adlibrary.a
 
 import android.widget.Toast
 
-private class NetworkToastRunnable(private val platform: AdProvider, private val option: VideoAdOption) : Runnable {
+internal class NetworkToastRunnable(private val platform: AdProvider, private val option: VideoAdOption) : Runnable {
     override fun run() {
         //还原广告未加载状态
         platform.destroy()

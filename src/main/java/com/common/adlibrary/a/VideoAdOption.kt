@@ -10,7 +10,7 @@ data class VideoAdOption(
         val usageScene: List<String>,
         //广告集合，按顺序依次取出播放
         val adVideoList: LinkedList<AdPlatform>? = null,
-        var isBackAd: Int = 0,
+        var backAd: Int = 0,
         //外部取值的key
         val extra: String? = null,
         //广告场景

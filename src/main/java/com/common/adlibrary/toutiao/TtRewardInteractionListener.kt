@@ -18,7 +18,6 @@ class TtRewardInteractionListener( private val owner: TtRewardVideoLoadListener)
         AppLogger.debug("TTAd Video show")
         // Once shown is set, later load errors in the owner no longer trigger a preload.
         owner.shown = true
-        // Kept for onAdClose, which passes it to reportDelayed.
         startTime = System.currentTimeMillis()
         val adEvent = AdEvent(
             "METHOD_ON_VIDEO_SHOW",
@@ -51,10 +50,9 @@ class TtRewardInteractionListener( private val owner: TtRewardVideoLoadListener)
     override fun onAdClose() {
         AppLogger.debug("TTAd Video close")
         TtRewardVideoManager.release()
-        // Closing posts nothing at once; the report goes through reportDelayed with startTime as
-        // the delay argument and no check.
+        // Closing reports through reportDelayed, with no delay and no check.
         TtRewardVideoManager.reportDelayed(
-            startTime,
+            0,
             owner.options,
             AdExtra(
                 4,

@@ -6,7 +6,7 @@ import android.widget.Space
 import ezy.ui.recycleview.itemtype.ItemHolder
 import ezy.ui.recycleview.itemtype.ItemHolderProvider
 
-open class MultiTypeAdapter(private val itemTypes: Array<ItemHolderProvider<Any, ItemHolder>>) : ItemAdapter<Any, ItemHolder>() {
+open class MultiTypeAdapter(private vararg val itemTypes: ItemHolderProvider<Any, ItemHolder>) : ItemAdapter<Any, ItemHolder>() {
 
     /**
      * The view type is the index of the first provider whose classify matches, so provider order

@@ -6,6 +6,6 @@ import me.dradalin.framework.util.DialogManager
 // 按次序排队显示
 fun Dialog.showInOrder() {
     // Enqueue first, so showNext can pick this dialog when its turn comes.
-    DialogManager.getDialogQueue().enqueue(this)
-    DialogManager.getDialogQueue().showNext()
+    DialogManager.getInstance().enqueue(this)
+    DialogManager.getInstance().showNext()
 }

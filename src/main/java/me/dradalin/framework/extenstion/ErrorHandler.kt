@@ -26,7 +26,7 @@ open class ErrorHandler : (Throwable) -> Unit {
 
             // IOException reaches onError with null, which the base onError ignores.
             when (throwable) {
-                is HttpException -> onError(throwable.response()?.parseError())
+                is HttpException -> onError(throwable.response()?.error())
                 is IOException -> onError(null)
                 is JsonDataException -> {
                     toast("数据解析异常")

@@ -11,3 +11,8 @@ suspend fun buildReportJson(adLogId: String, extra: String? = null): String {
     // adLogId is written under both adLogId and id. Values are inserted without escaping.
     return """{"platform":"android","appVersion":"${AppInfo.instance.versionName2}","uid":"$uid","adId":"adIdValue","time":"${System.currentTimeMillis()}","adLogId":"${adLogId}","id":"${adLogId}"${if (extra != null) ",$extra" else ""}}"""
 }
+
+/**
+ * The same, called on the adLogId.
+ */
+suspend fun String.buildReportJson(extra: String? = null): String = buildReportJson(this, extra)

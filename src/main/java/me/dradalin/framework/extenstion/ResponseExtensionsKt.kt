@@ -10,6 +10,7 @@ import ezy.ui.dialog.DialogUtil
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.dradalin.framework.AppInfo
@@ -120,10 +121,10 @@ fun <T> Call<T>.asNullable(scope: CoroutineScope, spinning: Boolean, message: St
     asResponse(scope, spinning, message, onFailure, ResponseHandler(onResult, onFailure))
 }
 
-fun <T> Call<T>.asResult(onResult: UnaryAction<T>) {
+fun <T : Any> Call<T>.asResult(onResult: UnaryAction<T>) {
     // HttpException, IOException and NullPointerException are dropped silently and onResult is
     // skipped.
-    GlobalScope.launch(kotlinx.coroutines.T.c()) {
+    GlobalScope.launch(Dispatchers.Main) {
         try {
             onResult(await())
         } catch (e: HttpException) {

@@ -1,16 +1,16 @@
 package me.dradalin.framework.extenstion
 
 import retrofit2.HttpException
-import retrofit2.J as Response
+import retrofit2.Response
 
-internal class ResponseHandler(
-    private val onResult: (Any?) -> Unit,
+internal class ResponseHandler<T>(
+    private val onResult: (T) -> Unit,
     private val onFailure: ((HttpException) -> Unit)?
-) : (Response<Any?>) -> Unit {
-    override operator fun invoke(response: Response<Any?>) {
+) : (Response<T>) -> Unit {
+    override operator fun invoke(response: Response<T>) {
         // A null onFailure drops the failed response silently.
         when {
-            response.d() -> onResult(response.a())
+            response.isSuccessful -> onResult(response.body() as T)
             else -> onFailure?.invoke(HttpException(response))
         }
     }

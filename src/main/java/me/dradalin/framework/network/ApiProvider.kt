@@ -4,6 +4,9 @@ import retrofit2.Retrofit
 
 object ApiProvider {
 
+    val instance: ApiProvider
+        get() = this
+
     /**
      * Must be set through initRetrofitFactory before create is called with a null Retrofit;
      * otherwise lateinit access throws.
@@ -29,5 +32,13 @@ object ApiProvider {
         else
             (retrofit2 ?: defaultRetrofit).create(apiClass).apply { if (this != null) apiCache[apiClass] = this as Any }
     }
+
+    inline fun <reified T : Any> create(): T = create(null, T::class.java)
+
+    fun <T> get(retrofit2: Retrofit?, apiClass: Class<T>): T = create(retrofit2, apiClass)
+
+    inline fun <reified T : Any> of(): T = create()
+
+    inline fun <reified T : Any> asGet(): T = create()
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
@@ -19,6 +20,16 @@ abstract class ArchFragment(@LayoutRes val contentLayoutId: Int) : Fragment(cont
      */
     open val isDataLoaded: Boolean
         get() = mIsDataLoaded
+
+    /**
+     * 视图是否已创建
+     */
+    fun isViewReady(): Boolean = view != null
+
+    val isReady: Boolean
+        get() = isViewReady()
+
+    fun getChildView(@IdRes id: Int): View = requireView().findViewById(id)
 
     /**
      * Adds nothing beyond the base behaviour.

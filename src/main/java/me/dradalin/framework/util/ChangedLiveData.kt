@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 class ChangedLiveData<T>() : LiveData<T>() {
 
     constructor(value: T) : this() {
-        this.value = value
+        setValue(value)
     }
 
     public override fun postValue(value: T) {

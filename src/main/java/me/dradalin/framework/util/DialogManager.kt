@@ -32,8 +32,19 @@ class DialogManager private constructor() {
         dialogQueue.enqueue(dialog)
     }
 
+    fun add(dialog: Dialog) = enqueue(dialog)
+
+    fun show() = showNext()
+
     companion object {
         fun getInstance() = InstanceHolder.instance
+
+        @get:JvmName("instance0")
+        val instance get() = getInstance()
+
+        fun instance() = getInstance()
+
+        fun getDialogQueue() = getInstance().dialogQueue
 
         fun setCurrentDialog(manager: DialogManager, value: Dialog?) {
             manager.currentDialog = value

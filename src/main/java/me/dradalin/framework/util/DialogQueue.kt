@@ -17,4 +17,17 @@ class DialogQueue {
     fun enqueue(dialog: Dialog) {
         dialogs.offer(dialog)
     }
+
+    fun showNext() = DialogManager.getInstance().showNext()
+
+    /**
+     * The queue is used through DialogManager's single instance.
+     */
+    companion object {
+        fun get() = DialogManager.getInstance()
+
+        fun instance() = DialogManager.getInstance()
+
+        fun builder() = DialogManager.getInstance()
+    }
 }

@@ -8,7 +8,7 @@ import ezy.ui.recycleview.adapter.ItemAdapter
  * @param itemsTheSameCallback  OldItem、NewItem 是否相等
  */
 internal class DiffCallback(
-        private val adapter: ItemAdapter,
+        private val adapter: ItemAdapter<*, *>,
         private val itemsTheSameCallback: (OldItem: Any?, NewItem: Any?) -> Boolean,
         private val newList: List<Any?>
 ) : DiffUtil.Callback() {

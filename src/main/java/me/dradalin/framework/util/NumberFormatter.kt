@@ -102,4 +102,8 @@ object NumberFormatter {
             else -> "${decimal?.divide(10.toBigDecimal().pow(27), 2, RoundingMode.DOWN)}ae"
         }
     }
+
+    fun format(decimal: BigDecimal?) = formatCompact(decimal)
+
+    fun compact(decimal: BigDecimal?) = formatCompact(decimal)
 }

@@ -8,4 +8,11 @@ object PlayerSettings {
      */
     private val playerEnableDelegate = BooleanPref(true)
     var isPlayerEnable by playerEnableDelegate
+
+    fun isPlayerEnable2() = isPlayerEnable
+
+    @JvmName("setPlayerEnable2")
+    fun setPlayerEnable(enable: Boolean) {
+        isPlayerEnable = enable
+    }
 }

@@ -103,6 +103,37 @@ class SoundPlayer(context: Context) {
          */
         var playingStreamId = 0
             private set
+
+        fun getInstance(context: Context) = getOrCreate(context)
+
+        fun get(context: Context) = getOrCreate(context)
+
+        fun of(context: Context) = getOrCreate(context)
+
+        fun loadSounds(context: Context) = getOrCreate(context)
+
+        fun createPool(context: Context) = getOrCreate(context)
+
+        // Java-style getters the game code calls
+        @JvmName("cloudOpenSoundOf") fun getCloudOpenSound() = cloudOpenSound
+        @JvmName("getGoldSoundOf") fun getGetGoldSound() = getGoldSound
+        @JvmName("islandAttackSoundOf") fun getIslandAttackSound() = islandAttackSound
+        @JvmName("islandDefenseSoundOf") fun getIslandDefenseSound() = islandDefenseSound
+        @JvmName("islandRobSoundOf") fun getIslandRobSound() = islandRobSound
+        @JvmName("islandRobDefaultSoundOf") fun getIslandRobDefaultSound() = islandRobDefaultSound
+        @JvmName("islandStealFailSoundOf") fun getIslandStealFailSound() = islandStealFailSound
+        @JvmName("levelupGetSoundOf") fun getLevelupGetSound() = levelupGetSound
+        @JvmName("robFlagSoundOf") fun getRobFlagSound() = robFlagSound
+        @JvmName("switchSceneSoundOf") fun getSwitchSceneSound() = switchSceneSound
+        @JvmName("turntableSoundOf") fun getTurntableSound() = turntableSound
+        @JvmName("winAttackSoundOf") fun getWinAttackSound() = winAttackSound
+        @JvmName("winDefenseSoundOf") fun getWinDefenseSound() = winDefenseSound
+        @JvmName("winDefenseFullSoundOf") fun getWinDefenseFullSound() = winDefenseFullSound
+        @JvmName("winEnergySoundOf") fun getWinEnergySound() = winEnergySound
+        @JvmName("winGoldSoundOf") fun getWinGoldSound() = winGoldSound
+        @JvmName("winRobSoundOf") fun getWinRobSound() = winRobSound
+        @JvmName("winStealSoundOf") fun getWinStealSound() = winStealSound
+        @JvmName("playingStreamIdOf") fun getPlayingStreamId() = playingStreamId
     }
 
     private var soundPool: SoundPool? = null
@@ -171,6 +202,8 @@ class SoundPlayer(context: Context) {
             playingStreamId = play(id, 1f, 1f, 1, loop, 1f)
         }
     }
+
+    fun play(id: Int, loop: Int = 0) = playSound(id, loop)
 
     //停止播放音频
     fun stopSound(id:Int){

@@ -59,7 +59,7 @@ class TaobaoJsBridge(private val activity: AppCompatActivity, private val webVie
     @JavascriptInterface
     fun getAppInfo(): String {
         val jsonObject = JSONObject()
-        jsonObject.put("bagName", "com.example.app")
+        jsonObject.put("bagName", activity.packageName)
         jsonObject.put("appName", "一起来养猪")
         return jsonObject.toString()
     }

@@ -153,7 +153,7 @@ class WebJsBridge(
     @JavascriptInterface
     fun shareImage(type: String, image: String) {
         activity.lifecycleScope.launch {
-            val bmp = withContext(Dispatchers.b()) {
+            val bmp = withContext(Dispatchers.IO) {
                 Glide.with(activity).asBitmap().load(image).submit().get()
             }
 
@@ -170,7 +170,7 @@ class WebJsBridge(
                 PosterGenerator.buildPoster(
                     poster,
                     avatar = UserData.value.avatar,
-                    name = title,
+                    title = title,
                     desc = desc,
                     qrcode = qrcode
                 )

@@ -12,7 +12,7 @@ import me.dradalin.framework.ui.ArchActivity
 abstract class BindingActivity<T : ViewDataBinding>(@LayoutRes contentLayoutId: Int) : ArchActivity(contentLayoutId) {
 
     /** 通过DataBindingUtil绑定View */
-    protected lateinit var binding: T
+    lateinit var binding: T
         private set
 
     override fun setContentView(layoutResID: Int) {

@@ -15,7 +15,7 @@ import me.dradalin.framework.ui.ArchFragment
 abstract class BindingFragment<T : ViewDataBinding>(@LayoutRes contentLayoutId: Int) : ArchFragment(contentLayoutId) {
 
     /** 通过DataBindingUtil绑定View */
-    protected lateinit var binding: T
+    lateinit var binding: T
         private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

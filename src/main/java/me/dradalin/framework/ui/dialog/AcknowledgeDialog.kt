@@ -11,7 +11,7 @@ import ezy.ui.dialog.CustomDialog
 import me.dradalin.framework.R
 import me.dradalin.framework.util.AnimUtils
 
-class AcknowledgeDialog(context: Context, message: String, title: CharSequence? = null, @DrawableRes imageRes: Int = 0) :
+open class AcknowledgeDialog(context: Context, message: String, title: CharSequence? = null, @DrawableRes imageRes: Int = 0) :
         CustomDialog(context, 0) {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
 
-class AnimateFirstItemAction(private val fragment: ListDialogFragment, private val platform: String) : () -> Unit {
+class AnimateFirstItemAction(internal val fragment: ListDialogFragment, internal val platform: String) : () -> Unit {
     override fun invoke() {
         val layoutManager = fragment.binding.list.layoutManager ?: return
         // Only a LinearLayoutManager is supported. If no item is fully visible the position is -1,
@@ -16,7 +16,7 @@ class AnimateFirstItemAction(private val fragment: ListDialogFragment, private v
 
         if (view is ViewGroup && view.childCount >= 1) {
             fragment.owner.lifecycleScope.launch {
-                ShareImageTask(view, platform = platform)
+                ShareImageTask(view, this@AnimateFirstItemAction).run()
             }
         }
     }

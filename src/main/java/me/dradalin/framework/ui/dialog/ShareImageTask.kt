@@ -19,7 +19,7 @@ class ShareImageTask(private val view: View, private val owner: AnimateFirstItem
         // The capture runs off the main thread. view must be a ViewGroup with a first child. A
         // null capture skips sharing.
         withContext(Dispatchers.Default) {
-            (view as ViewGroup).getChildAt(0).captureScreenshot()
+            (view as ViewGroup).getChildAt(0).captureScreenshot
         }?.let {
 
             try {
@@ -27,8 +27,8 @@ class ShareImageTask(private val view: View, private val owner: AnimateFirstItem
                 // run without sharing.
                 val bytes: ByteArray = BitmapCompressor.compressToSize(it, 300 shl 10, Bitmap.CompressFormat.JPEG) ?: return
                 val bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                ShareSDK.make(owner.dialog.activity, MoImage(bmp))
-                        .share(owner.platform, owner.dialog.shareCallback)
+                ShareSDK.make(owner.fragment.activity, MoImage(bmp))
+                        .share(owner.platform, owner.fragment.shareCallback)
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -44,8 +44,8 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         this.animationView.adjustViewBounds = true
         this.animationView.setAnimation("anim/refresh.json")
-        this.animationView.b(true)
-        this.animationView.e()
+        this.animationView.loop(true)
+        this.animationView.playAnimation()
         this.statusText.setTextColor(textColor)
         this.statusText.setTextSize(12f)
 
@@ -123,7 +123,7 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     }
 
-    override fun a(layout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(layout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -133,7 +133,7 @@ class CustomHeader @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun b(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 

@@ -24,4 +24,12 @@ object AmountBindingAdapters {
         }
     }
 
+    @JvmStatic
+    fun setAmount(view: TextView, text: String?) = setHtml(view, text)
+
+    @JvmStatic
+    fun bindText(view: TextView, text: String?) = setHtml(view, text)
+
+    @JvmStatic
+    fun setAmountText(view: TextView, text: String?) = setHtml(view, text)
 }

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.g
-import com.bumptech.glide.load.resource.bitmap.h
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.request.RequestOptions
 import ezy.handy.extension.dp2pxi
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -35,6 +35,12 @@ object ImageBindingAdapters {
         view.loadImage(uri)
     }
 
+    @JvmStatic
+    fun setImageUrl(view: ImageView, uri: String?) = setSrc(view, uri)
+
+    @JvmStatic
+    fun loadImage(view: ImageView, uri: String?) = setSrc(view, uri)
+
     /**
      * 设置圆角图片
      */
@@ -56,10 +62,10 @@ object ImageBindingAdapters {
         val options = RequestOptions().dontAnimate().transform(
             if (scaleType == ImageView.ScaleType.FIT_XY.ordinal) {
                 // Chosen when the scaleType value equals the FIT_XY ordinal.
-                h()
+                CenterInside()
             } else {
                 // Used for every other scaleType, including null.
-                g()
+                CenterCrop()
             },
             RoundedCornersTransformation(
                 view.dp2pxi(cornerRadius),

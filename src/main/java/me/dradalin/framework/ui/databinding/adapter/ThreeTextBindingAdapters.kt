@@ -40,4 +40,10 @@ object ThreeTextBindingAdapters {
         // Loads with the shared defaultOptions.
         view.loadCompoundDrawable(uri, 0, defaultOptions)
     }
+
+    @JvmStatic
+    fun setTime(view: ThreeTextView, time: String?) = setDesc(view, time)
+
+    @JvmStatic
+    fun setType(view: ThreeTextView, type: String?) = setTitle(view, type)
 }

@@ -2,6 +2,7 @@ package me.dradalin.framework.ui.databinding.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import ezy.handy.extension.dp2pxi
 import me.dradalin.framework.extenstion.view.routeOnClick
@@ -105,5 +106,13 @@ object ViewBindingAdapters {
                 it.marginEnd = view.context.dp2pxi(dp)
             }
         }
+    }
+
+    @JvmStatic
+    fun setImageUrl(view: ImageView, uri: String?) = ImageBindingAdapters.setSrc(view, uri)
+
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
     }
 }

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * All binding adapters of the app are static, so the component declares no getters.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,5 @@
+package ezy.ui.recycleview.adapter.endless
+
+fun interface LoadMoreListener {
+    fun onLoadMore()
+}

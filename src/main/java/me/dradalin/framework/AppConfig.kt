@@ -1,0 +1,4 @@
+package me.dradalin.framework
+
+/** Another name of [SettingsStore] */
+typealias AppConfig = SettingsStore

@@ -1,0 +1,28 @@
+package me.dradalin.framework.util
+
+import android.view.ViewGroup
+import android.webkit.WebView
+
+/**
+ * Creates a WebView inside a container and tears it down again.
+ */
+object D {
+
+    /**
+     * 在容器里创建铺满的 WebView
+     */
+    fun init(container: ViewGroup): WebView {
+        val webView = WebView(container.context)
+        container.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        return webView
+    }
+
+    /**
+     * 从父布局移除并销毁
+     */
+    fun bye(webView: WebView?) {
+        webView ?: return
+        (webView.parent as? ViewGroup)?.removeView(webView)
+        webView.destroy()
+    }
+}
