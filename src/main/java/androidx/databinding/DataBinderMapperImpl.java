@@ -1,11 +1,14 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil instantiates; it reaches every module's layouts through the app's
- * root mapper.
+ * The mapper DataBindingUtil instantiates. While the feature modules are out of the build, it adds
+ * the mappers of the packages that are in; the app's root mapper
+ * (com.ixralor.yqlyz.DataBinderMapperImpl) takes their place once every module is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.ixralor.yqlyz.DataBinderMapperImpl());
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new ezy.ui.recycleview.DataBinderMapperImpl());
+        addMapper(new me.dradalin.framework.DataBinderMapperImpl());
     }
 }

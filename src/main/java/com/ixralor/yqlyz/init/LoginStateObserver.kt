@@ -23,7 +23,7 @@ internal class LoginStateObserver(private val application: Application) :
             UserData.clearCache()
             // Clear cached user data before routing to login, so the next screen sees no old
             // account.
-            Router.at("login").open(application)
+            Router.build("login").navigate(application)
         }
     }
 }

@@ -15,4 +15,5 @@ suspend fun buildReportJson(adLogId: String, extra: String? = null): String {
 /**
  * The same, called on the adLogId.
  */
+@JvmName("buildReportJsonOf")
 suspend fun String.buildReportJson(extra: String? = null): String = buildReportJson(this, extra)

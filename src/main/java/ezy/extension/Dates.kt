@@ -1,0 +1,14 @@
+package ezy.extension
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+fun Date.format(pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(this)
+
+fun Date.formatDate(pattern: String): String = format(pattern)
+
+@JvmName("formatDateOf")
+fun formatDate(date: Date, pattern: String): String = date.format(pattern)
+
+fun String.asDate(pattern: String): Date? = SimpleDateFormat(pattern, Locale.CHINA).parse(this)
