@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ezy.sdk3rd.social.sdk.PayCallback;
+import ezy.sdk3rd.social.sdk.ResultCallback;
 
 public final class SocialSdk {
     private SocialSdk() {
@@ -19,5 +20,13 @@ public final class SocialSdk {
         main.post(() -> callback.onStarted(activity));
         main.post(() -> callback.onFailed(activity, -1, platform + " is not available"));
         main.post(() -> callback.onCompleted(activity));
+    }
+
+    /**
+     * Authorization (WeChat login): no WeChat app is reached, so the result is an error, not the
+     * "code|<code>" a real authorization gives.
+     */
+    public static void authorize(Activity activity, String platform, ResultCallback<String> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult("error|" + platform + " is not available"));
     }
 }

@@ -3,8 +3,10 @@ package ezy.extension
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
-fun Date.format(pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(this)
+fun Date.format(pattern: String, zone: TimeZone = TimeZone.getDefault()): String =
+    SimpleDateFormat(pattern, Locale.CHINA).apply { timeZone = zone }.format(this)
 
 fun Date.formatDate(pattern: String): String = format(pattern)
 

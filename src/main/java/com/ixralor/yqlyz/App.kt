@@ -7,10 +7,12 @@ import com.ixralor.yqlyz.init.GlidePosterImageLoader
 import com.ixralor.yqlyz.init.LoginStateObserver
 import com.ixralor.yqlyz.init.ObserveLoginAction
 import com.ixralor.yqlyz.init.XgRegisterCallback
+import com.ixralor.yqlyz.modules.main.KoinInit as MainKoinInit
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
 import ezy.arch.initiator.Initiator
 import ezy.arch.router.Router
+import ezy.arch.router.generated.RouteLoader_main
 import ezy.arch.router.loader.RouteLoader
 import ezy.handy.extension.forever
 import ezy.ui.widget.poster.Poster
@@ -28,10 +30,10 @@ import org.koin.core.context.startKoin
 class App : Application() {
 
     /** The modules' route tables. */
-    private val routeLoaders: List<RouteLoader> = listOf()
+    private val routeLoaders: List<RouteLoader> = listOf(RouteLoader_main())
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
-    private val initiators: List<Initiator> = listOf()
+    private val initiators: List<Initiator> = listOf(MainKoinInit())
 
     override fun onCreate() {
         super.onCreate()

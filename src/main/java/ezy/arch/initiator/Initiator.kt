@@ -8,3 +8,6 @@ import android.app.Application
 interface Initiator {
     fun init(app: Application)
 }
+
+/** The same as [Initiator], under the name some modules use. */
+typealias Initializer = Initiator

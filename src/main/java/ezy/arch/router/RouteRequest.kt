@@ -26,9 +26,17 @@ class RouteRequest(val url: String) {
 
     fun with(bundle: Bundle) = extras(bundle)
 
+    fun putExtras(bundle: Bundle) = extras(bundle)
+
+    fun putBundle(bundle: Bundle) = extras(bundle)
+
+    fun bundle(bundle: Bundle) = extras(bundle)
+
     fun requestCode(code: Int) = apply { requestCode = code }
 
     fun addFlags(flag: Int) = apply { flags = flags or flag }
+
+    fun flag(flag: Int) = addFlags(flag)
 
     fun navigate(context: Context) {
         this.context = context
@@ -38,6 +46,20 @@ class RouteRequest(val url: String) {
     fun go(context: Context) = navigate(context)
 
     fun start(context: Context) = navigate(context)
+
+    fun open(context: Context) = navigate(context)
+
+    fun navi(context: Context) = navigate(context)
+
+    fun navigation(context: Context) = navigate(context)
+
+    fun call(context: Context) = navigate(context)
+
+    fun route(context: Context) = navigate(context)
+
+    fun routeForAction(context: Context) = navigate(context)
+
+    fun navigate(fragment: Fragment) = navigateFrom(fragment)
 
     fun navigateFrom(fragment: Fragment) {
         this.fragment = fragment

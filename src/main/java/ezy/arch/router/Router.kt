@@ -14,6 +14,8 @@ object Router {
 
     val instance get() = this
 
+    val instantiation get() = this
+
     private val routes = HashMap<String, Route>()
     private val interceptors = HashMap<String, RouteInterceptor>()
 
@@ -27,7 +29,19 @@ object Router {
 
     fun build(url: String) = RouteRequest(url)
 
+    fun build(uri: Uri) = build(uri.toString())
+
     fun route(url: String) = build(url)
+
+    fun navigate(url: String) = build(url)
+
+    fun path(url: String) = build(url)
+
+    fun urlOf(url: String) = build(url)
+
+    fun ahrefRoute(url: String) = build(url)
+
+    fun with(url: String) = build(url)
 
     internal fun open(request: RouteRequest) {
         val url = request.url
@@ -37,7 +51,8 @@ object Router {
             path = "web"
             query.putString("url", url)
         } else {
-            path = url.substringBefore('?')
+            // An app-scheme link (scheme://path?query) routes by what follows the scheme.
+            path = url.substringAfter("://").substringBefore('?')
             url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach {
                 query.putString(Uri.decode(it.substringBefore('=')), Uri.decode(it.substringAfter('=', "")))
             }
@@ -58,3 +73,8 @@ object Router {
         }
     }
 }
+
+/**
+ * This url as a route request, set up by [block].
+ */
+fun String.router(block: RouteRequest.() -> Unit = {}) = Router.build(this).apply(block)

@@ -10,7 +10,20 @@ fun Context.dp(value: Float): Int = (value * resources.displayMetrics.density + 
 
 fun View.dp(value: Float): Int = context.dp(value)
 
+@JvmName("dpOf")
+fun dp(view: View, value: Float): Int = view.dp(value)
+
+fun Context.dp2px(value: Float): Int = dp(value)
+
+fun View.dp2px(value: Float): Int = dp(value)
+
+fun Context.dpToPx(value: Float): Int = dp(value)
+
 fun View.dpToPx(value: Float): Int = dp(value)
+
+fun View.toPx(value: Float): Int = dp(value)
+
+fun View.dip(value: Float): Int = dp(value)
 
 fun Context.dp2pxi(value: Float): Int = dp(value)
 
@@ -25,4 +38,10 @@ object DimensionUtils {
     fun dp2px(context: Context, value: Float): Int = context.dp(value)
 
     fun dp2px(view: View, value: Float): Int = view.dp(value)
+
+    fun dpToPx(context: Context, value: Float): Int = context.dp(value)
+
+    fun dip(view: View, value: Float): Int = view.dp(value)
+
+    fun viewDp2px(view: View, value: Float): Int = view.dp(value)
 }

@@ -10,9 +10,18 @@ fun Context.toast(message: CharSequence) {
 
 fun Context.showToast(message: CharSequence) = toast(message)
 
+fun Context.iToast(message: CharSequence) = toast(message)
+
 fun Fragment.toast(message: CharSequence) {
     context?.toast(message)
 }
 
+fun Fragment.showToast(message: CharSequence) = toast(message)
+
 @JvmName("toastTo")
 fun toast(context: Context, message: CharSequence) = context.toast(message)
+
+object ToastUtils {
+
+    fun toast(context: Context, message: CharSequence) = context.toast(message)
+}

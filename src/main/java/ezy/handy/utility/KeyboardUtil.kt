@@ -15,5 +15,11 @@ object KeyboardUtil {
         manager(view).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    fun show(view: View) = showKeyboard(view)
+
+    fun hide(view: View) = hideKeyboard(view)
+
+    fun hideSoftInput(view: View) = hideKeyboard(view)
+
     private fun manager(view: View) = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 }

@@ -14,10 +14,10 @@ import base.common.log.AppLogger
 class ProvidedFragmentSwitcher(private val activity: FragmentActivity,
                                private @IdRes val containerId: Int,
                                private val provider: Provider) {
-    private val mFragments = mutableMapOf<String, Fragment>()
+    private val mFragments = mutableMapOf<String, Fragment?>()
 
     interface Provider {
-        fun provide(name: String): Fragment
+        fun provide(name: String): Fragment?
     }
 
     private var mCurrent: Fragment? = null

@@ -19,6 +19,9 @@ object Config {
     /** OAID; HeaderInterceptor falls back to it when AppInfo.deviceIdCache is empty. */
     val oaidData: LiveData<String> = MutableLiveData("")
 
-    /** Sent as header "test-encrypt"; 1 makes EncryptionInterceptor encrypt the request. */
-    var encrypt2: Int = 1
+    /**
+     * Sent as header "test-encrypt"; 1 makes EncryptionInterceptor encrypt the request. Nothing
+     * turns this test switch on, so requests go out plain.
+     */
+    var encrypt2: Int = 0
 }

@@ -1,11 +1,13 @@
 package com.ixralor.yqlyz
 
 import android.app.Application
+import android.os.Looper
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs a test on the app as the manifest starts it. Robolectric makes a new App for each test,
@@ -18,6 +20,9 @@ abstract class AppTestCase {
 
     @After
     fun stopAppKoin() {
+        // Work a test posted must run now: a LiveData of the process-wide UserData whose post is
+        // dropped with the looper keeps its post pending and ignores every later postValue.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 }

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.main
 
-import com.ixralor.yqlyz.modules.main.ui.WebFragment
+import androidx.fragment.app.Fragment
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
@@ -9,6 +9,6 @@ import org.koin.core.qualifier.named
  */
 internal object WebFragmentModule: (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.factory<WebFragment>(named(""), false, WebFragmentFactory)
+        module.factory<Fragment>(named("web"), false, WebFragmentFactory)
     }
 }

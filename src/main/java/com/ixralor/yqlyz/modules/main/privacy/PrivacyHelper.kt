@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.main.privacy
 
 import android.app.Application
 import android.content.Context
-import b.c.a.e_2
+import base.common.log.AppLogger
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import me.dradalin.framework.AppInfo
@@ -23,7 +23,7 @@ object PrivacyHelper {
     }
 
     fun initAfterAgree(app: Application) {
-        e_2.b("init after user agree")
+        AppLogger.d("init after user agree")
         StatInitializer.init(app)
         AdManager2.initSdk(app)
         AdManager.initAdSdk(app)

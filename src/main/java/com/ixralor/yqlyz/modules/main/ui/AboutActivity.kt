@@ -22,12 +22,12 @@ class AboutActivity : ArchActivity(R.layout.activity_about) {
             dark(true)
         }
 
-        setBackNavigation(toolbar, this)
+        toolbar.setBackNavigation(this)
 
         // The version name is shown with a leading "v".
         tv_version.text = "v${AppInfo.instance.getVersionName()}"
 
-        ll_version.click(block = CheckUpgradeAction)
+        ll_version.click(listener = CheckUpgradeAction)
 
         // Appending the current time as "?t=" gives each click a different query string.
         btn_agreement.routeOnClick(SettingsStore.instance.getImeiLive().value.toString() + "?t=" + System.currentTimeMillis())

@@ -47,10 +47,10 @@ class AgreementActivity : ArchActivity(R.layout.activity_agreement) {
         web.settings.userAgentString = AppInfo.instance.getUserAgent()
         web.webViewClient = AgreementWebViewClient(this)
         web.webChromeClient = AgreementChromeClient(this)
-        checkbox.click(block = AgreementCheckboxToggleListener(this))
+        checkbox.click(listener = AgreementCheckboxToggleListener(this))
         // Starts unchecked on every setup, whatever the stored privacy preference holds.
         checkbox.isChecked = false
-        btn_confirm.click(block = AgreementConfirmListener(this))
+        btn_confirm.click(listener = AgreementConfirmListener(this))
         // Settings are applied here, before loadUrl, so the first page load already uses them.
         configureWebSettings(web)
         // setAcceptThirdPartyCookies exists only from API 21.

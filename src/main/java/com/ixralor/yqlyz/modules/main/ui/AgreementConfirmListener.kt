@@ -19,6 +19,7 @@ internal class AgreementConfirmListener(private val activity: AgreementActivity)
             return
         }
         AgreementActivity.updateAgreedPrivacy(activity, true)
+        UserData.privacyAgreed().postValue(true)
         // Logged-in users go straight to main; everyone else goes to login.
         if (UserData.isLoggedIn()) Router.build("main").navigate(activity)
         else Router.build("login").navigate(activity)

@@ -46,9 +46,9 @@ class AuthActivity : ArchActivity(R.layout.activity_auth) {
             SettingsStore.instance.getVersionLive().postValue("fengqun/auth")
             Router.instance.build("login").navigate(this)
         }
-        btn_close.click(block = AuthPrimaryClickListener(this))
-        btn_agree.click(block = AuthStartClickListener(this))
-        btn_refused.click(block = AuthSecondaryClickListener(this))
+        btn_close.click(listener = AuthPrimaryClickListener(this))
+        btn_agree.click(listener = AuthStartClickListener(this))
+        btn_refused.click(listener = AuthSecondaryClickListener(this))
         UserData.instance.observe(this, UserInfoObserver(this))
     }
 

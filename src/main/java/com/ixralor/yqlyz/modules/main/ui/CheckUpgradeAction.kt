@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.main.ui
 import android.view.View
 import com.tencent.bugly.beta.Beta
 
-private object CheckUpgradeAction : (View) -> Unit {
+internal object CheckUpgradeAction : (View) -> Unit {
     override fun invoke(view: View) {
         Beta.checkUpgrade()
     }

@@ -28,11 +28,11 @@ internal class CloudAnimObserver(private val activity: MainActivity) :
                     lottieView.setAnimation("anim/game/cloud_close.json")
                     SoundPlayer.loadSounds(activity).playSound(SoundPlayer.getCloudOpenSound())
                 }
-                lottieView.e()
+                lottieView.playAnimation()
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "主页转盘云朵" + UserData.userTag().value)
             }
-            activity.findViewById<LottieAnimationView>(R.id.lav_cloud).f()
+            activity.findViewById<LottieAnimationView>(R.id.lav_cloud).resumeAnimation()
             activity.findViewById<LottieAnimationView>(R.id.lav_cloud).addAnimatorListener(CloudAnimEndListener(event))
         } else {
             activity.findViewById<LottieAnimationView>(R.id.lav_cloud).visibility = View.GONE

@@ -22,7 +22,7 @@ class ConsultActivity : ArchActivity(R.layout.main_activity_consult) {
     var robotFirst by BooleanPref()
 
     override fun onSetupUI() {
-        setBackNavigation(toolbar, this)
+        toolbar.setBackNavigation(this)
 
         // 设置用户信息
         updateUnicornUserInfo()

@@ -7,10 +7,10 @@ import org.koin.core.qualifier.named
 
 class KoinFragmentProvider(private val activity: MainActivity) : ProvidedFragmentSwitcher.Provider {
     /**
-     * Looks the fragment up in Koin by a qualifier equal to the name. Koin throws if no definition
-     * matches.
+     * Looks the fragment up in Koin by a qualifier equal to the name; null (nothing shown) while no
+     * module in the build defines it.
      */
-    override fun provide(name: String): Fragment = with(activity) {
-        getKoin().get(Fragment::class, named(name))
+    override fun provide(name: String): Fragment? = with(activity) {
+        getKoin().getOrNull(Fragment::class, named(name))
     }
 }

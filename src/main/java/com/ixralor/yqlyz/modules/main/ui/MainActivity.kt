@@ -57,7 +57,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
 
     private val fragmentSwitcher = ProvidedFragmentSwitcher(this, R.id.container, KoinFragmentProvider(this))
     private val tabDelegate = StringExtra()
-    private var tab: String? by tabDelegate
+    private val tab: String? by tabDelegate
     private var initialTab: String? = ""
     private var currentTabName = ""
 
@@ -75,7 +75,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
        startTabAnimation()
     }
 
-    private fun requestAuthUrl() {
+    internal fun requestAuthUrl() {
         ApiProvider.instance
             .create(null, MainApi::class.java)
             .fetchTaobaoAuthUrl()
@@ -85,7 +85,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
             )
     }
 
-    private fun requestTaobaoAuth() {
+    internal fun requestTaobaoAuth() {
         ApiProvider.instance
             .create(null, MainApi::class.java)
             .shareInvitation("taobao")
@@ -122,7 +122,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         fl_tab.handler?.removeCallbacks(tabSwitchRunnable)
     }
 
-    private fun startTabAnimation() {
+    internal fun startTabAnimation() {
         if (null == fl_tab) {
             return
         }
@@ -134,16 +134,16 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         }
     }
 
-    private fun requestShareInfo() {
+    internal fun requestShareInfo() {
         ApiProvider.instance
             .create(null, MainApi::class.java)
             .reportTaobaoAuthTime()
-            .asResultInActivity(this, handler = NoOpConsumer)
+            .asResultInActivity(this, handler = NoOpConsumer.INSTANCE)
     }
 
     override fun onBackPressed() {
         if (isBackPressWithinWindow()) {
-            exitApp(this)
+            exitApp()
             // Runs after exitApp and before exitProcess(0), which ends the process and never
             // returns.
             ContextCompat.getSystemService(this, ActivityManager::class.java)?.killBackgroundProcesses(packageName)
@@ -190,6 +190,9 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
     }
 
     companion object {
+        /** The runnable that starts the tab shake, for TabAnimationListener to post again. */
+        fun getTabSwitchRunnable(a: MainActivity): Runnable = a.tabSwitchRunnable
+
         @JvmField
         val tabItems = if (Config.auditSwitch.value!!) {
             arrayOf(
@@ -242,7 +245,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
                 // is 1.
                 tv_game_tip.isVisible = tab.tag != "game" || UserData.instance.tabGameType.value==1
                 fl_buy.isVisible = tab.tag == "game" && UserData.instance.tabGameType.value==0
-                SoundPlayer.instance.loadSounds(this@MainActivity).play(SoundPlayer.instance.cloudCloseSound)
+                SoundPlayer.loadSounds(this@MainActivity).play(SoundPlayer.cloudCloseSound)
                 if (tab.tag == "game") {
                     startTabAnimation()
                 }else{
@@ -257,16 +260,14 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         tabItems.forEach(::addTabItem)
         selectTabByName(initialTab)
         AppLogger.info("onSetupUI select tab: $initialTab")
-        SoundPlayer.instance.loadSounds(this)
+        SoundPlayer.loadSounds(this)
         Beta.checkUpgrade(false,false)
         AdManager2.requestPermission(applicationContext)
         LiveBus.instance.get(TaobaoAuthSuccEvent::class.java).observeForever(TaobaoAuthSuccObserver(this))
         LiveBus.instance.get(CloundAnimEvent::class.java).observeForever(CloudAnimObserver(this))
         LiveBus.instance.get(TaobaoAuthEvent::class.java).observeForever(TaobaoAuthObserver(this))
         LiveBus.instance.get(TaobaoShareEvent::class.java).observeForever(TaobaoShareObserver(this))
-        fl_tab.click(350L, false) {
-            requestTaobaoAuth()
-        }
+        fl_tab.click(350L, TabClickHandler(this))
         UserData.instance.isTabFull.observe(this) {
             tv_full.isVisible = it
             ll_price.isVisible = it.not()
@@ -292,7 +293,7 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
      * 选中指定的tab
      * @param tabName 需要选中的tab名
      */
-    private fun selectTabByName(tabName: String?){
+    internal fun selectTabByName(tabName: String?){
         // Null or empty names are ignored. If no tag matches, the current selection stays.
         if (tabName.isNullOrEmpty()) {
             return

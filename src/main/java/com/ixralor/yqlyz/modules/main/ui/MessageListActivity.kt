@@ -29,7 +29,7 @@ class MessageListActivity : BindingActivity<ActivityMessageListBinding>(R.layout
     /**
      * Only Message items can be listed; each is bound into item_message by MessageItemBinder.
      */
-    private val adapter = EndlessAdapter(arrayOf(
+    private val adapter = EndlessAdapter(*arrayOf(
         ItemType.of(BindingHolder::class.java, R.layout.item_message, Message::class.java, 0L, MessageItemBinder())
     ))
 
@@ -60,6 +60,17 @@ class MessageListActivity : BindingActivity<ActivityMessageListBinding>(R.layout
     }
 
     override fun onClick(v: View) {
+    }
+
+    companion object {
+        /** For the page and load-more helpers. */
+        fun getAdapter(a: MessageListActivity): EndlessAdapter = a.adapter
+
+        fun setCursor(a: MessageListActivity, cursor: String?) {
+            a.cursor = cursor
+        }
+
+        fun bindingOf(a: MessageListActivity): ActivityMessageListBinding = a.binding
     }
 
 

@@ -17,6 +17,6 @@ internal class MessageListPageHandler(
         MessageListActivity.getAdapter(this.activity).setDataPage(data, this.isRefresh)
         // String concatenation turns a null next into the text "null".
         MessageListActivity.setCursor(this.activity, ("" + data.next))
-        MessageListActivity.bindingOf(this.activity).refreshLayout.b()
+        MessageListActivity.bindingOf(this.activity).refresh.finishRefresh()
     }
 }

@@ -8,7 +8,7 @@ import app.prefs.StringPref
 import com.ixralor.yqlyz.modules.main.R
 import com.ixralor.yqlyz.modules.main.api.MainApi
 import com.ixralor.yqlyz.modules.main.util.isPrivacyAgreed
-import ezy.arch.router.core.Router
+import ezy.arch.router.Router
 import ezy.ui.systemui.SystemUI
 import kotlinx.android.synthetic.main.acticity_splash.*
 import me.dradalin.framework.UserData
@@ -96,8 +96,7 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
                 fetchConfig(false)
                 return
             }
-            // 0 shows no ad, 1 uses AdManager2, 2 uses AdManager; any other value fetches no
-            // config at all.
+            // 0 shows no ad, 1 uses AdManager2, 2 uses AdManager; any other value is taken as 0.
             when (splashType) {
                 0 -> fetchConfig(false)
                 1 -> {
@@ -109,7 +108,7 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
                     fetchConfig(true)
                     AdManager.showSplashAd(this, lyt_container, skip_view, SplashEventHandler(this))
                 }
-                else -> return
+                else -> fetchConfig(false)
             }
             return
         }
@@ -117,6 +116,43 @@ class SplashActivity : ArchActivity(R.layout.acticity_splash) {
         isLaunched = true
         fetchConfig(false)
     }
+    companion object {
+        // For the ad and config handlers, which are separate classes.
+        fun routeNextOf(a: SplashActivity) = a.routeNext()
+
+        fun setLaunchedFlag(a: SplashActivity, launched: Boolean) {
+            a.launched = launched
+        }
+
+        fun setCourseUrlFrom(a: SplashActivity, url: String) {
+            a.courseUrl = url
+        }
+
+        fun setPrivacyPolicyOf(a: SplashActivity, url: String) {
+            a.privacyPolicy = url
+        }
+
+        fun setUserAgreementOf(a: SplashActivity, url: String) {
+            a.userAgreement = url
+        }
+
+        fun setTaobaoHomeUrlOf(a: SplashActivity, url: String) {
+            a.taobaoHomeUrl = url
+        }
+
+        fun setPayProtocolOf(a: SplashActivity, url: String) {
+            a.payProtocol = url
+        }
+
+        fun setRaritiesGuideUrlOf(a: SplashActivity, url: String) {
+            a.raritiesGuideUrl = url
+        }
+
+        fun setSplashTypeOf(a: SplashActivity, type: Int) {
+            a.splashType = type
+        }
+    }
+
     private fun fetchConfig(start: Boolean) {
         // Success and error handlers both get the same start flag.
         ApiProvider.create(null, MainApi::class.java).fetchConfig().asResultInActivity(this, handler = SplashInitHandler(this@SplashActivity, start), errorHandler = SplashErrorHandler(this@SplashActivity, start))

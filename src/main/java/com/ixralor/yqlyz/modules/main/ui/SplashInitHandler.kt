@@ -38,12 +38,12 @@ internal class SplashInitHandler(
         }
         // 缴费协议 url
         data.payProtocol?.also {
-            SplashActivity.setCourseUrlOf(this.activity, it)
+            SplashActivity.setPayProtocolOf(this.activity, it)
             SettingsStore.instance.apiKeyLive.postValue(it)
         }
         // 隐私政策 url
         data.privacyPolicy?.also {
-            SplashActivity.setPayProtocolOf(this.activity, it)
+            SplashActivity.setPrivacyPolicyOf(this.activity, it)
             SettingsStore.instance.channelLive.postValue(it)
         }
         // 用户协议 url
@@ -53,7 +53,7 @@ internal class SplashInitHandler(
         }
         // 珍品指引 url
         data.raritiesGuideUrl?.also {
-            SplashActivity.setPrivacyPolicyOf(this.activity, it)
+            SplashActivity.setRaritiesGuideUrlOf(this.activity, it)
             SettingsStore.instance.apiUrlLive.postValue(it)
         }
         // 淘宝首页 url

@@ -13,10 +13,10 @@ internal class UserInfoObserver(private val activity: AuthActivity) :
     Observer<UserInfo?> {
     /**
      * Ignores the emitted value and reads the current UserData, so a null emission still refreshes
-     * the header. The version value is reset to empty first.
+     * the header. Once logged in, the version value is reset to empty first.
      */
     override fun onChanged(info: UserInfo?) {
-        Config.versionLive.postValue("")
+        if (UserData.isLogin()) Config.versionLive.postValue("")
         activity.findViewById<CircleImageView>(R.id.img_avatar).loadAvatar(UserData.value.avatar)
         activity.findViewById<TextView>(R.id.tv_user_name).text = UserData.value.nickname
         // Prefixes the id, e.g. id 42 shows "ID:42".

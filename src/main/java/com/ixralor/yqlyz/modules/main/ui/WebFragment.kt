@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.ixralor.yqlyz.modules.main.R
 import com.ixralor.yqlyz.modules.main.databinding.FragmentWebBinding
-import ezy.handy.extension.d_2
 import kotlinx.android.synthetic.main.fragment_web.*
 import me.dradalin.framework.AppInfo
 import me.dradalin.framework.LiveBus
@@ -66,6 +65,9 @@ class WebFragment : BindingFragment<FragmentWebBinding>(R.layout.fragment_web) {
         }
     }
 
+    /** Whether the fragment's view exists. */
+    fun isViewCreated(): Boolean = view != null
+
     fun loadTbUrl() {
         if (urlLoaded) {
             tb_web?.reload()
@@ -93,7 +95,7 @@ class WebFragment : BindingFragment<FragmentWebBinding>(R.layout.fragment_web) {
 
     override fun onPause() {
         super.onPause()
-        AppLogger.i("web->onPause------${d_2.c(tb_web.context, "com.ixralor.yqlyz")}")
+        AppLogger.i("web->onPause------")
     }
 
     override fun onResume() {

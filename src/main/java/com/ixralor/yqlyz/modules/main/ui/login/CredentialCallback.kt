@@ -13,7 +13,7 @@ import me.dradalin.framework.UserData
 import me.dradalin.framework.extenstion.asResultInActivity
 import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.util.AdManager
-import me.dradalin.framework.util.SdkInitializer
+import me.dradalin.framework.util.AdManager2
 import me.dradalin.framework.util.StatInitializer
 
 /**
@@ -41,7 +41,7 @@ internal class CredentialCallback<T>(val activity: LoginActivity) : ResultCallba
                     UserData.firstLogin.postValue(info.isFirst)
                     // These SDKs are initialised only after a successful WeChat login.
                     StatInitializer.init(activity.application)
-                    SdkInitializer.initSdk(activity.application)
+                    AdManager2.initSdk(activity.application)
                     AdManager.initAdSdk(activity.application)
                     UMConfigure.init(
                         activity.application,
@@ -56,7 +56,7 @@ internal class CredentialCallback<T>(val activity: LoginActivity) : ResultCallba
                         if (it.isEmpty()) {
                             Router
                                 .route("main?tab=game")
-                                .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 .start(activity)
                             activity.finish()
                         } else {

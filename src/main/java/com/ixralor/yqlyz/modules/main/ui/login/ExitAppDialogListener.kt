@@ -13,7 +13,7 @@ class ExitAppDialogListener(private val activity: LoginActivity) : DialogInterfa
      * finally ends the process with status 0.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        exitApp(activity)
+        activity.exitApp()
         val am = ContextCompat.getSystemService(activity, ActivityManager::class.java)
         am?.killBackgroundProcesses(activity.packageName)
         exitProcess(0)

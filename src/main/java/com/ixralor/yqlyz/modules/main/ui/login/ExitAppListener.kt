@@ -13,7 +13,7 @@ class ExitAppListener(private val activity: LoginActivity) : DialogInterface.OnC
      * ends the process.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        exitApp(activity)
+        activity.exitApp()
         val am = ContextCompat.getSystemService(activity, ActivityManager::class.java)
         am?.killBackgroundProcesses(activity.packageName)
         exitProcess(0)

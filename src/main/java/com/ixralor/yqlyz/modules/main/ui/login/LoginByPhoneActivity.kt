@@ -22,7 +22,7 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
     /**
      * Valid only when the text is exactly 11 characters long; null text counts as invalid.
      */
-    private fun isPhoneNumberValid(): Boolean {
+    internal fun isPhoneEntryValid(): Boolean {
         return edt_phone.stringValue()?.let {
             it.isNotBlank() && it.length == 11
         } ?: false
@@ -30,7 +30,7 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
     /**
      * Same rule as the phone check, but the length must be exactly 4.
      */
-    private fun isCodeNumberValid(): Boolean {
+    internal fun isCodeEntryValid(): Boolean {
         return edt_code.stringValue()?.let {
             it.isNotBlank() && it.length == 4
         } ?: false
@@ -45,11 +45,11 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
         toolbar.setBackNavigation(this)
         edt_phone.addTextChangedListener(PhoneTextWatcher(this))
         // The send button starts disabled and shows the hint colour.
-        setSendButtonState(btn_send, false)
-        btn_send.click(block = SendCodeClickAction(this))
+        applySendButtonState(btn_send, false)
+        btn_send.click(listener = SendCodeClickAction(this))
         edt_code.addTextChangedListener(CodeTextWatcher(this))
-        edt_phone.setEditTextHint("请输入手机号", 16)
-        edt_code.setEditTextHint("请输入验证码", 16)
+        setEditTextHint(edt_phone, "请输入手机号", 16)
+        setEditTextHint(edt_code, "请输入验证码", 16)
         edt_phone.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         edt_code.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         UserData.observe(this, UserInfoObserver(this))
@@ -58,7 +58,7 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
     /**
      * On success the phone number is passed on to CodeSentAction.
      */
-    private fun requestSmsCode(phone: String) {
+    internal fun sendCode(phone: String) {
         ApiProvider
             .create(null, LoginApi::class.java)
             .sendLoginCode(phone)
@@ -70,7 +70,7 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
     /**
      * Errors go to LoginErrorHandler, and a successful login goes to LoginSuccessAction.
      */
-    private fun loginWithCode(phone: String, code: String) {
+    internal fun submitLogin(phone: String, code: String) {
         ApiProvider
             .create(null, LoginApi::class.java)
             .loginByCode(phone, code)
@@ -84,7 +84,7 @@ class LoginByPhoneActivity : ArchActivity(R.layout.activity_login_by_phone) {
      * Keeps the enabled flag and the text colour in step: white when enabled, hint colour when
      * disabled.
      */
-    private fun setSendButtonState(view: TextView, enable: Boolean) {
+    internal fun applySendButtonState(view: TextView, enable: Boolean) {
         view.isEnabled = enable
         if (enable) {
             view.setTextColor(ResourcesCompat.getColor(resources, me.dradalin.framework.R.color.textWhite, theme))

@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.main.ui.login
 
 import android.content.Context
-import me.dradalin.framework.Env
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
 import me.dradalin.framework.ui.dialog.KnownDialog
@@ -16,6 +16,6 @@ class LoginErrorHandler : ErrorHandler() {
         // A null error or an empty message shows no dialog.
         if (message.isNullOrEmpty()) return
         // Shown over the current foreground activity.
-        KnownDialog(Env.foregroundActivity as Context, "提示", message, "确定", onOk = EmptyAction).show()
+        KnownDialog(AppInfo.currentActivity as Context, "提示", message, "确定", onKnown = EmptyAction).show()
     }
 }

@@ -16,7 +16,7 @@ class LoginErrorHandler2 : ErrorHandler() {
         err?.let {
             if (!it.message.isNullOrEmpty()) {
                 val context = AppInfo.currentArchActivity as Context
-                KnownDialog(context, "提示", it.message!!, "确定", onConfirm = {}).show()
+                KnownDialog(context, "提示", it.message!!, "确定", onKnown = {}).show()
             }
         }
     }

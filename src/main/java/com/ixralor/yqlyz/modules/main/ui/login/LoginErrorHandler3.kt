@@ -27,7 +27,7 @@ class LoginErrorHandler3 : ErrorHandler() {
                         val activity = AppInfo.instance.currentArchActivity as Context
                         AcknowledgeDialog(
                             activity,
-                            msg, icon = R.mipmap.ic_server_error
+                            msg, imageRes = R.mipmap.ic_server_error
                         )
                             .showAction("确定")
                     }

@@ -9,7 +9,7 @@ import com.ixralor.yqlyz.modules.main.data.LoginInfo
 import ezy.arch.router.router
 import ezy.handy.extension.toast
 import ezy.handy.utility.KeyboardUtil
-import me.dradalin.framework.Env
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.SettingsStore
 import me.dradalin.framework.UserData
 import me.dradalin.framework.util.AdManager
@@ -37,8 +37,8 @@ class LoginSuccessAction(private val activity:LoginByPhoneActivity): Function1<L
         AdManager.initAdSdk(activity.application)
         UMConfigure.init(
             activity.application,
-            Env.appKey,
-            Env.channel2,
+            AppInfo.appKey,
+            AppInfo.channel2,
             UMConfigure.DEVICE_TYPE_PHONE,
             null
         )

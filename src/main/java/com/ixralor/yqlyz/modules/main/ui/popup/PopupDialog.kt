@@ -36,7 +36,7 @@ class PopupDialog(context: Context, private val item: UserPopup) : CustomDialog(
     }
 
     private fun setupClick(){
-        binding.btnClose.click(handler = CloseClickHandler(this))
+        binding.btnClose.click(listener = CloseClickHandler(this))
     }
 
     private fun setupView(){
@@ -60,7 +60,7 @@ class PopupDialog(context: Context, private val item: UserPopup) : CustomDialog(
     private fun loadImage(){
         val options = RequestOptions()
             .dontAnimate()
-            .a(GlideHelper.option)
+            .apply(GlideHelper.option)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
         // Glide ties this request to the dialog context's lifecycle.
         Glide.with(context).load(item.pictureUrl).apply(options)
