@@ -52,7 +52,7 @@ object Router {
             query.putString("url", url)
         } else {
             // An app-scheme link (scheme://path?query) routes by what follows the scheme.
-            path = url.substringAfter("://").substringBefore('?')
+            path = url.substringBefore('?').substringAfter("://")
             url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach {
                 query.putString(Uri.decode(it.substringBefore('=')), Uri.decode(it.substringAfter('=', "")))
             }

@@ -21,6 +21,9 @@ abstract class AppTestCase {
 
     @After
     fun stopAppKoin() {
+        // Work a test posted must run now: a LiveData of the process-wide UserData whose post is
+        // dropped with the looper keeps its post pending and ignores every later postValue.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 
