@@ -20,6 +20,9 @@ class State {
     /** Clock used for dates in answers and the quiz day; tests may pin it. */
     var clock: () -> Long = { System.currentTimeMillis() }
 
+    /** The hb module's groups, messages and logs (HbRoutes). */
+    val hb = HbRoutes.Data()
+
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()
 

@@ -66,6 +66,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
+    private boolean enableRefresh = true;
+
+    /** Whether pulling refreshes; a disabled layout ignores pulls. */
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
     @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);

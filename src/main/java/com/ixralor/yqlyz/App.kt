@@ -3,6 +3,7 @@ package com.ixralor.yqlyz
 import android.app.Application
 import app.prefs.PrefDelegate
 import com.ixralor.yqlyz.init.CustomHeaderFactory
+import com.ixralor.yqlyz.modules.hb.HbInit
 import com.ixralor.yqlyz.init.GlidePosterImageLoader
 import com.ixralor.yqlyz.init.LoginStateObserver
 import com.ixralor.yqlyz.init.ObserveLoginAction
@@ -11,6 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
 import ezy.arch.initiator.Initiator
 import ezy.arch.router.Router
+import ezy.arch.router.generated.RouteLoader_hb
 import ezy.arch.router.loader.RouteLoader
 import ezy.handy.extension.forever
 import ezy.ui.widget.poster.Poster
@@ -28,10 +30,10 @@ import org.koin.core.context.startKoin
 class App : Application() {
 
     /** The modules' route tables. */
-    private val routeLoaders: List<RouteLoader> = listOf()
+    private val routeLoaders: List<RouteLoader> = listOf(RouteLoader_hb())
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
-    private val initiators: List<Initiator> = listOf()
+    private val initiators: List<Initiator> = listOf(HbInit())
 
     override fun onCreate() {
         super.onCreate()

@@ -41,4 +41,13 @@ public class BannerView<T> extends FrameLayout {
     public void setIndicatorVisible(int value) {
         indicatorVisible = value;
     }
+
+    /** Shows the items, one page each, made by the view factory. */
+    public void setData(java.util.List<? extends T> items) {
+        removeAllViews();
+        if (factory == null) return;
+        for (int i = 0; i < items.size(); i++) {
+            addView(factory.create(items.get(i), i, this));
+        }
+    }
 }

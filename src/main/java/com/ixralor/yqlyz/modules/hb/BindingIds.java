@@ -9,5 +9,9 @@ public class BindingIds {
     public static final int idFive= 5;
     public static final int idSix = 6;
     public static final int idSeven = 7;
+    public static final int item = BR.item;
+    public static final int data = BR.item;
+    public static final int memberRole = BR.groupType;
+    public static final int cashConfig = BR.config;
 
 }

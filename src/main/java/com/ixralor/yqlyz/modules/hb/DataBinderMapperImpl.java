@@ -209,7 +209,6 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // The initial capacity of 4 matches the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.travel.adlibrary.DataBinderMapperImpl());
         result.add(new ezy.ui.recycleview.DataBinderMapperImpl());
         result.add(new me.dradalin.framework.DataBinderMapperImpl());
         return result;
@@ -552,9 +551,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // one named variable.
             sKeys.put(0, "_all");
             sKeys.put(1, "item");
-            sKeys.put(2, "groupType");
-            sKeys.put(3, "placeholder");
-            sKeys.put(4, "config");
+            sKeys.put(5, "groupType");
+            sKeys.put(6, "placeholder");
+            sKeys.put(7, "config");
         }
     }
 

@@ -1,18 +1,21 @@
 package com.ixralor.yqlyz.modules.hb
 
 import android.app.Application
-import com.vanniktech.emoji.i
-import com.vanniktech.emoji.ios.a_2
+import com.vanniktech.emoji.EmojiManager
+import com.ixralor.yqlyz.modules.hb.emoji.AppEmojiProvider
 import com.ixralor.yqlyz.modules.hb.ui.HbFragment
-import ezy.arch.initiator.b_2
+import ezy.arch.initiator.Initiator
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
-class HbInit: b_2 {
+class HbInit: Initiator {
 
     override fun init(app: Application) {
-        i.a(a_2())
+        EmojiManager.install(AppEmojiProvider())
         // 注册并加载红包模块
-        org.koin.core.a.a(e.a.b.a {
-            factory(org.koin.core.e.a("")) { HbFragment() }
+        loadKoinModules(module {
+            factory(named("hb")) { HbFragment() }
         })
     }
 }

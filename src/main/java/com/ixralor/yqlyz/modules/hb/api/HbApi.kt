@@ -24,9 +24,9 @@ import com.ixralor.yqlyz.modules.hb.data.SilentMemberItem
 
 import me.dradalin.framework.data.ShareInfo
 
-import okhttp3.T
+import okhttp3.ResponseBody
 
-import retrofit2.b_2
+import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -42,25 +42,25 @@ interface HbApi {
     fun getGroupDetail(
             @Query("next") next: Int,
             @Query("groupId") id: String
-    ): b_2<GroupDetailsPage<GroupMember>>
+    ): Call<GroupDetailsPage<GroupMember>>
 
     /**
      * 获取稀有猪列表
      */
     @GET("/api/rarities/getList")
-    fun getRarities(): b_2<RaritiesPig>
+    fun getRarities(): Call<RaritiesPig>
 
     /**
      * 获取广告ID
      */
     @GET("/api/group/ad/getIds")
-    fun  getAdIds(@Query("hbId") id: String): b_2<AdRsp>
+    fun  getAdIds(@Query("hbId") id: String): Call<AdRsp>
 
     /**
      * 获取红包金币
      */
     @GET("/api/group/hb/coin")
-    fun getHbCoin(@Query("hbId") hbId: String): b_2<T>
+    fun getHbCoin(@Query("hbId") hbId: String): Call<ResponseBody>
 
     /**
      * 进入群获取基础信息
@@ -69,19 +69,19 @@ interface HbApi {
     fun getMemberInfo(
             @Query("groupId") groupId: String,
             @Query("memberId") memberId: String
-    ): b_2<MemberInfo>
+    ): Call<MemberInfo>
 
     /**
      * 获取红包动态
      */
     @GET("/api/group/hb/logs")
-    fun getHbLogs(@Query("next") next: Int, @Query("hbId") hbId: String): b_2<HbLogsPage<HbLogsItem>>
+    fun getHbLogs(@Query("next") next: Int, @Query("hbId") hbId: String): Call<HbLogsPage<HbLogsItem>>
 
     /**
      * 获取我的群列表
      */
     @GET("/api/group/my")
-    fun getMyGroups(): b_2<GroupList>
+    fun getMyGroups(): Call<GroupList>
 
 
     /**
@@ -89,19 +89,19 @@ interface HbApi {
      */
     @POST("/api/invitation/share")
     @FormUrlEncoded
-    fun shareInfo(@Field("source") source: String? = "invitation"): b_2<ShareInfo>
+    fun shareInfo(@Field("source") source: String? = "invitation"): Call<ShareInfo>
 
     /**
      * 获取提现配置信息
      */
     @GET("/api/group/cash/config")
-    fun getCashConfig(): b_2<CashConfig>
+    fun getCashConfig(): Call<CashConfig>
 
     /**
      * 获取收益动态
      */
     @GET("/api/group/income/tips")
-    fun getIncomeTips(): b_2<IncomeTipsPage>
+    fun getIncomeTips(): Call<IncomeTipsPage>
     /**
      * 申请提现
      */
@@ -110,7 +110,7 @@ interface HbApi {
     fun applyCash(
             @Field("amount") amount: String,
             @Field("channel") channel: String
-            ): b_2<CashResult>
+            ): Call<CashResult>
 
     /**
      * 上报广告事件
@@ -121,14 +121,14 @@ interface HbApi {
             @Field("adId") adId: String,
             @Field("logId") logId: String,
             @Field("event") event: String
-    ): b_2<T>
+    ): Call<ResponseBody>
 
 
     /**
      * 获取禁言配置
      */
     @GET("/api/group/speak/limit/config")
-    fun getSpeakLimitConfig(): b_2<List<SilentItem>>
+    fun getSpeakLimitConfig(): Call<List<SilentItem>>
     /**
      * 禁言
      */
@@ -138,7 +138,7 @@ interface HbApi {
             @Field("groupId") groupId: String,
             @Field("seconds") seconds: Long,
             @Field("memberId") memberId: String
-    ): b_2<T>
+    ): Call<ResponseBody>
 
     /**
      * 取消禁言
@@ -148,7 +148,7 @@ interface HbApi {
     fun cancelSpeakLimit(
             @Field("groupId") groupId: String,
             @Field("memberId") memberId: String
-    ): b_2<T>
+    ): Call<ResponseBody>
 
     /**
      * 禁言列表
@@ -157,34 +157,34 @@ interface HbApi {
     fun getSpeakLimitMembers(
             @Query("next") next: Int,
             @Query("groupId") groupId: String
-    ): b_2<HbPage<SilentMemberItem>>
+    ): Call<HbPage<SilentMemberItem>>
     /**
      * 获取群新鲜事
      */
     @GET("/api/group/news")
     fun getNews(@Query("next") next: Int, @Query("groupId") groupId: String
-    ): b_2<GroupNewsPage<GroupNewsItem>>
+    ): Call<GroupNewsPage<GroupNewsItem>>
 
 
     /**
      * 获取群刷新信息
      */
     @GET("/api/group/refresh")
-    fun  getGroupRefresh(): b_2<GroupRefresh>
+    fun  getGroupRefresh(): Call<GroupRefresh>
 
 
     /**
      * 获取刷新的新鲜事
      */
     @GET("/api/group/refresh/news")
-    fun  getRefreshNews(@Query("refreshId") refreshId: String, @Query("groupId") groupId: String): b_2<RefreshNews>
+    fun  getRefreshNews(@Query("refreshId") refreshId: String, @Query("groupId") groupId: String): Call<RefreshNews>
 
     /**
      * 转发新鲜事 (data:新鲜事ID)
      */
     @POST("/api/group/sendNews")
     @FormUrlEncoded
-    fun sendNews(@Field("groupId") groupId: String, @Field("content") newsId: String, @Field("newsType") type: String): b_2<Any>
+    fun sendNews(@Field("groupId") groupId: String, @Field("content") newsId: String, @Field("newsType") type: String): Call<Any>
 
     /**
      * 积分明细
@@ -192,7 +192,7 @@ interface HbApi {
     @GET("/api/group/score/logs")
     fun getScoreLogs(
             @Query("next") next: Int
-    ): b_2<HbPage<ScoreLogsItem>>
+    ): Call<HbPage<ScoreLogsItem>>
 
     /**
      * 红包包含金币的动态
@@ -201,6 +201,6 @@ interface HbApi {
     fun getCoinHbLogs(
             @Query("next") next: Int,
             @Query("hbId") hbId: String
-    ): b_2<CoinHbPage<CoinHbItem>>
+    ): Call<CoinHbPage<CoinHbItem>>
 
 }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d.h
-import com.bumptech.glide.load.engine.s
-import com.bumptech.glide.load.j
-import com.bumptech.glide.load.resource.bitmap.g
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ixralor.yqlyz.modules.hb.R
-import ezy.handy.extension.e_2
+import ezy.handy.extension.dp
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.jvm.JvmStatic
 
@@ -35,18 +35,18 @@ object ImageBindings {
             placeholder: Int?
     ) {
 
-        val options = h().d().apply {
-            val ts = mutableListOf<j<Bitmap>>().apply {
-                add(if (scaletype == 1) com.bumptech.glide.load.resource.bitmap.h() else g())
-                add(RoundedCornersTransformation(e_2.a(view, cornerRadius), 0, cornerType
+        val options = RequestOptions().apply {
+            val ts = mutableListOf<Transformation<Bitmap>>().apply {
+                add(if (scaletype == 1) com.bumptech.glide.load.resource.bitmap.CenterInside() else CenterCrop())
+                add(RoundedCornersTransformation(view.dp(cornerRadius.toFloat()), 0, cornerType
                         ?: RoundedCornersTransformation.CornerType.ALL))
             }
-            a(*ts.toTypedArray())
-            a(s.c)
-            c(placeholder ?: R.mipmap.ic_avatar_default)
+            transform(*ts.toTypedArray())
+            diskCacheStrategy(DiskCacheStrategy.DATA)
+            placeholder(placeholder ?: R.mipmap.ic_avatar_default)
         }
 
-        c_2.b(view.context).a(source).a(options).a(view)
+        Glide.with(view.context).load(source).apply(options).into(view)
     }
 
 
@@ -60,16 +60,25 @@ object ImageBindings {
             scaletype: Int?
     ) {
 
-        val options = h().d().apply {
-            val ts = mutableListOf<j<Bitmap>>().apply {
-                add(if (scaletype == 1) com.bumptech.glide.load.resource.bitmap.h() else g())
-                add(RoundedCornersTransformation(e_2.a(view, cornerRadius), 0, cornerType
+        val options = RequestOptions().apply {
+            val ts = mutableListOf<Transformation<Bitmap>>().apply {
+                add(if (scaletype == 1) com.bumptech.glide.load.resource.bitmap.CenterInside() else CenterCrop())
+                add(RoundedCornersTransformation(view.dp(cornerRadius.toFloat()), 0, cornerType
                         ?: RoundedCornersTransformation.CornerType.ALL))
             }
-            a(*ts.toTypedArray())
-            a(s.c)
+            transform(*ts.toTypedArray())
+            diskCacheStrategy(DiskCacheStrategy.DATA)
         }
-        c_2.b(view.context).a(source).a(options).a(view)
+        Glide.with(view.context).load(source).apply(options).into(view)
     }
 
+
+    /** The form the bindings call for a local drawable: [setLocalSrc]. */
+    @JvmStatic
+    fun setImageRes(view: ImageView, @DrawableRes res: Int?) = setLocalSrc(view, res)
+
+    /** The form the bindings call for a remote image: [loadImage]. */
+    @JvmStatic
+    fun instance(view: ImageView, source: String?, cornerRadius: Int, cornerType: RoundedCornersTransformation.CornerType?, scaletype: Int?, placeholder: Int?) =
+        loadImage(view, source, cornerRadius, cornerType, scaletype, placeholder)
 }

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.hb.data
 import android.graphics.Bitmap
 import android.graphics.Color
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
-import ezy.handy.extension.dp2px
+import ezy.handy.extension.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.dradalin.framework.AppInfo
@@ -14,7 +14,7 @@ suspend fun getQrImage(url: String): Bitmap {
         val atv = AppInfo.instance.currentArchActivity
         // The size is 95dp in pixels (285 px at density 3), or 100 px when no current activity
         // exists.
-        val size = atv?.let { it.dp2px(95f) } ?: 100
+        val size = atv?.let { it.dp(95f) } ?: 100
         QRCodeEncoder.syncEncodeQRCode(url, size, Color.BLACK)
     }
 }

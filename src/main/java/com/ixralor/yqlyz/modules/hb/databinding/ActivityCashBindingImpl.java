@@ -11,7 +11,7 @@ import com.ixralor.yqlyz.modules.hb.R;
 import com.ixralor.yqlyz.modules.hb.BindingIds;
 import com.ixralor.yqlyz.modules.hb.data.CashConfigKt;
 
-import me.dradalin.framework.ui.databinding.adapters.ViewBindingAdapters;
+import me.dradalin.framework.ui.databinding.adapter.ViewBindingAdapters;
 
 public class ActivityCashBindingImpl extends ActivityCashBinding  {
 

@@ -1,76 +1,82 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import ezy.ui.background.ShadowedTextView;
-import ezy.ui.widget.CenteredTitleBar;
 
 /**
- * This binding has no layout variables. It only exposes the chat screen's views, so the activity
- * wires input, sending, the message list and pull-to-refresh itself.
+ * Binding of the group chat screen. smartRefresh and refreshLayout are the same view, as are list and recyclerView: callers use both names.
  */
 public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ezy.ui.widget.CenteredTitleBar toolbar;
 
   @NonNull
-  public final ImageView ivMore;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
 
   @NonNull
-  public final ShadowedTextView btnSend;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final EditText etInput;
+  public final androidx.recyclerview.widget.RecyclerView list;
 
   @NonNull
-  public final ImageView ivEmoji;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView ivImage;
+  public final com.vanniktech.emoji.EmojiEditText editInput;
 
   @NonNull
-  public final ImageView ivVoice;
+  public final android.widget.ImageView btnEmoji;
 
   @NonNull
-  public final RecyclerView listMessages;
+  public final android.widget.ImageView btnAdd;
 
   @NonNull
-  public final LinearLayout layoutInput;
+  public final ezy.ui.background.ShadowedTextView btnSend;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final android.widget.TextView tvMoreHint;
 
   @NonNull
-  public final CenteredTitleBar toolbar;
+  public final android.widget.LinearLayout lytMore;
 
-  /**
-   * Each view is stored as passed. The references are final and stay fixed for the binding's
-   * lifetime, so nothing can swap a view afterwards.
-   */
+  @NonNull
+  public final android.widget.TextView btnPig;
+
+  @NonNull
+  public final android.widget.FrameLayout keyboardPanel;
+
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, ImageView ivMore, ShadowedTextView btnSend, EditText etInput,
-      ImageView ivEmoji, ImageView ivImage, ImageView ivVoice, RecyclerView listMessages,
-      LinearLayout layoutInput, SmartRefreshLayout refreshLayout, CenteredTitleBar toolbar) {
+      ezy.ui.widget.CenteredTitleBar toolbar,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView list,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.vanniktech.emoji.EmojiEditText editInput,
+      android.widget.ImageView btnEmoji,
+      android.widget.ImageView btnAdd,
+      ezy.ui.background.ShadowedTextView btnSend,
+      android.widget.TextView tvMoreHint,
+      android.widget.LinearLayout lytMore,
+      android.widget.TextView btnPig,
+      android.widget.FrameLayout keyboardPanel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.ivMore = ivMore;
-    this.btnSend = btnSend;
-    this.etInput = etInput;
-    this.ivEmoji = ivEmoji;
-    this.ivImage = ivImage;
-    this.ivVoice = ivVoice;
-    this.listMessages = listMessages;
-    this.layoutInput = layoutInput;
-    this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
+    this.smartRefresh = smartRefresh;
+    this.refreshLayout = refreshLayout;
+    this.list = list;
+    this.recyclerView = recyclerView;
+    this.editInput = editInput;
+    this.btnEmoji = btnEmoji;
+    this.btnAdd = btnAdd;
+    this.btnSend = btnSend;
+    this.tvMoreHint = tvMoreHint;
+    this.lytMore = lytMore;
+    this.btnPig = btnPig;
+    this.keyboardPanel = keyboardPanel;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixralor.yqlyz.modules.hb.R;
 import com.ixralor.yqlyz.modules.hb.BindingIds;
 
-import me.dradalin.framework.ui.databinding.adapters.ViewBindingAdapters;
+import me.dradalin.framework.ui.databinding.adapter.ViewBindingAdapters;
 
 public class ActivityChatGroupDetailsBindingImpl extends ActivityChatGroupDetailsBinding  {
 

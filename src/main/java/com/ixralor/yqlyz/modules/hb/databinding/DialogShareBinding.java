@@ -1,37 +1,37 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Typed view handles for the share dialog. The view parameters are positional, so an implementing
- * class must pass its mapped views in exactly this order.
+ * Binding of the share poster dialog.
  */
 public abstract class DialogShareBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView shareList;
+
+  @NonNull
+  public final android.widget.TextView btnWechat;
+
+  @NonNull
+  public final android.widget.TextView btnTimeline;
+
+  @NonNull
+  public final android.widget.TextView cancelView;
 
   protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView, TextView cancelView, RecyclerView shareList) {
+      androidx.recyclerview.widget.RecyclerView shareList,
+      android.widget.TextView btnWechat,
+      android.widget.TextView btnTimeline,
+      android.widget.TextView cancelView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.titleView = titleView;
-    this.cancelView = cancelView;
     this.shareList = shareList;
+    this.btnWechat = btnWechat;
+    this.btnTimeline = btnTimeline;
+    this.cancelView = cancelView;
   }
-
-  @NonNull
-  public final ImageView iconView;
-
-  @NonNull
-  public final TextView titleView;
-
-  @NonNull
-  public final TextView cancelView;
-
-  @NonNull
-  public final RecyclerView shareList;
 }

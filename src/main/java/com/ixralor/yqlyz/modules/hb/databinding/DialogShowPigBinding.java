@@ -1,35 +1,32 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixralor.yqlyz.modules.hb.widget.MaxHeightRecyclerView;
-
-import ezy.ui.background.ShadowedTextView;
-
 /**
- * Typed view handles for the pig dialog. An implementing class must pass the title, the confirm
- * button and the list in this constructor order.
+ * Binding of the rare pig picker.
  */
 public abstract class DialogShowPigBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final ezy.ui.background.ShadowedTextView btnSend;
+
+  @NonNull
+  public final com.ixralor.yqlyz.modules.hb.widget.MaxHeightRecyclerView pigList;
 
   protected DialogShowPigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ShadowedTextView confirmButton, MaxHeightRecyclerView pigList) {
+      android.widget.TextView btnCancel,
+      ezy.ui.background.ShadowedTextView btnSend,
+      com.ixralor.yqlyz.modules.hb.widget.MaxHeightRecyclerView pigList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.confirmButton = confirmButton;
+    this.btnCancel = btnCancel;
+    this.btnSend = btnSend;
     this.pigList = pigList;
   }
-
-  @NonNull
-  public final TextView titleView;
-
-  @NonNull
-  public final ShadowedTextView confirmButton;
-
-  @NonNull
-  public final MaxHeightRecyclerView pigList;
 }

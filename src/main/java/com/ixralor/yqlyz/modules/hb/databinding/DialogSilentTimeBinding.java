@@ -1,42 +1,42 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.contrarywind.view.WheelView;
-
 /**
- * Typed view handles for the silent-time dialog: wheels for the start hour and minute, one wheel
- * for the end, and two labels. The parameters are positional, so callers must keep this order.
+ * Binding of the custom silence time picker.
  */
 public abstract class DialogSilentTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final com.contrarywind.view.WheelView dayView;
+
+  @NonNull
+  public final com.contrarywind.view.WheelView hourView;
+
+  @NonNull
+  public final com.contrarywind.view.WheelView minusView;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
 
   protected DialogSilentTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WheelView startHourWheel, WheelView startMinuteWheel, WheelView endTimeWheel,
-      TextView startLabel, TextView endLabel) {
+      com.contrarywind.view.WheelView dayView,
+      com.contrarywind.view.WheelView hourView,
+      com.contrarywind.view.WheelView minusView,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.startHourWheel = startHourWheel;
-    this.startMinuteWheel = startMinuteWheel;
-    this.endTimeWheel = endTimeWheel;
-    this.startLabel = startLabel;
-    this.endLabel = endLabel;
+    this.dayView = dayView;
+    this.hourView = hourView;
+    this.minusView = minusView;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
-
-  @NonNull
-  public final WheelView startHourWheel;
-
-  @NonNull
-  public final WheelView startMinuteWheel;
-
-  @NonNull
-  public final WheelView endTimeWheel;
-
-  @NonNull
-  public final TextView startLabel;
-
-  @NonNull
-  public final TextView endLabel;
 }

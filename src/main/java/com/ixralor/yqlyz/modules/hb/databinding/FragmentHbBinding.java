@@ -1,57 +1,52 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import ezy.ui.view.BannerView;
 
 /**
- * Typed view handles for the fragment layout, all non-null and fixed at construction. The
- * implementing class must pass them in the order below, because the two FrameLayouts could be
- * swapped without any compile error.
+ * Binding of the group list tab: banner, share button, group list and the income notice container.
  */
 public abstract class FragmentHbBinding extends ViewDataBinding {
+  @NonNull
+  public final ezy.ui.view.BannerView bannerView;
+
+  @NonNull
+  public final android.widget.ImageView btnShare;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView newsList;
+
+  @NonNull
+  public final android.widget.FrameLayout emptyContainer;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.widget.FrameLayout lytContainer;
+
+  @NonNull
+  public final ezy.ui.widget.CenteredTitleBar toolbar;
 
   protected FragmentHbBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BannerView bannerView, ImageView coverImage, RecyclerView newsList,
-      FrameLayout emptyContainer, SmartRefreshLayout refreshLayout, FrameLayout headerContainer,
-      TextView titleText) {
+      ezy.ui.view.BannerView bannerView,
+      android.widget.ImageView btnShare,
+      androidx.recyclerview.widget.RecyclerView newsList,
+      android.widget.FrameLayout emptyContainer,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+      android.widget.FrameLayout lytContainer,
+      ezy.ui.widget.CenteredTitleBar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
-    this.coverImage = coverImage;
+    this.btnShare = btnShare;
     this.newsList = newsList;
     this.emptyContainer = emptyContainer;
     this.refreshLayout = refreshLayout;
-    this.headerContainer = headerContainer;
-    this.titleText = titleText;
+    this.lytContainer = lytContainer;
+    this.toolbar = toolbar;
   }
-
-  @NonNull
-  public final BannerView bannerView;
-
-  @NonNull
-  public final ImageView coverImage;
-
-  @NonNull
-  public final RecyclerView newsList;
-
-  @NonNull
-  public final FrameLayout emptyContainer;
-
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
-
-  @NonNull
-  public final FrameLayout headerContainer;
-
-  @NonNull
-  public final TextView titleText;
 }

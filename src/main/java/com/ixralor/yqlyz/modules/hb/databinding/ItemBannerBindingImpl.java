@@ -95,6 +95,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         }
         com.ixralor.yqlyz.modules.hb.data.BannerItem itemTzUrl0 = mBannerItem;
         java.lang.String itemTzUrl = null;
+        java.lang.String itemRoute = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -102,16 +103,16 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
 
                 // With a null item the url stays null, and setImageUrl receives null.
                 if (itemTzUrl0 != null) {
-                    // read item.tzUrl
-                    itemTzUrl = itemTzUrl0.getTzUrl();
+                    itemTzUrl = itemTzUrl0.getImage();
+                    itemRoute = itemTzUrl0.getTzUrl();
                 }
         }
         // This runs for either bit in 0x3, so a full rebind reloads the image even when the item
         // is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read item.tzUrl
                 ViewBindingAdapters.setImageUrl(this.bannerImage, itemTzUrl);
+                ViewBindingAdapters.setRoute(this.bannerImage, itemRoute);
         }
     }
     // dirty flag

@@ -1,29 +1,32 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixralor.yqlyz.modules.hb.data.GroupNewsItem;
-
 /**
- * Left-side chat row with an avatar image and the GroupNewsItem it shows. No setter is declared at
- * this level.
+ * Binding of another member's text message.
  */
 public abstract class ItemChatLeftBinding extends ViewDataBinding {
-
-  protected ItemChatLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-  }
-
   @NonNull
-  public final ImageView avatarView;
+  public final android.widget.ImageView ivAvatar;
 
   @Bindable
-  protected GroupNewsItem mNewsItem;
+  protected com.ixralor.yqlyz.modules.hb.data.GroupNewsItem mNewsItem;
+
+  protected ItemChatLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+  }
+
+  public abstract void setNewsItem(@Nullable com.ixralor.yqlyz.modules.hb.data.GroupNewsItem newsItem);
+
+  @Nullable
+  public com.ixralor.yqlyz.modules.hb.data.GroupNewsItem getNewsItem() {
+    return mNewsItem;
+  }
 }

@@ -1,33 +1,37 @@
 package com.ixralor.yqlyz.modules.hb.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixralor.yqlyz.modules.hb.data.GroupNewsItem;
-
 /**
- * Base binding for the pig left row layout. It exposes imageView and contentLayout and keeps a
- * GroupNewsItem in mItem for subclasses to bind.
+ * Binding of another member's rare pig message.
  */
 public abstract class ItemPigLeftBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final android.widget.ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final android.widget.LinearLayout lytContainer;
 
   @Bindable
-  protected GroupNewsItem mItem;
+  protected com.ixralor.yqlyz.modules.hb.data.GroupNewsItem mItem;
 
   protected ItemPigLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout contentLayout) {
+      android.widget.ImageView ivAvatar,
+      android.widget.LinearLayout lytContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.contentLayout = contentLayout;
+    this.ivAvatar = ivAvatar;
+    this.lytContainer = lytContainer;
+  }
+
+  public abstract void setItem(@Nullable com.ixralor.yqlyz.modules.hb.data.GroupNewsItem item);
+
+  @Nullable
+  public com.ixralor.yqlyz.modules.hb.data.GroupNewsItem getItem() {
+    return mItem;
   }
 }

@@ -163,14 +163,21 @@ public class ItemShowPigBindingImpl extends ItemShowPigBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Selection is passed here boxed as 1 or 0 rather than as a boolean.
-        tech.linjiang.android.drawable.Drawables.a(this.container, 0, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.white), 0xffff6c30, java.lang.Integer.valueOf(pigItemIsSelectedInt), 0.0f, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        // White card with radius 10; the selected one gets the orange stroke.
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setColor(androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.white));
+        background.setCornerRadius(10.0f * container.getResources().getDisplayMetrics().density);
+        if (pigItemIsSelectedInt == 1) {
+            background.setStroke((int) (container.getResources().getDisplayMetrics().density * 2), 0xffff6c30);
+        }
+        this.container.setBackground(background);
 
         com.ixralor.yqlyz.modules.hb.binding.ImageBindings.instance(this.avatarView, PigItemAvatar, 0, null, null, null);
         // Shows "Lv." plus the raw level: level "3" gives "Lv.3", and a null item gives "Lv.null".
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelLvLevel);
 
         // selectedIcon receives the raw selection flag, which is false for a null item.
-        me.dradalin.framework.ui.databinding.a.d_2.a(this.selectedIcon, pigItemIsSelected);
+        me.dradalin.framework.ui.databinding.adapter.ViewBindingAdapters.setSelected(this.selectedIcon, pigItemIsSelected);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, pigItemName);
     }
   }

@@ -145,10 +145,10 @@ public class ItemSlientTimeBindingImpl extends ItemSlientTimeBinding {
 
         // leftIcon gets the negation of isSelected and stateIcon that of isCustomItem; with no
         // item both get true.
-        me.dradalin.framework.ui.databinding.a.d_2.b(this.leftIcon, pigIconIsCusItemIsSelectedBoolean);
+        me.dradalin.framework.ui.databinding.adapter.ViewBindingAdapters.setInvisible(this.leftIcon, pigIconIsCusItemIsSelectedBoolean);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ItemText);
 
-        me.dradalin.framework.ui.databinding.a.d_2.a(this.stateIcon, pigIconIsCusItemBoolean1);
+        me.dradalin.framework.ui.databinding.adapter.ViewBindingAdapters.setGone(this.stateIcon, pigIconIsCusItemBoolean1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customText, ItemCusText);
     }
   }

@@ -25,7 +25,7 @@ fun EndlessAdapter.setDataPage(ds: HbPage<*>, isFirst: Boolean) {
     notifyDataSetChanged()
 }
 
-fun <T> SingleTypeAdapter<T, BindingHolder>.setData(data: List<T>?) {
+fun <T : Any> SingleTypeAdapter<T, BindingHolder>.setData(data: List<T>?) {
     // Null keeps the current items, while an empty list clears them.
     if (data == null) return
     items.clear()

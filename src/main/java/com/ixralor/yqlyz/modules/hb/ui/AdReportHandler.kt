@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.hb.ui
 
 import android.os.Bundle
 import com.ixralor.yqlyz.modules.hb.data.GroupNewsItem
-import ezy.arch.router.e_2.e
+import ezy.arch.router.Router
 import me.dradalin.framework.event.AdReportResult
 
 /**
@@ -19,10 +19,10 @@ internal class AdReportHandler(val activity: ChatActivity) : Function1<AdReportR
             (activity.messageAdapter.items[index] as GroupNewsItem).newsStatus = 1
             activity.messageAdapter.notifyItemChanged(index)
         }
-        val route = e.a("hb/details")
+        val route = Router.build("hb/details")
         val bundle = Bundle()
         bundle.putString("hbId", activity.selectedItemId)
-        route.a(bundle)
-        route.a(activity)
+        route.extras(bundle)
+        route.navigate(activity)
     }
 }

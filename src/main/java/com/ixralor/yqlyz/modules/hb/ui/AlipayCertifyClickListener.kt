@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.hb.ui
 
 import android.content.DialogInterface
-import ezy.arch.router.e_2.e
+import ezy.arch.router.Router
 
 internal class AlipayCertifyClickListener(val parent: CashWithdrawClickHandler) : DialogInterface.OnClickListener {
 
@@ -9,7 +9,7 @@ internal class AlipayCertifyClickListener(val parent: CashWithdrawClickHandler) 
      * Any button opens the user/alipay route; the arguments are ignored.
      */
     override fun onClick(di: DialogInterface?, i: Int) {
-        e.a("user/alipay").a(parent.activity)
+        Router.build("user/alipay").navigate(parent.activity)
     }
 
 }

@@ -9,16 +9,15 @@ import com.ixralor.yqlyz.modules.hb.data.BannerItem
 import com.ixralor.yqlyz.modules.hb.databinding.ItemBannerBinding
 import ezy.ui.view.BannerView
 
-private class BannerItemFactory<Item>(private val bannerView: BannerView, private val fragment: HbFragment) : BannerView.ViewFactory<Any> {
+internal class BannerItemFactory(private val bannerView: BannerView<*>, private val fragment: HbFragment) : BannerView.ViewFactory<Any> {
     override fun create(item: Any?, position: Int, parent: ViewGroup): View {
         // A null item or one that is not a BannerItem throws here.
         val bannerItem = item as BannerItem
         // Inflated with a null parent and not attached; the parent argument is unused.
         val bindingItem: ItemBannerBinding = DataBindingUtil.inflate(fragment.layoutInflater, R.layout.item_banner, null, false)
-        bindingItem.item = bannerItem
+        bindingItem.setItem(bannerItem)
         // Glide loads the image asynchronously, tied to the banner's context.
-        Glide.with(bannerView.context).load(bannerItem.image)
-                .into(bindingItem.bannerImage)
+        bindingItem.executePendingBindings()
         return bindingItem.root
     }
 }

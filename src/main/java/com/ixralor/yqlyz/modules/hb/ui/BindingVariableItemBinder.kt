@@ -6,7 +6,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 /**
  * variableId，直接赋值，例：LayoutItemBinding 中的 name ==> BR.name
  */
-class BindingVariableItemBinder(val variableId: Int) : ItemHolderBinder<BindingHolder> {
+class BindingVariableItemBinder(val variableId: Int) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, any: Any?) {
         holder.binding?.apply {

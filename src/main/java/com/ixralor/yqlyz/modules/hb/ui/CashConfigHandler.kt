@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.hb.extension.setData
 internal class CashConfigHandler(val activity: CashActivity) : Function1<CashConfig, Unit> {
 
     override fun invoke(config: CashConfig) {
-        activity.cashSelectProvider.setConfig(config)
+        activity.binding.setCashConfig(config)
         // Channels with status 2 are never preselected; the first other channel wins.
         val channel = config.channels.firstOrNull{ it.status != 2}
         channel?.isSelected =true

@@ -6,14 +6,12 @@ import ezy.ui.extension.click
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
-class CashItemBinder(val activity: CashActivity): ItemHolderBinder {
+class CashItemBinder(val activity: CashActivity): ItemHolderBinder<Any?, BindingHolder> {
     override fun bind(holder: BindingHolder, data: Any?) {
         // Throws if data is null or not a CashItem.
         val item = data as CashItem
         holder.binding?.setVariable(BindingIds.item, item)
         // Tapping the row selects this item in the owning CashActivity.
-        holder.binding?.root?.click {
-            activity.selectCashItem(item)
-        }
+        holder.binding?.root?.click(listener = CashItemClickHandler(item, this))
     }
 }

@@ -18,10 +18,10 @@ class CashResultActivity : BindingActivity<ActivityCashResultBinding>(R.layout.a
     private val result: CashResult by ParcelableExtra(CashResult("--", "--", "--", "--"), "result")
 
     override fun onSetupUI() {
-        IncomeNoticeFragment.attachNotice(this)
+        IncomeNoticeFragment.show(this)
         SystemUI.statusBar(this).color(ContextCompat.getColor(this, R.color.white)).dark(true)
-        binding.cashResult = result
-        setBackNavigation(binding.toolbar, this)
-        binding.btnDone.click(handler = CashResultCloseHandler(this))
+        binding.setCashResult(result)
+        binding.toolbar.setBackNavigation(this)
+        binding.btnDone.click(listener = CashResultCloseHandler(this))
     }
 }

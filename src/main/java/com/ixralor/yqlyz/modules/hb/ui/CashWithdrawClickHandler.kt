@@ -4,10 +4,11 @@ import android.view.View
 import com.ixralor.yqlyz.modules.hb.api.HbApi
 import com.ixralor.yqlyz.modules.hb.data.CashItem
 import com.ixralor.yqlyz.modules.hb.data.ChannelItem
-import ezy.handy.extension.a
+import ezy.handy.extension.alert
+import ezy.handy.extension.toast
 import me.dradalin.framework.UserData
-import me.dradalin.framework.extenstion.b
-import me.dradalin.framework.network.b_2.e
+import me.dradalin.framework.extenstion.asResult
+import me.dradalin.framework.network.ApiProvider
 
 internal class CashWithdrawClickHandler(val activity: CashActivity) : Function1<View, Unit> {
 
@@ -15,8 +16,8 @@ internal class CashWithdrawClickHandler(val activity: CashActivity) : Function1<
 
         // Checks run in order: certification, then amount, then channel; uncertified users get a
         // prompt instead.
-        if (UserData.r.value.isCertified != 1) {
-            activity.a("首次提现前需要先进行实名认证", "温馨提示").setPositiveButton("去认证", AlipayCertifyClickListener(this))
+        if (UserData.value.isCertified != 1) {
+            activity.alert("首次提现前需要先进行实名认证", "温馨提示").setPositiveButton("去认证", AlipayCertifyClickListener(this))
                     .setNegativeButton("取消", null)
                     .show()
             return
@@ -28,19 +29,19 @@ internal class CashWithdrawClickHandler(val activity: CashActivity) : Function1<
                 ?: activity.secondaryAdapter.items.firstOrNull { (it as CashItem).isSelected} as CashItem?
 
         if(cashAmountItem == null){
-            activity.a("请选择提现金额")
+            activity.toast("请选择提现金额")
             return
         }
 
         val channelItem = activity.channelAdapter.items.firstOrNull { (it as ChannelItem).isSelected} as ChannelItem?
         if(channelItem == null){
-            activity.a("请选择提现渠道")
+            activity.toast("请选择提现渠道")
             return
         }
 
         // Both are checked non-null above; the result is handled by CashResultNavigator.
-        e.a(null, HbApi::class.java).applyCash(cashAmountItem!!.amount, channelItem!!.id)
-                .b(activity, true, null, null, CashResultNavigator(this))
+        ApiProvider.create(null, HbApi::class.java).applyCash(cashAmountItem!!.amount, channelItem!!.id)
+                .asResult(activity, true, null, onResult = CashResultNavigator(this))
 
     }
 

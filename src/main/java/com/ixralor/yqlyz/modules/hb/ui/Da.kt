@@ -1,10 +1,10 @@
 package com.ixralor.yqlyz.modules.hb.ui
 
-class HbDetailsCreator(private val activity: HbDetailsActivity): () -> HbDetailsErrorHandler {
+class HbDetailsCreator(val activity: HbDetailsActivity): () -> HbDetailsErrorHandler {
 
     /**
      * Each call creates a new handler bound to this activity.
      */
-    override fun invoke(): HbDetailsErrorHandler = HbDetailsErrorHandler(activity)
+    override fun invoke(): HbDetailsErrorHandler = HbDetailsErrorHandler(this)
 
 }

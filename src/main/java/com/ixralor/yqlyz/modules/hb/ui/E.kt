@@ -11,7 +11,7 @@ class ShowMemberDialogAction(private val activity: ChatActivity, private val gn:
         MemberInfoDialog(
             activity,
             groupId = activity.groupId,
-            friendId = gn.userId,
+            memberId = gn.userId,
             item = it
         ).show()
     }

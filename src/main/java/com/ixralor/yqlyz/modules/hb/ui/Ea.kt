@@ -11,11 +11,11 @@ class HbDetailsPageHandler(private val activity: HbDetailsActivity, private val 
         // The header is rebuilt only on refresh. If mine is null, the previous header is kept.
         if (isRefresh) {
             it.mine?.also { m -> activity.activityBinding.details = HbDetails(
-                candy = m.score,
+                score = m.score,
                 avatar = m.avatar,
                 title = "${m.nickname}的红包",
-                subTitle = "当前余额：${m.current}红包积分≈${m.amount}元",
-                description = it.hbText.orEmpty(),
+                desc = "当前余额：${m.current}红包积分≈${m.amount}元",
+                tips = it.hbText.orEmpty(),
                 type = activity.readType()
             ) }
         }

@@ -10,7 +10,7 @@ class ErrorRefreshHandler internal constructor(private val owner: ChatActivity) 
      */
     override fun invoke(error: Throwable) {
         super.invoke(error)
-        with(owner.getChatBinding().refreshLayout) {
+        with(owner.chatBinding.refreshLayout) {
             post(RefreshLayoutTask(this))
         }
     }

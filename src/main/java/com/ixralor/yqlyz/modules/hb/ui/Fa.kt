@@ -17,11 +17,11 @@ class CoinHbPageHandler(
             // This only runs on refresh. Subtitle and description stay empty for coin pages.
             it.mine?.also { m ->
                 activity.activityBinding.details = HbDetails(
-                    candy = NumberFormatter.format(BigDecimal(m.coin)),
+                    score = NumberFormatter.format(BigDecimal(m.coin)),
                     avatar = m.avatar,
                     title = "${m.nickname}的红包",
-                    subTitle = "",
-                    description = "",
+                    desc = "",
+                    tips = "",
                     type = activity.readType()
                 )
             }

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.animation.Animation
 
 class FadeOutAnimationListener internal constructor(private val fragment: IncomeNoticeFragment, private val view: View):
-    b.a.a.a.a.a_2() {
+    Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {}
+    override fun onAnimationRepeat(animation: Animation?) {}
     override fun onAnimationEnd(animation: Animation?) {
         view.visibility = View.INVISIBLE
         // Hidden first, then queued in recycledViews once the fade-out finishes.

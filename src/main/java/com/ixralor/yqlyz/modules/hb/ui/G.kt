@@ -12,7 +12,7 @@ class AdRspHandler(private val requestAction: AdRequestAction): (AdRsp) -> Unit 
         if ((it.adNum ?: 0) > 0) {
             // The lifecycleScope coroutine is cancelled when the chat activity is destroyed.
             requestAction.activity.lifecycleScope.launch {
-                com.ixralor.yqlyz.modules.hb.ui.AdVideoLoader(it)
+                requestAction.activity.AdVideoLoader(it)
             }
         } else {
             requestAction.activity.toast("今日红包广告观看已达到上限，请明日再来。")

@@ -12,18 +12,18 @@ internal class GroupDetailsPageLoadedLambda(
 
     override fun invoke(data: GroupDetailsPage<GroupMember>) {
         // The list is fully replaced; null items leave it empty except for the type-3 entry.
-        getAdapter(activity).items.clear()
-        data.items?.let { getAdapter(activity).items.addAll(it) }
+        activity.adapter.items.clear()
+        data.items?.let { activity.adapter.items.addAll(it) }
         // Group type 3 appends a blank placeholder member flagged addItem after the real members.
-        if (getGroupTypeOf(activity) == 3) {
-            getAdapter(activity).items.add(GroupMember("", "", "").apply { addItem = true })
+        if (activity.groupType == 3) {
+            activity.adapter.items.add(GroupMember("", "", "").apply { isAddItem = true })
         }
-        getAdapter(activity).notifyDataSetChanged()
+        activity.adapter.notifyDataSetChanged()
         activity.nextPage = data.next
-        getBindingOf(activity).setItem(data)
-        getBindingOf(activity).refreshLayout.b()
-        getBindingOf(activity).toolbar.setTitle(
-            if (getGroupTypeOf(activity) == 3) {
+        activity.binding.setGroupDetails(data)
+        activity.binding.refreshLayout.b()
+        activity.binding.toolbar.setTitle(
+            if (activity.groupType == 3) {
                 // Type 3 adds the member count, e.g. name "Team" with 12 users gives "Team(12)".
                 data.group.name + "(" + data.group.usersNum + ")"
             } else {

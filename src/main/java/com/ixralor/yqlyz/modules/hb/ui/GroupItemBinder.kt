@@ -20,7 +20,7 @@ class GroupItemBinder(val fragment: HbFragment) : ItemHolderBinder<Any?, Binding
             this as ItemHbMeassegeBinding
 
             setVariable(BindingIds.idOne, item)
-            position = R.mipmap.ic_avatar_default
+            setVariable(BindingIds.idSix, R.mipmap.ic_avatar_default)
 
             imageGrid.apply {
                 adapter = AvatarImageAdapter()

@@ -20,7 +20,7 @@ class GroupMemberBinder(val activity: ChatGroupDetailActivity) : ItemHolderBinde
                 this as ItemChatMemberBinding
                 setVariable(BindingIds.idOne, item)
                 // A new handler is set on every bind for the current item.
-                holder.itemView.click(handler = GroupMemberClickHandler(item, holder, this@GroupMemberBinder))
+                holder.itemView.click(listener = GroupMemberClickHandler(item, holder, this@GroupMemberBinder))
                 executePendingBindings()
             }
         }

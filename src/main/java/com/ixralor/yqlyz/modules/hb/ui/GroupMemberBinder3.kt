@@ -14,7 +14,7 @@ import me.dradalin.framework.network.ApiProvider
 
 class GroupMemberBinder3(
     private val activity: GroupMemberActivity
-) : ItemHolderBinder {
+) : ItemHolderBinder<Any?, ItemHolder> {
 
     override fun bind(holder: ItemHolder, data: Any?) {
         data as GroupMember
@@ -23,17 +23,17 @@ class GroupMemberBinder3(
         binding.setVariable(BindingIds.item, data)
         binding.root.click {
             // Tapping your own row does nothing; the info dialog is only for other members.
-            if (data.userId == UserData.instance.userId.value) return@click
+            if (data.userId == UserData.userId.value) return@click
             // Member info is fetched on each tap, and the dialog opens in the result callback with
             // the returned data.
             ApiProvider.instance.create(null, HbApi::class.java)
                 .getMemberInfo(
-                    GroupMemberActivity.getGroupIdOf(activity),
+                    activity.groupId,
                     data.userId
                 ).asResultInActivity(activity, true) {
                     MemberInfoDialog(
                         activity,
-                        GroupMemberActivity.getGroupIdOf(activity),
+                        activity.groupId,
                         data.userId, it
                     ).show()
                 }

@@ -5,17 +5,17 @@ import com.ixralor.yqlyz.modules.hb.api.HbApi
 import com.ixralor.yqlyz.modules.hb.data.GroupMember
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.UserData
-import me.dradalin.framework.extenstion.b
-import me.dradalin.framework.network.b_2.e
+import me.dradalin.framework.extenstion.asResult
+import me.dradalin.framework.network.ApiProvider
 
 internal class GroupMemberClickHandler(private val item: GroupMember, private val holder: BindingHolder, private val binder: GroupMemberBinder) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Tapping your own entry does nothing; other members trigger a member-info request.
-        if (item.userId == UserData.r.i().value)
+        if (item.userId == UserData.userId.value)
             return
         // The dialog is shown by MemberInfoDialogHandler with the returned info.
-        e.a(null, HbApi::class.java).getMemberInfo(binder.activity.groupId, item.userId)
-                .b(binder.activity, true, null, null,
+        ApiProvider.create(null, HbApi::class.java).getMemberInfo(binder.activity.groupId, item.userId)
+                .asResult(binder.activity, true, null, onResult =
                         MemberInfoDialogHandler(binder.activity, item))
     }
 }

@@ -9,10 +9,10 @@ internal class GroupMemberClickLambda(private val activity: ChatGroupDetailActiv
 
     override fun invoke(view: View) {
         // Only group type 3 opens the member list with groupId; other types just show a toast.
-        if (getGroupTypeOf(activity) == 3) {
+        if (activity.groupType == 3) {
             val request = Router.build("hb/groupMember")
             val bundle = Bundle()
-            bundle.putString("groupId", getGroupIdOf(activity))
+            bundle.putString("groupId", activity.groupId)
             request.extras(bundle)
             request.navigate(activity)
         } else {

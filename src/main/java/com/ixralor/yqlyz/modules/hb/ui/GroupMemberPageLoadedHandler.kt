@@ -12,8 +12,8 @@ internal class GroupMemberPageLoadedHandler(
     override fun invoke(it: GroupDetailsPage<GroupMember>) {
 
         // Saves the page's next value so the following load continues from it.
-        GroupMemberActivity.setPage(activity, it.next)
-        GroupMemberActivity.getAdapterOf(activity).setDataPage(it, isRefresh)
-        GroupMemberActivity.getBindingOf(activity).refreshLayout.b()
+        activity.page = it.next
+        activity.adapter.setDataPage(it, isRefresh)
+        activity.binding.refreshLayout.b()
     }
 }

@@ -10,7 +10,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
 class GroupNewsLeftBinder(
     private val activity: ChatActivity
-) : ItemHolderBinder {
+) : ItemHolderBinder<Any?, ItemHolder> {
 
     override fun bind(holder: ItemHolder, data: Any?) {
 

@@ -9,7 +9,7 @@ class AdRequestAction(val activity: ChatActivity, private val gn: GroupNewsItem)
 
     override fun invoke() {
         // Requests the ad response for this news item's id. Success is handed to AdRspHandler.
-        ApiProvider.create(null, HbApi::class.java).liveFetchAdRsp(gn.id)
+        ApiProvider.create(null, HbApi::class.java).getAdIds(gn.id)
             .asResultInActivity(activity, true, onSuccess = AdRspHandler(this))
     }
 

@@ -10,9 +10,9 @@ class CashRouteClickHandler(private val activity: HbDetailsActivity): (View) -> 
         // Type 0 opens the cash route. Any other type goes to the main game tab and clears
         // activities above it.
         if (activity.readType() == 0) {
-            Router.build("hb/cash").navigation(activity)
+            Router.build("hb/cash").navigate(activity)
         } else {
-            Router.build("main?tab=game").apply { flag(Intent.FLAG_ACTIVITY_CLEAR_TOP) }.navigation(activity)
+            Router.build("main?tab=game").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigate(activity)
         }
     }
 

@@ -20,8 +20,8 @@ import ezy.ui.recycleview.itemtype.ItemType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import ezy.ui.systemui.SystemUI
 
-import me.dradalin.framework.extenstion.asResultInActivity
-import me.dradalin.framework.extenstion.toolbar.setBackNavigation
+import me.dradalin.framework.extenstion.asResult
+import me.dradalin.framework.extenstion.view.setBackNavigation
 import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.databinding.BindingActivity
 import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
@@ -31,6 +31,8 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
  */
 class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.activity_hb_details) {
 
+    val activityBinding: ActivityHbDetailsBinding get() = binding
+
     /**
      * Missing extras fall back to these defaults. A type of 0 loads getHbLogs; any other value
      * loads getCoinHbLogs.
@@ -38,7 +40,7 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
     private val hbId by StringExtra("", "hbId")
     private val type by IntExtra(0, "type")
 
-    private val defaultOnFailure by lazy { HbDetailsFailureHandler(this) }
+    private val defaultOnFailure by lazy { HbDetailsCreator(this)() }
 
     /**
      * The ids 0L and 1L keep the two layouts apart inside one adapter, so each must stay unique.
@@ -48,7 +50,7 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
         R.layout.item_hb_details,
         HbLogsItem::class.java,
         0L,
-        HbLogsItemBinder(BindingIds.item)
+        VariableItemBinder(BindingIds.item)
     )
     private val coinProvider = ItemType.of(
         BindingHolder::class.java,
@@ -58,14 +60,14 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
         CoinHbItemBinder()
     )
 
-    private val adapter = EndlessAdapter(logsProvider, coinProvider)
+    val adapter = EndlessAdapter(logsProvider, coinProvider)
     /**
      * Zero-based page index. It is reset on refresh and advanced only after a response has been
      * applied.
      */
     private var page = 0
     override fun onSetupUI() {
-        IncomeNoticeFragment.attach(this)
+        IncomeNoticeFragment.show(this)
         val params = binding.toolbar.layoutParams as ViewGroup.MarginLayoutParams
         // The status bar is made translucent, so content draws under it. This margin keeps the
         // toolbar below it.
@@ -77,7 +79,7 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
             isFocusable = false
             adapter = this@HbDetailsActivity.adapter
             addItemDecoration(
-                DividerDecoration(1, false).margin(dp(72f), 0f).stroke(1f, 0xFFEEEEEE.toInt())
+                DividerDecoration(1, false).margin(dp(72f), 0).stroke(1f, 0xFFEEEEEE.toInt())
             )
         }
         adapter.run {
@@ -90,12 +92,8 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
 
     private fun setupToolbar() {
         binding.toolbar.setBackNavigation(this)
-        binding.btnClose.click {
-            finish()
-        }
-        binding.tvGoCash.click {
-            CashRecordActivity::class.route().start(this)
-        }
+        binding.btnClose.click(listener = FinishClickHandler(this))
+        binding.tvGoCash.click(listener = CashRouteClickHandler(this))
     }
 
     override fun onLoadData(isRefresh: Boolean) {
@@ -104,61 +102,17 @@ class HbDetailsActivity : BindingActivity<ActivityHbDetailsBinding>(R.layout.act
         if (type == 0) {
             ApiProvider.instance.create(null, HbApi::class.java)
                 .getHbLogs(page, hbId)
-                .asResultInActivity(this, onFailure = defaultOnFailure) {
-                    // 当加载的列表数量为零，而且不是刷新加载时，则触发加载完成
-                    if (it.isEmpty() && !isRefresh) {
-                        // An empty page on load-more stops paging. The early return leaves page
-                        // unchanged, so the same page is asked for again if loading is ever
-                        // re-enabled.
-                        adapter.run {
-                            loadEnabled = false
-                            notifyLoadingFinish()
-                        }
-                        return@asResultInActivity
-                    }
-                    // Only a refresh ends the pull indicator. The empty early return only happens
-                    // on load-more, so a refresh always gets here.
-                    if (isRefresh) binding.refresh.finishRefresh()
-                    adapter.run {
-                        if (isRefresh)
-                            replaceAll(it)
-                        else addAll(it)
-                        notifyLoadingFinish()
-                        // An empty refresh result also turns off load-more.
-                        loadEnabled = it.isNotEmpty()
-                    }
-                    // 递增页数
-                    page++
-                }
+                .asResult(this, onFailure = defaultOnFailure, onResult = HbDetailsPageHandler(this, isRefresh))
         } else {
-            /**
-             * 获取抢币 红包抢购记录
-             */
             ApiProvider.instance.create(null, HbApi::class.java)
                 .getCoinHbLogs(page, hbId)
-                .asResultInActivity(this, onFailure = defaultOnFailure) {
-                    // 当加载的列表数量为零，而且不是刷新加载时，则触发加载完成
-                    if (it.isEmpty() && !isRefresh) {
-                        adapter.run {
-                            loadEnabled = false
-                            notifyLoadingFinish()
-                        }
-                        return@asResultInActivity
-                    }
-                    // Same rule as the plain-log branch: only a refresh ends the pull indicator.
-                    if (isRefresh) binding.refresh.finishRefresh()
-                    adapter.run {
-                        if (isRefresh)
-                            replaceAll(it)
-                        else addAll(it)
-                        notifyLoadingFinish()
-                        // Paging continues only while pages come back non-empty.
-                        loadEnabled = it.isNotEmpty()
-
-                    }
-                    // 递增页数
-                    page++
-                }
+                .asResult(this, onFailure = defaultOnFailure, onResult = CoinHbPageHandler(this, isRefresh))
         }
     }
+
+    fun setPage(next: Int) {
+        page = next
+    }
+
+    fun readType(): Int = type
 }

@@ -9,8 +9,8 @@ class HbDetailsErrorHandler internal constructor(private val owner: HbDetailsCre
      * rather than being posted.
      */
     override fun invoke(error: Throwable) {
-        with(owner.activity.getActivityBinding()) {
-            refreshLayout.b()
+        with(owner.activity.activityBinding) {
+            refresh.b()
         }
     }
 }

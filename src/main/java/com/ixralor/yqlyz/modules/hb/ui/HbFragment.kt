@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.network.ApiProvider
+import me.dradalin.framework.extenstion.asResult
+import com.ixralor.yqlyz.modules.hb.data.GroupList
+import com.ixralor.yqlyz.modules.hb.ui.dialog.ShareDialog
 import me.dradalin.framework.ui.databinding.BindingFragment
 
 class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
@@ -35,7 +38,9 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
     /**
      * 隐藏时间
      */
-    private var hiddenTime: Long = 0L
+    internal var hiddenTime: Long = 0L
+    internal var incomeNoticeFragment: Fragment? = null
+    internal val fragmentBinding: FragmentHbBinding get() = binding
 
     private val itemProvider = ItemType.of(
         BindingHolder::class.java,
@@ -79,14 +84,14 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
             itemAnimator = null
             this@HbFragment.adapter.notifyDataSetChanged()
         }
-        binding.refreshLayout.setOnRefreshListener(RefreshGroupsListener(this))
+        binding.refreshLayout.setOnRefreshListener(listener)
 
         setupBanner()
         observeIndexLoop()
         // Deferred until the fragment is resumed. If it has no activity by then, the attach is
         // skipped.
         lifecycleScope.launchWhenResumed {
-            IncomeNoticeFragment.attach(activity ?: return@launchWhenResumed)
+            attachIncomeNotice()
         }
     }
 
@@ -94,24 +99,23 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
         LiveBus.observe(IndexLoopEvent::class.java).observe(this, Observer {
             // Each event schedules one reload after its own delay. The launch is tied to
             // lifecycleScope, so pending reloads end with the fragment.
-            lifecycleScope.launch { delay(it.delay); refreshData(true) }
+            lifecycleScope.launch { delayedRefresh(it) }
         })
     }
 
-    override fun refreshData(isRefresh: Boolean) {
+    fun refreshData(isRefresh: Boolean) {
         // The isRefresh flag is not read here. The full group list is always fetched and replaced.
-        lifecycleScope.launch {
-            val list = ApiProvider.instance.create(null, HbApi::class.java).getGroups()
-            renderGroups(list)
-        }
+        ApiProvider.instance.create(null, HbApi::class.java).getMyGroups()
+            .asResult(this, onFailure = HbLoadErrorHandler(this)) { renderGroups(it) }
     }
+
+    fun loadData(isRefresh: Boolean) = refreshData(isRefresh)
 
     /**
      * 绑定分享按钮
      */
     private fun setupShareButton() {
-        binding.btnShare.click {
-        }
+        binding.btnShare.click { ShareDialog(requireActivity()).show() }
     }
 
     /**
@@ -127,11 +131,12 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
     /**
      * 这里处理group业务逻辑
      */
-    private fun renderGroups(list: List<GroupItem>) {
+    private fun renderGroups(list: GroupList) {
+        binding.bannerView.setData(list.banners.orEmpty())
         adapter.run {
             // Clearing before adding makes this a full replace, not an append.
             items.clear()
-            items.addAll(list)
+            items.addAll(list.groups)
             notifyDataSetChanged()
         }
         // This is called after every load, including those not started by a pull.

@@ -28,7 +28,7 @@ class HbNoticeActivity : BindingActivity<ActivityHbNoticeBinding>(R.layout.activ
     )
 
     override fun onSetupUI() {
-        IncomeNoticeFragment.attach(this)
+        IncomeNoticeFragment.show(this)
         // A light grey bar needs dark icons to stay readable.
         SystemUI.statusBar(this)
             .color(Color.parseColor("#EEEEEE"))

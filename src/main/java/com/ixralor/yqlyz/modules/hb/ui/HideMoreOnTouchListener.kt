@@ -2,12 +2,12 @@ package com.ixralor.yqlyz.modules.hb.ui
 
 import android.view.MotionEvent
 import android.view.View
-import ezy.handy.utility.e_2
+import ezy.handy.utility.KeyboardUtil
 
-private class HideMoreOnTouchListener(private val activity: ChatActivity) : View.OnTouchListener {
+internal class HideMoreOnTouchListener(private val activity: ChatActivity) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         val chatInput = activity.binding.editInput
-        e_2.a(chatInput)
+        KeyboardUtil.hideKeyboard(chatInput)
         activity.binding.lytMore.visibility = View.GONE
         activity.binding.lytMore.requestLayout()
         // Returning false leaves the touch unconsumed, so the view still handles it normally.

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
-import ezy.handy.extension.e_2
+import ezy.handy.extension.dp
 import kotlinx.coroutines.delay
 
 internal suspend fun IncomeNoticeFragment.fadeOutView(view: View) {
@@ -13,7 +13,7 @@ internal suspend fun IncomeNoticeFragment.fadeOutView(view: View) {
     val animationSet = AnimationSet(true)
     // moves the view up by 84dp (in pixels) while fading it out
     val translateAnimation = TranslateAnimation(0f, 0f, 0f,
-        -e_2.a(view, 84f).toFloat()
+        -view.dp(84f).toFloat()
     )
     animationSet.addAnimation(translateAnimation)
 

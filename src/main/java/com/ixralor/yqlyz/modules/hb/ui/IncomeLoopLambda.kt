@@ -7,6 +7,6 @@ internal suspend fun IncomeNoticeFragment.incomeLoop(event: IncomeLoopEvent) {
     delay(event.delay)
     // Acts only if start time, scene and visibility still match this fragment.
     if (event.startTime == lastPausedAt && this.toString() == event.scene && this.userVisibleHint) {
-        loadNotices(true)
+        requestNotices(true)
     }
 }

@@ -30,10 +30,12 @@ import java.util.LinkedList
 class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layout.fragment_income_notice) {
 
     private var resumed = false
+    internal val isPolling: Boolean get() = resumed
+    internal val isTipsLooping: Boolean get() = refreshJob != null
     private var refreshJob: Job? = null
-    private val recycledViews = LinkedList<View>()
+    internal val recycledViews = LinkedList<View>()
     @Volatile
-    private var lastPausedAt = -1L
+    internal var lastPausedAt = -1L
 
     private var viewCache: MutableMap<Int, View>? = null
 
@@ -41,7 +43,7 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
 
         fun show(activity: FragmentActivity) {
             // The notice coroutine starts once the activity's lifecycle reaches CREATED.
-            activity.lifecycleScope.launchWhenCreated { ShowIncomeNoticeCoroutine(activity) }
+            activity.lifecycleScope.launchWhenCreated { activity.showIncomeNotice() }
         }
 
         /**
@@ -116,13 +118,13 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
     }
 
     private fun observeLoopEvents() {
-        LiveBus.Default.get(IncomeLoopEvent::class.java).observe(this) {
-            lifecycleScope.launch { IncomeLoopLambda(it, this) }
+        LiveBus.get(IncomeLoopEvent::class.java).observe(this) {
+            lifecycleScope.launch { incomeLoop(it) }
         }
     }
 
-    private fun requestNotices(skip: Boolean = false) {
-        lifecycleScope.launch { IncomeNoticePollCoroutine(this@IncomeNoticeFragment, skip) }
+    internal fun requestNotices(skip: Boolean = false) {
+        lifecycleScope.launch { pollIncomeNotice(this@IncomeNoticeFragment, skip) }
     }
 
     private fun hideAllItems() {
@@ -137,13 +139,13 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
 
     fun slideBy(offset: Float) {
         // Deferred until the fragment is resumed.
-        lifecycleScope.launchWhenResumed { SetPaddingLambda(this@IncomeNoticeFragment, offset) }
+        lifecycleScope.launchWhenResumed { setBottomPadding(offset) }
     }
 
     private fun restartLoop() {
         // Stops the old job first, so at most one loop job runs.
         stopLoop()
-        refreshJob = lifecycleScope.launch { IncomeTipsLoopCoroutine(this@IncomeNoticeFragment)  }
+        refreshJob = lifecycleScope.launch { tipsLoop() }
     }
 
     private fun stopLoop() {
@@ -156,13 +158,13 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
     /**
      * 添加淡入滑入的显示
      */
-    private fun addTip(item: IncomeTipsItem) {
+    internal fun addTip(item: IncomeTipsItem) {
         // Reuses a pooled view when there is one. Otherwise the new view is inflated and attached
         // to lytContainer.
         var view = recycledViews.poll()
 
         if (view == null) {
-            val binding = DataBindingUtil.inflate<ItemIncomeNoticeBinding>(layoutInflater, R.layout.item_income_notice, binding.lytContainer, true)
+            val binding = DataBindingUtil.inflate<ItemIncomeNoticeBinding>(layoutInflater, R.layout.item_income_notice, binding.noticeContainer, true)
             view = binding.root
         }
 
@@ -171,7 +173,7 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
         lp.gravity = Gravity.BOTTOM or Gravity.END
 
         DataBindingUtil.getBinding<ItemIncomeNoticeBinding>(view)?.let {
-            it.item = item
+            it.setItem(item)
             it.executePendingBindings()
         }
 
@@ -187,12 +189,9 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
         view.visibility = View.VISIBLE
 
         // The fade-out runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
-        lifecycleScope.launch { FadeOutCoroutine(this@IncomeNoticeFragment, view) }
+        lifecycleScope.launch { fadeOutView(view) }
     }
 
-    override fun onStateChanged(currentClearChild: Boolean) {
-
-    }
 
     fun clearViewCache() {
         viewCache?.clear()

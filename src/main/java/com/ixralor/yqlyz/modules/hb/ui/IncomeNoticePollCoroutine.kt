@@ -10,7 +10,7 @@ import me.dradalin.framework.network.ApiProvider
  *
  * 轮询获取通知
  */
-private suspend fun CoroutineScope.pollIncomeNotice(fragment: IncomeNoticeFragment, isRefreshNow: Boolean) {
+internal suspend fun CoroutineScope.pollIncomeNotice(fragment: IncomeNoticeFragment, isRefreshNow: Boolean) {
     if (!isRefreshNow) {
         delay(1000)
         // After the one-second wait, stop if polling was turned off or the fragment is no longer
@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.pollIncomeNotice(fragment: IncomeNoticeFragme
     }
     // Stamped before the request; the loop event then carries it on.
     fragment.lastPausedAt = System.currentTimeMillis()
-    ApiProvider.get(null, HbApi::class.java).getIncomeTips().asNullableInScope(this) {
+    ApiProvider.create(null, HbApi::class.java).getIncomeTips().asNullableInScope(this) {
         fragment.incomeTipsHandler(it)
     }
 }

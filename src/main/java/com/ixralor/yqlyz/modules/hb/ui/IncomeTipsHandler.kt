@@ -7,14 +7,14 @@ import me.dradalin.framework.LiveBus
 internal fun IncomeNoticeFragment.incomeTipsHandler(it: IncomeTipsPage) {
     if (!it.items.isNullOrEmpty()) {
         for (tipsItem in it.items) {
-            IncomeTipsHolder.getIncomeTips().offer(tipsItem)
+            incomeTips.offer(tipsItem)
         }
     }
 
     // Seconds become milliseconds, so refreshSeconds 5 gives 5000. toString() identifies this
     // fragment instance.
     IncomeLoopEvent(it.refreshSeconds * 1000, lastPausedAt, toString()).let {
-        LiveBus.from(IncomeLoopEvent::class.java).postValue(it)
+        LiveBus.get(IncomeLoopEvent::class.java).postValue(it)
     }
 
 }

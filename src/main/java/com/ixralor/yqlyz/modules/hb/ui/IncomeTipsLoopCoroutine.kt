@@ -6,8 +6,8 @@ internal suspend fun IncomeNoticeFragment.tipsLoop() {
     while (this.isTipsLooping && this.userVisibleHint) {
         delay(2100)
         // An empty queue polls null, so that tick shows nothing.
-        IncomeTipsHolder.getIncomeTips().poll()?.apply {
-            showTip(this)
+        incomeTips.poll()?.apply {
+            addTip(this)
         }
     }
 }

@@ -5,8 +5,8 @@ import com.ixralor.yqlyz.modules.hb.data.GroupNewsItem
 import me.dradalin.framework.extenstion.asResultInActivity
 import me.dradalin.framework.network.ApiProvider
 
-internal class ItemRequestAction(private val activity: ChatActivity,
-                                 private val item: GroupNewsItem) : () -> Unit {
+internal class ItemRequestAction(val activity: ChatActivity,
+                                 val item: GroupNewsItem) : () -> Unit {
 
     /**
      * Requests the coin for item.id with dialog enabled. The result goes to an OpenHbDetailsAction

@@ -8,7 +8,7 @@ import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
 // 列表Binder
-class LeftChatItemBinder(val activity: ChatActivity) : ItemHolderBinder<BindingHolder> {
+class LeftChatItemBinder(val activity: ChatActivity) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, any: Any?) {
         // Throws for non-GroupNewsItem data; a binding other than ItemChatLeftBinding is skipped

@@ -8,7 +8,7 @@ import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
 // 列表Binder
-class LeftHbItemBinder(val activity: ChatActivity) : ItemHolderBinder<BindingHolder> {
+class LeftHbItemBinder(val activity: ChatActivity) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, any: Any?) {
         val item = any as GroupNewsItem

@@ -9,11 +9,11 @@ internal class ListHeightAdjustCoroutine(private val owner: GroupDetailsPageLoad
         delay(50)
 
         // If position 0 has no view after the wait, the height is left unchanged.
-        getBindingOf(owner.activity).list.apply {
+        owner.activity.binding.listMembers.apply {
             (layoutManager?.findViewByPosition(0))?.measuredHeight?.let {
                 // Five items per row: 12 items with a 100px first item give ceil(12/5.0)=3, so
                 // 300px.
-                layoutParams.height = ceil(getAdapter(owner.activity).itemCount / 5.0).toInt() * it
+                layoutParams.height = ceil(owner.activity.adapter.itemCount / 5.0).toInt() * it
                 requestLayout()
             }
         }

@@ -12,8 +12,8 @@ import me.dradalin.framework.network.ApiProvider
  *
  * 获取新消息
  */
-private suspend fun CoroutineScope.loadNews(activity: ChatActivity, isManualRefresh: Boolean) {
-    ApiProvider.get(null, HbApi::class.java).getRefreshNews(activity.pendingInput, activity.groupIdOf).asNullableInScope(this) { response ->
+internal suspend fun CoroutineScope.loadNews(activity: ChatActivity, isManualRefresh: Boolean) {
+    ApiProvider.create(null, HbApi::class.java).getRefreshNews(activity.pendingInput, activity.groupIdOf).asNullableInScope(this) { response ->
         if (response.news != null) {
             activity.fetchMessages()
             val layoutManager = activity.binding.list.layoutManager as? LinearLayoutManager
@@ -34,9 +34,9 @@ private suspend fun CoroutineScope.loadNews(activity: ChatActivity, isManualRefr
             }
         }
         // This runs whether or not news is null, so the poll cycle continues either way.
-        activity.setPendingInput(response.refreshId)
+        activity.pendingInput = response.refreshId
         ChatLoopEvent(response.refreshSeconds, activity.lastLoadTime, activity.pendingInput).let {
-            LiveBus.from(ChatLoopEvent::class.java).postValue(it)
+            LiveBus.get(ChatLoopEvent::class.java).postValue(it)
         }
     }
 }

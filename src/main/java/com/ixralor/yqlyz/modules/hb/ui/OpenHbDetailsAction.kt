@@ -5,9 +5,9 @@ import android.os.Bundle
 import ezy.arch.router.Router
 
 internal class OpenHbDetailsAction(
-    private val action: ItemRequestAction) : (okhttp3.T) -> Unit {
+    private val action: ItemRequestAction) : (okhttp3.ResponseBody) -> Unit {
 
-    override fun invoke(it: okhttp3.T) {
+    override fun invoke(it: okhttp3.ResponseBody) {
         // 修改红包状态
         action.item.newsStatus = 1
         action.activity.messageAdapter.notifyDataSetChanged()
@@ -18,7 +18,7 @@ internal class OpenHbDetailsAction(
         bundle.putString("hbId", action.activity.selectedItemId)
         // A type of 1 makes HbDetailsActivity load the coin log list.
         bundle.putInt("type", 1)
-        router.putExtras(bundle)
+        router.extras(bundle)
         router.start(action.activity)
     }
 }

@@ -38,14 +38,14 @@ internal class PageLoadCallback(private val activity: ChatActivity, private val 
             activity.binding.smartRefresh.b()
         }
 
-        activity.binding.smartRefresh.d(page.hasMore)
+        activity.binding.smartRefresh.setEnableRefresh(page.hasMore)
         activity.messageAdapter.notifyDataSetChanged()
         page.group?.let {
             // Type 3 groups show the member count in the title, e.g. "Name(12)".
             activity.binding.toolbar.title = if (activity.groupType == 3) it.name + "(${it.usersNum})" else it.name
             activity.setRefreshExpanded(page.group?.refreshId)
             // loopId must be set before a page with a group arrives, or this throws.
-            LiveBus.Default.get(ChatLoopEvent::class.java).postValue(ChatLoopEvent(it.refreshSeconds, activity.loopId!!, activity.pendingInput))
+            LiveBus.get(ChatLoopEvent::class.java).postValue(ChatLoopEvent(it.refreshSeconds, activity.loopId!!, activity.pendingInput))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.hb.ui
 
 import androidx.fragment.app.FragmentActivity
 
-private suspend fun FragmentActivity.showIncomeNotice() {
+internal fun FragmentActivity.showIncomeNotice() {
     // Reusing the tagged fragment keeps repeated calls from stacking duplicate notices.
     var fragment = supportFragmentManager.findFragmentByTag("income")
     if (fragment == null) {

@@ -10,7 +10,7 @@ internal class ShowInputClick(private val activity: ChatActivity) : (View) -> Un
         // The keyboard is shown only when isKeyboardVisible is already true. The more panel opens
         // either way.
         if (activity.isKeyboardVisible) {
-            KeyboardUtil.show(activity.binding.editInput)
+            KeyboardUtil.showKeyboard(activity.binding.editInput)
         }
 
         activity.binding.lytMore.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import ezy.ui.recycleview.itemtype.ItemHolder
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
-class SilentItemBinder(internal val activity: SilentTimeActivity) : ItemHolderBinder {
+class SilentItemBinder(internal val activity: SilentTimeActivity) : ItemHolderBinder<Any?, ItemHolder> {
 
     override fun bind(holder: ItemHolder, data: Any?) {
         data as SilentItem

@@ -13,7 +13,7 @@ class SilentItemsLoadedHandler(private val activity: SilentTimeActivity) :
         SilentTimeActivity.getAdapter(activity).items.add(SilentItem("自定义", 0).apply {
             isCustomItem = true
         })
-        (SilentTimeActivity.getAdapter(activity).items.g() as SilentItem?)?.isSelected = true
+        SilentTimeActivity.getAdapter(activity).items.firstOrNull()?.isSelected = true
         SilentTimeActivity.getAdapter(activity).notifyDataSetChanged()
     }
 }

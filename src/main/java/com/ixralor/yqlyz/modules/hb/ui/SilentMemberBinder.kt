@@ -20,7 +20,7 @@ class SilentMemberBinder(val activity: SilentMemberActivity) : ItemHolderBinder<
                 setVariable(BindingIds.idOne, item)
                 // The handler is set with this item on every bind, so recycled rows act on the
                 // current one.
-                btnRelief.click(handler = SilentMemberReliefClickHandler(item, this@SilentMemberBinder))
+                btnRelief.click(listener = SilentMemberReliefClickHandler(item, this@SilentMemberBinder))
                 executePendingBindings()
             }
         }

@@ -10,7 +10,7 @@ internal class SilentMemberClickLambda(private val activity: ChatGroupDetailActi
         // No group-type check here: opens for any group, passing groupId.
         val request = Router.build("hb/silentMember")
         val bundle = Bundle()
-        bundle.putString("groupId", getGroupIdOf(activity))
+        bundle.putString("groupId", activity.groupId)
         request.extras(bundle)
         request.navigate(activity)
     }

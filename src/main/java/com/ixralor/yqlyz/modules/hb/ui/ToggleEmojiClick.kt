@@ -10,7 +10,7 @@ internal class ToggleEmojiClick(private val activity: ChatActivity) : (View) -> 
         // already showing.
         activity.binding.lytMore.visibility = View.GONE
         if (!activity.emojiPop.isShowing) {
-            activity.emojiPop.c()
+            activity.emojiPop.toggle()
         }
     }
 }

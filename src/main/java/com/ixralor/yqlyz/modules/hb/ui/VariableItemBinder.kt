@@ -4,7 +4,7 @@ import ezy.ui.recycleview.itemtype.ItemHolder
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
-class VariableItemBinder(private val variableId: Int) : ItemHolderBinder {
+class VariableItemBinder(private val variableId: Int) : ItemHolderBinder<Any?, ItemHolder> {
 
     override fun bind(holder: ItemHolder, data: Any?) {
         holder as BindingHolder

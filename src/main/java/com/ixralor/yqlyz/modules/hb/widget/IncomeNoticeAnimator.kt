@@ -13,13 +13,13 @@ class IncomeNoticeAnimator: BaseItemAnimator() {
             alpha(1f)
             duration = addDuration
             interpolator = interpolator
-            setListener(d_2(holder))
-            startDelay = a(holder)
+            setListener(DefaultAddAnimatorListener(holder))
+            startDelay = getAddDelay(holder)
             start()
         }
     }
 
-    override fun c(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.run {
             translationX = rootView.width.toFloat()
             alpha = 0f

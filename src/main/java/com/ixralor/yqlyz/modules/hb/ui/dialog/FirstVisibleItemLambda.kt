@@ -15,7 +15,7 @@ import me.dradalin.framework.util.BitmapCompressor
 class FirstVisibleItemLambda(private val dialog: ShareDialog, private val platform: String) :
     Function0<Unit> {
     override fun invoke() {
-        val manager = dialog.binding.list.layoutManager ?: return
+        val manager = dialog.binding.shareList.layoutManager ?: return
         val firstVisibleItemPosition =
             (manager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         // If no item is completely visible, the position is NO_POSITION, this returns null, and
@@ -27,7 +27,7 @@ class FirstVisibleItemLambda(private val dialog: ShareDialog, private val platfo
                 // when the activity is destroyed.
                 dialog.activity.lifecycleScope.launch {
                     val bitmap = withContext(Dispatchers.Default) {
-                        loadBitmapFromView(it)
+                        captureChildView(it)
                     }
                     bitmap?.let {
                         try {

@@ -11,6 +11,6 @@ class ItemClickLambda(
      * The clicked view is unused; the bound item is selected.
      */
     override fun invoke(l: View) {
-        ShowPigDialog.selectPig(binder.dialog, item)
+        binder.dialog.selectPig(item)
     }
 }

@@ -5,7 +5,8 @@ import com.ixralor.yqlyz.modules.hb.api.HbApi
 import com.ixralor.yqlyz.modules.hb.data.ShareItem
 import com.ixralor.yqlyz.modules.hb.extension.setData
 import me.dradalin.framework.UserData
-import me.dradalin.framework.extenstion.asResultInActivity
+import androidx.lifecycle.lifecycleScope
+import me.dradalin.framework.extenstion.asResult
 import me.dradalin.framework.network.ApiProvider
 
 /**
@@ -19,14 +20,14 @@ internal suspend fun loadUserInfo(dialog: ShareDialog) {
     val user = dialog.awaitUserInfo()
 
     // Both items share the same share-info result and differ only in background.
-    ApiProvider.instance.create<HbApi>().shareInfo().asResultInActivity(dialog.activity, true) {
-        setData(dialog.adapter, listOf(ShareItem(R.mipmap.bg_hb_share, it).apply {
+    ApiProvider.create(null, HbApi::class.java).shareInfo().asResult(dialog.activity.lifecycleScope, true) {
+        dialog.adapter.setData(listOf(ShareItem(R.mipmap.bg_hb_share, it).apply {
             this@apply.user = user
-            start = true
-            selected = true
+            isStart = true
+            isSelected = true
         }, ShareItem(R.mipmap.bg_hb_share2, it).apply {
             this@apply.user = user
-            end = true
+            isEnd = true
         }))
     }
 }

@@ -6,7 +6,7 @@ class OpenPrivacyClick(private val dialog: MemberInfoDialog) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // Opens the privacy route with the clicked view's context, then closes the dialog.
-        ezy.arch.router.e_2.e.a("user/privacy").a(view.context)
+        ezy.arch.router.Router.build("user/privacy").navigate(view.context)
         dialog.dismiss()
     }
 }

@@ -6,13 +6,13 @@ import android.view.View
 class OpenSilentTimeClick(private val dialog: MemberInfoDialog) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val route = ezy.arch.router.e_2.e.a("hb/silentTime")
+        val route = ezy.arch.router.Router.build("hb/silentTime")
         // groupId and memberId are attached before the route is started with the view's context.
-        route.a(Bundle().apply {
+        route.extras(Bundle().apply {
             putString("groupId", dialog.groupId)
             putString("memberId", dialog.memberId)
         })
-        route.a(view.context)
+        route.navigate(view.context)
         dialog.dismiss()
     }
 }

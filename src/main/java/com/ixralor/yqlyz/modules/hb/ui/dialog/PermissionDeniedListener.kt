@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.hb.ui.dialog
 
-import b.c.a.e_2
+import base.common.log.AppLogger
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 
@@ -12,7 +12,7 @@ internal class PermissionDeniedListener(private val dialog: ShareDialog) : Actio
 
     override fun onAction(permissions: List<String>?) {
         if (AndPermission.hasAlwaysDeniedPermission(dialog.activity, permissions)) {
-            e_2.a("onDenied cancel")
+            AppLogger.log("onDenied cancel")
         }
     }
 }

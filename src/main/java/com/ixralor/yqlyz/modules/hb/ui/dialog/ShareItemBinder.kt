@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Binds ShareItem rows, building each item's QR bitmap once and caching it on the item.
  */
-class ShareItemBinder(private val dialog: ShareDialog) : ItemHolderBinder {
+class ShareItemBinder(private val dialog: ShareDialog) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, item: Any?) {
         val data = item as ShareItem

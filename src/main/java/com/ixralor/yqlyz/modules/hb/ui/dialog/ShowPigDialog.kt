@@ -34,8 +34,7 @@ class ShowPigDialog(
 
     init {
         pigItemProvider = BindingType.of(R.layout.item_show_pig, RaritiesPigItem::class.java, 0L, PigItemBinder(this))
-        emptyItemProvider = BindingType.of(R.layout.item_pig_empty, String::class.java, 1L,
-            VariableBinder(0))
+        emptyItemProvider = BindingType.of(R.layout.item_pig_empty, String::class.java, 1L, VariableBinder(0))
         adapter = MultiTypeAdapter(pigItemProvider, emptyItemProvider)
         setView(binding.root)
         setupClick()

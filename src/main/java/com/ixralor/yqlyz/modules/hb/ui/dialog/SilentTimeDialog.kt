@@ -80,8 +80,8 @@ class SilentTimeDialog(context: Context, private val onConfirm: (timeString: Str
      * 滚轮 Adapter
      */
     class WheelListAdapter<T>(private val items: List<T>) :
-        b.b.a.a_2<T> {
-        override fun a(): Int {
+        com.contrarywind.adapter.WheelAdapter<T> {
+        override fun getItemsCount(): Int {
             return items.size
         }
 

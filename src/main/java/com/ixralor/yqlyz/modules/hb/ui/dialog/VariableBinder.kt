@@ -6,9 +6,9 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 /**
  * Binds any item to one fixed data-binding variable id; does nothing if the holder has no binding.
  */
-class VariableBinder(private val variableId: Int) : ItemHolderBinder<BindingHolder> {
+class VariableBinder(private val variableId: Int) : ItemHolderBinder<Any?, BindingHolder> {
 
-    override fun bind(holder: BindingHolder, item: Any) {
+    override fun bind(holder: BindingHolder, item: Any?) {
         holder.binding?.run {
             setVariable(variableId, item)
             executePendingBindings()

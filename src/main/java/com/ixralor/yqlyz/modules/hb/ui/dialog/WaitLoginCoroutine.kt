@@ -2,6 +2,7 @@ package com.ixralor.yqlyz.modules.hb.ui.dialog
 
 import me.dradalin.framework.UserData
 import me.dradalin.framework.data.UserInfo
+import kotlinx.coroutines.delay
 
 /**
  * Returns UserData.value at once if the nickname is already set.
@@ -12,6 +13,7 @@ internal suspend fun waitLogin(): UserInfo {
         if (UserData.value.nickname != "[未登录]") {
             break
         }
+        delay(100)
     }
     return UserData.value
 }
