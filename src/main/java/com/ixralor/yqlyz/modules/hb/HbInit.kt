@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.hb
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import com.vanniktech.emoji.EmojiManager
 import com.ixralor.yqlyz.modules.hb.emoji.AppEmojiProvider
 import com.ixralor.yqlyz.modules.hb.ui.HbFragment
@@ -15,7 +16,7 @@ class HbInit: Initiator {
         EmojiManager.install(AppEmojiProvider())
         // 注册并加载红包模块
         loadKoinModules(module {
-            factory(named("hb")) { HbFragment() }
+            factory<Fragment>(named("hb")) { HbFragment() }
         })
     }
 }

@@ -136,9 +136,9 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
         lifecycleScope.launch { loadNews(this@ChatActivity, isManual) }
     }
 
-    /** Drops the messages drawn locally before the server had them. */
+    /** Starts a new poll loop stamp: the loop event posted next is the only one kept going. */
     fun fetchMessages() {
-        messageAdapter.items.removeAll { it is GroupNewsItem && it.isLocalMsg }
+        lastLoadTime = System.currentTimeMillis()
     }
 
     fun refreshMessages(isManual: Boolean) = fetchMessagesOf(isManual)
