@@ -37,6 +37,7 @@ done
 # the app's own packages that import an R of their own
 packages+=(com.ixralor.yqlyz.modules.main com.ixralor.yqlyz.modules.user com.ixralor.yqlyz.modules.company
            com.ixralor.yqlyz.modules.hb com.ixralor.yqlyz.modules.game me.dradalin.framework ezy.ui.dialog ezy.ui.background)
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

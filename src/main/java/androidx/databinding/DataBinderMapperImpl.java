@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new ezy.ui.recycleview.DataBinderMapperImpl());
         addMapper(new me.dradalin.framework.DataBinderMapperImpl());
         addMapper(new com.ixralor.yqlyz.modules.main.DataBinderMapperImpl());
+        addMapper(new com.ixralor.yqlyz.modules.hb.DataBinderMapperImpl());
     }
 }
