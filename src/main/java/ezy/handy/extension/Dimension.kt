@@ -12,6 +12,8 @@ fun View.dp(value: Float): Int = context.dp(value)
 
 fun View.dpToPx(value: Float): Int = dp(value)
 
+fun View.dp2px(value: Float): Int = dp(value)
+
 fun Context.dp2pxi(value: Float): Int = dp(value)
 
 fun View.dp2pxi(value: Int): Int = dp(value.toFloat())

@@ -7,3 +7,5 @@ fun StolenData.validate(): Boolean {
     // A null id and an empty id both make the data invalid.
     return !id.isNullOrEmpty()
 }
+
+fun validate(data: StolenData) = data.validate()

@@ -15,3 +15,8 @@ fun RareGridItem.validate(): Boolean {
 fun NewGridItem.validate(): Boolean {
     return level != 0
 }
+
+/** The same checks in the call form `validate(item)`. */
+fun validate(item: RareGridItem) = item.validate()
+
+fun validate(item: NewGridItem) = item.validate()

@@ -75,7 +75,7 @@ class BoxAnimDialog(activity: AppCompatActivity, private val boxId:Int, val priz
                 // shows.
                 setImageAssetsFolder("anim/box/box_$boxId")
                 setAnimation("anim/box/box_$boxId/data.json")
-                e()
+                playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

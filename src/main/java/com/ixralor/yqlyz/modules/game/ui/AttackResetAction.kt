@@ -23,13 +23,13 @@ internal class AttackResetAction(val handler: DefenseErrorHandler) : () -> Unit 
         DefenseActivity.setBattleActive(handler.activity, false)
         DefenseActivity.setRevengeActive(handler.activity, false)
         slideOutDown(handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack))
-        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack).b()
+        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack).cancelAnimation()
         handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).visibility = View.INVISIBLE
-        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).b()
+        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).cancelAnimation()
         handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).visibility = View.INVISIBLE
-        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).b()
+        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).cancelAnimation()
         handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).visibility = View.INVISIBLE
-        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).b()
+        handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).cancelAnimation()
         slideOutLeft(handler.activity.findViewById<LinearLayout>(R.id.ll_revenge_friend))
         handler.activity.findViewById<FrameLayout>(R.id.fl_attack_pointer).visibility = View.GONE
         zoomOut(handler.activity.findViewById<FrameLayout>(R.id.fl_attack_island))

@@ -71,8 +71,8 @@ class AttackTouchListener(private val activity: DefenseActivity) : View.OnTouchL
                 guideAnimation.setVisibility(View.GONE)
                 activity.setGuideStep(0)
             }
-            activity.findViewById<LottieAnimationView>(R.id.lav_attack).f()
-            activity.findViewById<LottieAnimationView>(R.id.lav_attack).a(OprResultAnimatorListener(this))
+            activity.findViewById<LottieAnimationView>(R.id.lav_attack).removeAllAnimatorListeners()
+            activity.findViewById<LottieAnimationView>(R.id.lav_attack).addAnimatorListener(OprResultAnimatorListener(this))
         }
         return true
     }

@@ -26,7 +26,7 @@ internal class AttackUpdateTask(
                     val folder = "anim/defense/island_${owner.item.stage}"
                     imageAssetsFolder = folder
                     setAnimation("$folder/data.json")
-                    e()
+                    playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -20,9 +20,9 @@ class CarAnimationListener(private val fragment: GameFragment) : AnimatorListene
                 fragment.sendCarState("${fragment.pigStage}")
             }
         }
-        fragment.binding.lavCarLeave.b()
+        fragment.binding.lavCarLeave.cancelAnimation()
         fragment.binding.lavCarLeave.visibility = View.INVISIBLE
-        fragment.binding.lavCarEnter.e()
+        fragment.binding.lavCarEnter.playAnimation()
         fragment.binding.lavCarEnter.visibility = View.VISIBLE
     }
 }

@@ -13,6 +13,6 @@ internal class CashWinAction(
     override fun invoke() {
         // The sound is played before lav_win_cash is started.
         SoundPlayer.createPool(owner).playSound(SoundPlayer.getWinGoldSound())
-        owner.findViewById<LottieAnimationView>(R.id.lav_win_cash).e()
+        owner.findViewById<LottieAnimationView>(R.id.lav_win_cash).playAnimation()
     }
 }

@@ -331,7 +331,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         LiveBus.get(ShowAnim::class.java).observe(this) {
             // Here the page becomes visible and the opening cloud animation starts.
             findViewById<FrameLayout>(R.id.fl_defense_root).alpha = 1f
-            findViewById<LottieAnimationView>(R.id.lav_defense_cloud).e()
+            findViewById<LottieAnimationView>(R.id.lav_defense_cloud).playAnimation()
         }
 
         LiveBus.get(PlayCashEvent::class.java).observe(this) { event ->
@@ -448,7 +448,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
 
         lifecycleScope.launch(block = EnergyCountdownCoroutine(this@DefenseActivity))
 
-        findViewById<LottieAnimationView>(R.id.lav_defense_cloud).a(DefenseAnimListener(this))
+        findViewById<LottieAnimationView>(R.id.lav_defense_cloud).addAnimatorListener(DefenseAnimListener(this))
 
         // 初始化岛资源
         GameState.GameLiveData.getIslandLive().observe(this) { island ->
@@ -493,7 +493,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         findViewById<TextView>(R.id.tv_title_friend).click(listener = DefenseSwitchClick(this))
         findViewById<ImageView>(R.id.iv_nose).click(1000L, false, listener = GuideTurntableClickListener(this))
         findViewById<LottieAnimationView>(R.id.lav_button).click(1000L, listener = DefenseClickListener(this))
-        findViewById<LottieAnimationView>(R.id.lav_button_click).a(LottieButtonAnimListener(this))
+        findViewById<LottieAnimationView>(R.id.lav_button_click).addAnimatorListener(LottieButtonAnimListener(this))
         findViewById<LottieAnimationView>(R.id.lav_attack).click(1000L, listener = DefenseAttackClickListener(this))
         findViewById<LottieAnimationView>(R.id.lav_rob).click(1500L, false, listener = DefenseGuideArClickHandler(this))
         findViewById<LottieAnimationView>(R.id.lav_island_attack).click(1500L, false, listener = DefenseGuideArTapHandler(this))
@@ -559,7 +559,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
 
         turntableAnimator?.start()
         findViewById<LottieAnimationView>(R.id.lav_light).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.lav_light).e()
+        findViewById<LottieAnimationView>(R.id.lav_light).playAnimation()
 
         lightAnimator = ObjectAnimator.ofFloat(findViewById<LottieAnimationView>(R.id.lav_light), "alpha", 0f, 1f).apply {
             // At 200 ms per turn the light fades in over 400 ms, the span of two turns.
@@ -611,7 +611,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         // 1.5 s timer. Every other action uses the shared `lav_win` view.
         if (action == DefenseAction.coin) {
             SoundPlayer.loadSounds(this).playSound(SoundPlayer.getWinRobSound())
-            findViewById<LottieAnimationView>(R.id.lav_win_gold).e()
+            findViewById<LottieAnimationView>(R.id.lav_win_gold).playAnimation()
             updateEnergy()
             findViewById<StrokeTextView>(R.id.tv_increment_gold).fadeIn()
             findViewById<StrokeTextView>(R.id.tv_increment_gold).postDelayed({
@@ -620,8 +620,8 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                 if (isFinishing) return@postDelayed
                 resumeDialogs()
             }, 1500)
-            findViewById<LottieAnimationView>(R.id.lav_win_gold).f()
-            findViewById<LottieAnimationView>(R.id.lav_win_gold).a(DefenseAnimationEndListener(this))
+            findViewById<LottieAnimationView>(R.id.lav_win_gold).removeAllAnimatorListeners()
+            findViewById<LottieAnimationView>(R.id.lav_win_gold).addAnimatorListener(DefenseAnimationEndListener(this))
         } else {
             findViewById<LottieAnimationView>(R.id.lav_win).let {
                 it.visibility = View.VISIBLE
@@ -674,8 +674,8 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                 }
             }
 
-            findViewById<LottieAnimationView>(R.id.lav_win).f()
-            findViewById<LottieAnimationView>(R.id.lav_win).a(DefenseAnimationListener(this))
+            findViewById<LottieAnimationView>(R.id.lav_win).removeAllAnimatorListeners()
+            findViewById<LottieAnimationView>(R.id.lav_win).addAnimatorListener(DefenseAnimationListener(this))
         }
     }
 
@@ -858,7 +858,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
             // move repositions it.
             if (it.visibility == View.INVISIBLE) {
                 it.visibility = View.VISIBLE
-                findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).e()
+                findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).playAnimation()
             }
         }
     }

@@ -25,7 +25,7 @@ class DefenseAnimationListener internal constructor(internal val activity: Defen
                         with(activity.findViewById<LottieAnimationView>(R.id.lav_island_attack)) {
                             imageAssetsFolder = "anim/defense/island_${it.stage}"
                             setAnimation("anim/defense/island_${it.stage}/data.json")
-                            e()
+                            playAnimation()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -43,7 +43,7 @@ class DefenseAnimationListener internal constructor(internal val activity: Defen
                         with(activity.findViewById<LottieAnimationView>(R.id.lav_island_1)) {
                             imageAssetsFolder = "anim/defense/island_${it.stage}"
                             setAnimation("anim/defense/island_${it.stage}/data.json")
-                            e()
+                            playAnimation()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -56,7 +56,7 @@ class DefenseAnimationListener internal constructor(internal val activity: Defen
                         with(activity.findViewById<LottieAnimationView>(R.id.lav_island_2)) {
                             imageAssetsFolder = "anim/defense/island_${it.stage}"
                             setAnimation("anim/defense/island_${it.stage}/data.json")
-                            e()
+                            playAnimation()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -69,7 +69,7 @@ class DefenseAnimationListener internal constructor(internal val activity: Defen
                         with(activity.findViewById<LottieAnimationView>(R.id.lav_island_3)) {
                             imageAssetsFolder = "anim/defense/island_${it.stage}"
                             setAnimation("anim/defense/island_${it.stage}/data.json")
-                            e()
+                            playAnimation()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

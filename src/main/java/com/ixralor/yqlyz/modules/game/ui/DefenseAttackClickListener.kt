@@ -33,7 +33,7 @@ class DefenseAttackClickListener(val activity: DefenseActivity) :  (View) -> Uni
         //显示攻击指针
         if (activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).visibility == View.INVISIBLE) {
             activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).visibility = View.VISIBLE
-            activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).e()
+            activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).playAnimation()
         }
         activity.findViewById<LottieAnimationView>(R.id.lav_attack).let { animationView->
             try {
@@ -41,15 +41,15 @@ class DefenseAttackClickListener(val activity: DefenseActivity) :  (View) -> Uni
                     setRepeatCount(0)
                     setImageAssetsFolder("anim/defense/island_attack")
                     setAnimation("anim/defense/island_attack/data.json")
-                    e()
+                    playAnimation()
                     SoundPlayer.getInstance(activity).playSound(SoundPlayer.getIslandDefenseSound())
                 }
             }catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        activity.findViewById<LottieAnimationView>(R.id.lav_attack).f()
-        activity.findViewById<LottieAnimationView>(R.id.lav_attack).a(DefenseAttackEndListener(this))
+        activity.findViewById<LottieAnimationView>(R.id.lav_attack).removeAllAnimatorListeners()
+        activity.findViewById<LottieAnimationView>(R.id.lav_attack).addAnimatorListener(DefenseAttackEndListener(this))
     }
 
 }

@@ -39,12 +39,12 @@ class DefenseAttackEndListener(private val host: DefenseAttackClickListener): An
                 // shield picks the defended result (island defense animation and rob sound);
                 // otherwise smoke, gold animation and attack sound are played.
                 if(data.shield){
-                    activity.findViewById<LottieAnimationView>(R.id.lav_island_defense).e()
+                    activity.findViewById<LottieAnimationView>(R.id.lav_island_defense).playAnimation()
                     SoundPlayer.getInstance(activity).playSound(SoundPlayer.getIslandRobSound())
                 }else{
-                    activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).e()
+                    activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).playAnimation()
                     activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).visibility = View.VISIBLE
-                    activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).e()
+                    activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).playAnimation()
                     SoundPlayer.getInstance(activity).playSound(SoundPlayer.getIslandAttackSound())
                 }
                 activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.VISIBLE

@@ -25,7 +25,7 @@ internal class DefenseAttackUpdateRunnable(
                     // own island_<stage> assets.
                     imageAssetsFolder = "anim/defense/island_${owner.item.stage}"
                     setAnimation("anim/defense/island_${owner.item.stage}/data.json")
-                    e()
+                    playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

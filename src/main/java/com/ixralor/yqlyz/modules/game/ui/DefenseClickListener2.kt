@@ -26,24 +26,24 @@ internal class DefenseClickListener2(val activity: DefenseActivity) : (View) -> 
                 DefenseActivity.setRevengeActive(activity, false)
                 if (DefenseActivity.getMode(activity) == DefenseActivity.DefenseAction.harry) {
                     slideOutDown(activity.findViewById<LottieAnimationView>(R.id.lav_rob))
-                    activity.findViewById<LottieAnimationView>(R.id.lav_rob).b()
+                    activity.findViewById<LottieAnimationView>(R.id.lav_rob).cancelAnimation()
                 } else {
                     slideOutDown(activity.findViewById<LottieAnimationView>(R.id.lav_attack))
-                    activity.findViewById<LottieAnimationView>(R.id.lav_attack).b()
+                    activity.findViewById<LottieAnimationView>(R.id.lav_attack).cancelAnimation()
                 }
 
                 activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).visibility =
                     View.GONE
-                activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).cancelAnimation()
                 activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).visibility =
                     View.INVISIBLE
-                activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).cancelAnimation()
                 activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).visibility =
                     View.INVISIBLE
-                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).cancelAnimation()
                 activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).visibility =
                     View.INVISIBLE
-                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).cancelAnimation()
                 slideOutLeft(activity.findViewById<LinearLayout>(R.id.ll_revenge_friend))
                 activity.findViewById<FrameLayout>(R.id.fl_attack_pointer).visibility = View.GONE
                 zoomOut(activity.findViewById<FrameLayout>(R.id.fl_attack_island))

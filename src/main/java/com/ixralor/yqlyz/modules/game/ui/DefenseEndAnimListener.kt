@@ -20,7 +20,7 @@ class DefenseEndAnimListener(private val activity: DefenseActivity,private val t
     override fun onAnimationEnd(animation: Animator?) {
         SoundPlayer.getInstance(activity).stopSound(activity.getSoundId())
         activity.findViewById<LottieAnimationView>(R.id.lav_light).visibility = View.INVISIBLE
-        activity.findViewById<LottieAnimationView>(R.id.lav_light).b()
+        activity.findViewById<LottieAnimationView>(R.id.lav_light).cancelAnimation()
         // State none counts as a network failure, so a toast is shown and the defense is retried
         // instead of finished.
         if (activity.getNetworkState() != DefenseActivity.DefenseAction.none) {

@@ -24,8 +24,8 @@ class DefenseRobAnimationAction(private val activity: DefenseActivity) : (OprDat
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).f()
-        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).a(OprResultListener(this))
+        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).removeAllAnimatorListeners()
+        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).addAnimatorListener(OprResultListener(this))
     }
 
 }

@@ -226,7 +226,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         // 监听获得38号猪
         LiveBus.get(GetPig38Event::class.java).observe(this) {
             binding.lavGetPig38.visibility = View.VISIBLE
-            binding.lavGetPig38.e()
+            binding.lavGetPig38.playAnimation()
             val location = IntArray(2)
             binding.btnRareFarm.getLocationOnScreen(location)
             val location2 = IntArray(2)
@@ -304,7 +304,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (carParked) {
                 pigStage = leaveNum
                 loadCarAnimation("$leaveNum")
-                binding.lavCarStop.e()
+                binding.lavCarStop.playAnimation()
             } else {
                 if (!binding.lytMerge.isHarried()) {
                     pigStage = leaveNum
@@ -317,7 +317,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             binding.lavDefense.visibility =
                 if (it > 0 && !(Game.isOpenRarities.value!!)) View.VISIBLE else View.GONE
             if (it > 0 && !(Game.isOpenRarities.value!!)) {
-                binding.lavDefense.e()
+                binding.lavDefense.playAnimation()
             }
         }
         Game.adVipCount.observe(this) {
@@ -420,7 +420,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 UserData.showPopup.postValue(false)
                 if (binding.lavCashGuide.visibility == View.VISIBLE) {
                     binding.lavCashGuide.visibility = View.GONE
-                    binding.lavCashGuide.b()
+                    binding.lavCashGuide.cancelAnimation()
                 }
                 val isFirst = UserData.isFirst.value!!
                 if (isFirst) {
@@ -631,8 +631,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             leaveView.repeatCount = 0
         } catch (e: Exception) {
         }
-        binding.lavCarLeave.f()
-        binding.lavCarLeave.a(CarLeaveListener(this))
+        binding.lavCarLeave.removeAllAnimatorListeners()
+        binding.lavCarLeave.addAnimatorListener(CarLeaveListener(this))
         val enterView = binding.lavCarEnter
         try {
             enterView.setImageAssetsFolder("${name}_1")
@@ -641,8 +641,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.lavCarEnter.f()
-        binding.lavCarEnter.a(CarArriveListener(this))
+        binding.lavCarEnter.removeAllAnimatorListeners()
+        binding.lavCarEnter.addAnimatorListener(CarArriveListener(this))
         val stopView = binding.lavCarStop
         try {
             stopView.setImageAssetsFolder("${name}_3")
@@ -709,10 +709,10 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         flFarmPillar.visibility = if (Game.isOpenRarities.value!!) View.VISIBLE else View.GONE
         if (Game.isOpenRarities.value!!) {
             flDefense.visibility = View.GONE
-            lavDefense.b()
+            lavDefense.cancelAnimation()
         } else {
             flDefense.visibility = View.VISIBLE
-            lavDefense.e()
+            lavDefense.playAnimation()
         }
         (parentFragment as PigfarmFragment).showRareFarm(
             Game.isOpenRarities.value!! && Game.isRareFarmActive.value!! && !(FeatureFlags.cashHidden.value!!)
@@ -798,9 +798,9 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             AppLogger.log("被掠夺---开走偷车换成普通的--${isHarried}")
         }
         carParked = false
-        lavCarStop.b()
+        lavCarStop.cancelAnimation()
         lavCarStop.visibility = View.INVISIBLE
-        lavCarLeave.e()
+        lavCarLeave.playAnimation()
         lavCarLeave.visibility = View.VISIBLE
         idleSeconds = 30
     }

@@ -29,9 +29,9 @@ internal class GameTickCoroutine(private val fragment: GameFragment) {
             if (fragment.idleSeconds < 1 && fragment.isCarParked) {
                 if (!fragment.binding.gameBoard.isBusy()) {
                     fragment.autoMerge = false
-                    fragment.binding.lavCarStop.b()
+                    fragment.binding.lavCarStop.cancelAnimation()
                     fragment.binding.lavCarStop.visibility = View.INVISIBLE
-                    fragment.binding.lavCarLeave.e()
+                    fragment.binding.lavCarLeave.playAnimation()
                     fragment.binding.lavCarLeave.visibility = View.VISIBLE
                 }
                 fragment.idleSeconds = 30

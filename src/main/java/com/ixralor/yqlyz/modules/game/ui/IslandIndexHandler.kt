@@ -26,7 +26,7 @@ internal class IslandIndexHandler(val outer: DefenseActivity)
 
         if (it.isIslandNewUser == 1) {
             outer.findViewById<LottieAnimationView>(R.id.lav_guide_turntable).visibility = View.VISIBLE
-            outer.findViewById<LottieAnimationView>(R.id.lav_guide_turntable).e()
+            outer.findViewById<LottieAnimationView>(R.id.lav_guide_turntable).playAnimation()
         }
     }
 }

@@ -23,6 +23,6 @@ class LottieButtonAnimListener(private val activity: DefenseActivity) :
             View.VISIBLE
         activity.findViewById<LottieAnimationView>(R.id.lav_button_click).visibility =
             View.GONE
-        activity.findViewById<LottieAnimationView>(R.id.lav_button_click).b()
+        activity.findViewById<LottieAnimationView>(R.id.lav_button_click).cancelAnimation()
     }
 }

@@ -12,6 +12,6 @@ class LottieViewPositioner(private val fragment: GameFragment) : (Int, Int, Int,
             this.y = y - offsetY
         }
         fragment.binding.lottieView.visibility = View.VISIBLE
-        fragment.binding.lottieView.e()
+        fragment.binding.lottieView.playAnimation()
     }
 }

@@ -31,7 +31,7 @@ internal class MergeCoverAnimationLambda(
             x = maxCoverView.x - (width - maxCoverView.width) / 2f
             y = maxCoverView.y - (height - maxCoverView.width) / 2f
             visibility = View.VISIBLE
-            e()
+            playAnimation()
         }
 
         // 播放升级动画

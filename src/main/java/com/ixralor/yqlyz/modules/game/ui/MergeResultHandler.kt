@@ -27,7 +27,7 @@ internal class MergeResultHandler(
         it.recommendBuyRedEnvelope?.let { GameState.newGrid.postValue(it) }
         if (it.specialPigStatus == 1) {
             // Posted only when the status is 1, so energy always receives 1 here.
-            GameState.energy.postValue(it.specialPigStatus)
+            GameState.specialPigStatus.postValue(it.specialPigStatus)
         }
         val special = it.special
         // Merging level-37 pigs has its own path; every other level goes through the upgrade flow

@@ -60,17 +60,17 @@ internal class OprDataBinder(private val activity: DefenseActivity, val position
         }
 
         activity.findViewById<LottieAnimationView>(R.id.lav_steal).visibility = View.VISIBLE
-        activity.findViewById<LottieAnimationView>(R.id.lav_steal).e()
-        activity.findViewById<LottieAnimationView>(R.id.lav_steal).f()
+        activity.findViewById<LottieAnimationView>(R.id.lav_steal).playAnimation()
+        activity.findViewById<LottieAnimationView>(R.id.lav_steal).removeAllAnimatorListeners()
         // Tips, sounds and the result panel are all shown from onAnimationEnd of the listener
         // passed here.
-        activity.findViewById<LottieAnimationView>(R.id.lav_steal).a(object : AnimatorListenerAdapter() {
+        activity.findViewById<LottieAnimationView>(R.id.lav_steal).addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator?) {
 
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                activity.findViewById<LottieAnimationView>(R.id.lav_steal).b()
+                activity.findViewById<LottieAnimationView>(R.id.lav_steal).cancelAnimation()
                 activity.findViewById<LottieAnimationView>(R.id.lav_steal).visibility = View.GONE
                 // Tips show only for a non-empty string; a null or empty tip leaves ll_tips as it
                 // was.
@@ -90,11 +90,11 @@ internal class OprDataBinder(private val activity: DefenseActivity, val position
                     // animation and attack sound play. Sounds are loaded again on every result.
                     if (data.shield) {
                         activity.findViewById<LottieAnimationView>(R.id.lav_steal_defense).bringToFront()
-                        activity.findViewById<LottieAnimationView>(R.id.lav_steal_defense).e()
+                        activity.findViewById<LottieAnimationView>(R.id.lav_steal_defense).playAnimation()
                         val defenseSound = SoundPlayer.loadSounds(activity)
                         defenseSound.playSound(SoundPlayer.getIslandRobSound())
                     } else {
-                        activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).e()
+                        activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).playAnimation()
                         val attackSound = SoundPlayer.loadSounds(activity)
                         attackSound.playSound(SoundPlayer.getIslandAttackSound())
 

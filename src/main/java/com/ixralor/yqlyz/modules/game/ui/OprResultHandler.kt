@@ -50,13 +50,13 @@ class OprResultHandler(
                     activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).isInvisible = true
 
                     if(data.shield) {
-                        activity.findViewById<LottieAnimationView>(R.id.lav_island_defense).e()
+                        activity.findViewById<LottieAnimationView>(R.id.lav_island_defense).playAnimation()
                         SoundPlayer.of(activity).play(SoundPlayer.shieldSound)
                     } else {
-                        activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).e()
+                        activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).playAnimation()
                         activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).isVisible = true
 
-                        activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).e()
+                        activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).playAnimation()
                         SoundPlayer.of(activity).play(SoundPlayer.goldSound)
                     }
 

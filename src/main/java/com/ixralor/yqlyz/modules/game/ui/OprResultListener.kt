@@ -27,7 +27,7 @@ class OprResultListener(private val holder: DefenseRobAnimationAction) : Animato
                     View.VISIBLE -> return
 
                     else -> {
-                        activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).e()
+                        activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).playAnimation()
                         activity.findViewById<LottieAnimationView>(R.id.lav_rob_flag).slideInUp()
                         SoundPlayer.getInstance(activity).playSound(SoundPlayer.robRedbagSound)
 

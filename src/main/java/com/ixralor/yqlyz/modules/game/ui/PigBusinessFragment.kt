@@ -458,7 +458,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
                 if (carGo) {
                     // 设置循环播放
                     setRepeatCount(LottieDrawable.INFINITE)
-                    e()
+                    playAnimation()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -474,7 +474,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
                 repeatCount = 0
                 setImageAssetsFolder("anim/car/business_car$index" + "_go")
                 setAnimation("anim/car/business_car$index" + "_go/data.json")
-                e()
+                playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -76,7 +76,7 @@ class PigGodUpdateLambda(private val activity: GodLineActivity) : (PigGod) -> Un
             try {
                 lavPig.setImageAssetsFolder("anim/pig/1000" + it.id)
                 lavPig.setAnimation("anim/pig/1000" + it.id + "/data.json")
-                lavPig.e()
+                lavPig.playAnimation()
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "猪神动画" + UserData.userId.value)
             }

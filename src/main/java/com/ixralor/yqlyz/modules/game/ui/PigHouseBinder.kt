@@ -21,13 +21,13 @@ class PigHouseBinder(val pigHouse: PigHouseActivity) : ItemHolderBinder<Any?, Bi
         // A failed asset load is only logged. The cell still gets its animation offset and click
         // listener.
         try {
-            binding.lavPig.b()
+            binding.lavPig.cancelAnimation()
             binding.lavPig.setProgress(0f)
             // The folder and JSON path both come from level. For example, level 3 reads
             // anim/pig/3/data.json.
             binding.lavPig.imageAssetsFolder = "anim/pig/${o.level}"
             binding.lavPig.setAnimation("anim/pig/${o.level}/data.json")
-            binding.lavPig.e()
+            binding.lavPig.playAnimation()
         }catch (e: java.lang.Exception){
             e.printStackTrace()
         }

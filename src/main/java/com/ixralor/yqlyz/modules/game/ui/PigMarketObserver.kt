@@ -95,10 +95,10 @@ class PigMarketObserver(private val owner: PigBusinessFragment) : (MarketIndex) 
 
                 if (it == 0f) {
                     owner.requireView().findViewById<LottieAnimationView>(R.id.lav_car_progress).progress = 0f
-                    owner.requireView().findViewById<LottieAnimationView>(R.id.lav_car_progress_anim).b()
+                    owner.requireView().findViewById<LottieAnimationView>(R.id.lav_car_progress_anim).cancelAnimation()
                 } else {
                     owner.requireView().findViewById<LottieAnimationView>(R.id.lav_car_progress).progress = it
-                    owner.requireView().findViewById<LottieAnimationView>(R.id.lav_car_progress_anim).e()
+                    owner.requireView().findViewById<LottieAnimationView>(R.id.lav_car_progress_anim).playAnimation()
                 }
             }
         }

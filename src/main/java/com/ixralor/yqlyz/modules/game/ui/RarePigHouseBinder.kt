@@ -28,23 +28,23 @@ class RarePigHouseBinder(val pigHouse: RarepigHouseActivity) : ItemHolderBinder<
         // The reborn branch never calls animateTo, so only cells taking the else branch get a
         // random offset.
         if( o.type==2&&o.state==2 ){
-            binding.lavPig.b()
-            binding.lavReborn.e()
+            binding.lavPig.cancelAnimation()
+            binding.lavReborn.playAnimation()
         }else{
-            binding.lavReborn.b()
+            binding.lavReborn.cancelAnimation()
             // Type 1 is drawn at 0.9 scale and shifted down. Every other type reaching here is
             // drawn at 1.4 and shifted up.
             binding.lavPig.scaleX=if(o.type==1) 0.9f else 1.4f
             binding.lavPig.scaleY=if(o.type==1) 0.9f else 1.4f
             binding.lavPig.translationY=if(o.type==1) e_2.a(binding.lavPig, 10f).toFloat() else -e_2.a(binding.lavPig, 10f).toFloat()
             try {
-                binding.lavPig.b()
+                binding.lavPig.cancelAnimation()
                 binding.lavPig.setProgress(0f)
                 // Blood type and stage are each capped at 5. For example, mainBloodType 7 with
                 // stage 3 loads anim/rarefarm/5_3.
                 binding.lavPig.imageAssetsFolder = if(o.type==1) "anim/rarefarm/iron" else "anim/rarefarm/${min(o.mainBloodType, 5)}_${min(o.stage, 5)}"
                 binding.lavPig.setAnimation(if(o.type==1) "anim/rarefarm/iron/data.json" else "anim/rarefarm/${min(o.mainBloodType, 5)}_${min(o.stage, 5)}/data.json")
-                binding.lavPig.e()
+                binding.lavPig.playAnimation()
             }catch (e: Exception){
                 e.printStackTrace()
             }

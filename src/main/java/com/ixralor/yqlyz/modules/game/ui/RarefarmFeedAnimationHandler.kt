@@ -30,7 +30,7 @@ internal class RarefarmFeedAnimationHandler(
         // other non-zero value a fail animation.
         if (data.isUpgrade != 0) {
             owner.binding.lavLevelupResult.run {
-                f()
+                removeAllAnimatorListeners()
                 a(LevelupAnimationListener(this@RarefarmFeedAnimationHandler, child, data))
 
                 // Fail animations over a left-side child are mirrored.
@@ -39,7 +39,7 @@ internal class RarefarmFeedAnimationHandler(
                 }
 
                 try {
-                    b()
+                    cancelAnimation()
                     progress = 0f
                     if (data.isUpgrade == 1) {
                         imageAssetsFolder = "anim/rarefarm/levelup_succ"
@@ -51,7 +51,7 @@ internal class RarefarmFeedAnimationHandler(
                         imageAssetsFolder = "anim/rarefarm/levelup_fail$type"
                         setAnimation("anim/rarefarm/levelup_fail$type/data.json")
                     }
-                    e()
+                    playAnimation()
 
                     // The child is hidden only on failure, while the fail animation plays over its
                     // spot.
@@ -64,16 +64,16 @@ internal class RarefarmFeedAnimationHandler(
                 y = child.y - (height - child.width) / 2f
 
                 visibility = View.VISIBLE
-                e()
+                playAnimation()
             }
 
         } else owner.binding.lavLevelup.run {
-            f()
+            removeAllAnimatorListeners()
             a(LevelUpAnimatorListener(this@RarefarmFeedAnimationHandler, data))
             x = child.x - (width - child.width) / 2f
             y = child.y - (height - child.width) / 2f
             visibility = View.VISIBLE
-            e()
+            playAnimation()
         }
     }
 }

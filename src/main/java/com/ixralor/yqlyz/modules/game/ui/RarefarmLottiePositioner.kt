@@ -14,7 +14,7 @@ internal class RarefarmLottiePositioner(
             this.y = y - (this.height - height) / 2f
             this.visibility = View.VISIBLE
         }
-        owner.binding.lottieView.e()
+        owner.binding.lottieView.playAnimation()
 
     }
 }

@@ -31,7 +31,7 @@ class ResultAnimationRunnable(val owner: GetMateResultHandler, val result: MetaR
         }
         // These calls sit outside the try, so the end listener is attached even when loading
         // failed.
-        owner.activity.findViewById<LottieAnimationView>(R.id.lav_result).f()
-        owner.activity.findViewById<LottieAnimationView>(R.id.lav_result).a(ResultAnimationListener(this))
+        owner.activity.findViewById<LottieAnimationView>(R.id.lav_result).removeAllAnimatorListeners()
+        owner.activity.findViewById<LottieAnimationView>(R.id.lav_result).addAnimatorListener(ResultAnimationListener(this))
     }
 }

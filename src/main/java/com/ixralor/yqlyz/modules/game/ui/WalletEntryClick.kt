@@ -11,7 +11,7 @@ internal class WalletEntryClick(private val fragment: GameFragment) : (View) -> 
         // The cash guide is hidden only while it is visible, so later clicks skip this step.
         if (fragment.binding.lavCashGuide.visibility == View.VISIBLE) {
             fragment.binding.lavCashGuide.visibility = View.GONE
-            fragment.binding.lavCashGuide.b()
+            fragment.binding.lavCashGuide.cancelAnimation()
         }
     }
 }

@@ -265,3 +265,21 @@ fun getShopInfo(id: Int): ShopInfo? {
     // An id outside 501..505 returns null.
     return map[id]
 }
+
+/** The same helpers under the object name most callers use. */
+object GameViewUtils {
+    fun getPigName(id: Int) = com.ixralor.yqlyz.modules.game.util.getPigName(id)
+    fun getPigIconRes(context: Context, level: Int) = com.ixralor.yqlyz.modules.game.util.getPigIconRes(context, level)
+    fun getMipmapId(context: Context, name: String) = com.ixralor.yqlyz.modules.game.util.getMipmapId(context, name)
+    fun getBackgroundRes(context: Context, type: String, index: Int) =
+        com.ixralor.yqlyz.modules.game.util.getBackgroundRes(context, type, index)
+    fun findOverlappingInState(curView: RareChild, views: List<RareChild>) =
+        com.ixralor.yqlyz.modules.game.util.findOverlappingInState(curView, views)
+    fun findOverlappingAlive(curView: MergeChild, views: List<MergeChild>) =
+        com.ixralor.yqlyz.modules.game.util.findOverlappingAlive(curView, views)
+    fun getMergeCornerIndex(curView: MergeChild, views: List<MergeChild>) =
+        com.ixralor.yqlyz.modules.game.util.getMergeCornerIndex(curView, views)
+    fun getRareCornerIndex(curView: RareChild, views: List<RareChild>) =
+        com.ixralor.yqlyz.modules.game.util.getRareCornerIndex(curView, views)
+    fun getShopInfo(id: Int) = com.ixralor.yqlyz.modules.game.util.getShopInfo(id)
+}

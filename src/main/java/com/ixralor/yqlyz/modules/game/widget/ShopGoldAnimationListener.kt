@@ -13,7 +13,7 @@ class ShopGoldAnimationListener internal constructor(
      * without it.
      */
     override fun onAnimationEnd(animator: Animator?) {
-        ref.element.a()
+        ref.element.clearComposition()
         view.recycledPigs.add(ref.element)
         view.pigs.remove(ref.element)
         view.postInvalidate()

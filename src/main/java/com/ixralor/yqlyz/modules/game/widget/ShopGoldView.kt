@@ -47,19 +47,19 @@ class ShopGoldView @JvmOverloads constructor(
         // restarts.
         if (recycledPigs.isNotEmpty()) {
             pig.element = recycledPigs.removeAt(0)
-            pig.element.b("anim/game/pig_gold$type")
-            pig.element.setComposition(LottieCompositionFactory.b(context.applicationContext, "anim/game/pig_gold$type/data.json").b())
+            pig.element.setImagesAssetsFolder("anim/game/pig_gold$type")
+            pig.element.setComposition(LottieCompositionFactory.fromAssetSync(context.applicationContext, "anim/game/pig_gold$type/data.json").value)
             pig.element.start()
         } else {
             pig.element = LottieDrawable()
-            pig.element.a(true)
+            pig.element.enableMergePathsForKitKatAndAbove(true)
             // Lets the drawable ask this view to redraw.
             pig.element.callback = this
-            pig.element.b("anim/game/pig_gold$type")
-            pig.element.setComposition(LottieCompositionFactory.b(context.applicationContext, "anim/game/pig_gold$type/data.json").b())
+            pig.element.setImagesAssetsFolder("anim/game/pig_gold$type")
+            pig.element.setComposition(LottieCompositionFactory.fromAssetSync(context.applicationContext, "anim/game/pig_gold$type/data.json").value)
             pig.element.d(0.3f)
-            pig.element.a(ShopGoldAnimationListener(this, pig))
-            pig.element.a(ShopGoldUpdateListener(this))
+            pig.element.addAnimatorListener(ShopGoldAnimationListener(this, pig))
+            pig.element.addAnimatorUpdateListener(ShopGoldUpdateListener(this))
             pig.element.start()
         }
         // Both paths add the drawable here, so onDraw paints it until the end listener moves it

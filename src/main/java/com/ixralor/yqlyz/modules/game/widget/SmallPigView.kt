@@ -136,11 +136,11 @@ class SmallPigView @JvmOverloads constructor(
                 pig.animCount = 0
             } else {
                 val drawable = LottieDrawable()
-                drawable.a(true)
+                drawable.enableMergePathsForKitKatAndAbove(true)
                 drawable.callback = this
                 val direction = if (isSide) 1 else 3
                 loadDirectionAnim(drawable, direction, level)
-                drawable.d(-1)
+                drawable.repeatCount = -1
                 drawable.d(0.27f)
                 drawable.start()
                 pig = Pig(
@@ -348,12 +348,12 @@ class SmallPigView @JvmOverloads constructor(
         try {
             // Assets live under anim/pig_small/<level>/<direction>/ with data.json inside. A load
             // error is logged and the caller carries on.
-            drawable.b("anim/pig_small/${level}/${path}")
+            drawable.setImagesAssetsFolder("anim/pig_small/${level}/${path}")
             drawable.setComposition(
-                LottieCompositionFactory.b(
+                LottieCompositionFactory.fromAssetSync(
                     context.applicationContext,
                     "anim/pig_small/${level}/${path}/data.json"
-                ).b()
+                ).value
             )
         } catch (e: Exception) {
             UMCrash.generateCustomLog(
@@ -368,6 +368,14 @@ class SmallPigView @JvmOverloads constructor(
      * x and y are the canvas translation used in onDraw. direction uses the 1 to 4 codes of
      * loadDirectionAnim.
      */
+    companion object {
+        /** After the birth move or settle the pig turns at random; after the turn it runs to the shop, where it fades. */
+        internal fun finishPig(view: SmallPigView, pig: Pig) = view.setRandomAnim(pig)
+        internal fun finishSwap(view: SmallPigView, pig: Pig) = view.runToShop(pig)
+        internal fun finishFly(view: SmallPigView, pig: Pig) = view.playEnterAnim(pig)
+        internal fun getIdlePigs(view: SmallPigView) = view.idlePigs
+    }
+
     class Pig(
         var level: Int,
         var trueLevel: String,

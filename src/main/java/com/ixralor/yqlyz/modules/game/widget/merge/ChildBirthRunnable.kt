@@ -6,13 +6,16 @@ import kotlin.jvm.internal.Ref
 /**
  * 子节点生成后布局到偏移位置并发出通知
  */
-private class ChildBirthRunnable(
+internal class ChildBirthRunnable(
     private val layout: MergeLayout,
     private val child: MergeChild,
     private val bounds: Rect,
     private val offsetX: Ref.FloatRef,
     private val offsetY: Ref.FloatRef
 ): Runnable {
+
+    constructor(layout: MergeLayout, child: MergeChild, bounds: Rect, offsetX: Float, offsetY: Float) :
+        this(layout, child, bounds, Ref.FloatRef().apply { element = offsetX }, Ref.FloatRef().apply { element = offsetY })
 
     /**
      * isPauseAnim is set after layout and before onChildBirthListener, so move listeners skip

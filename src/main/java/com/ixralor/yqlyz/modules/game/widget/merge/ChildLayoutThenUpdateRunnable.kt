@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 /**
  * 布局到指定位置后刷新视图
  */
-private class ChildLayoutThenUpdateRunnable(
+internal class ChildLayoutThenUpdateRunnable(
     private val child: MergeChild,
     private val left: Int,
     private val top: Int,

@@ -86,7 +86,7 @@ internal class DragHelperFactory(private val layout: MergeLayout) : () -> ViewDr
                             } else if (106 <= releasedChild.item.level
                                 && releasedChild.item.level <= 107) {
                                 //情侣的合成
-                                if (layout.indexOfMergePartner(releasedChild.item.level, touchedChildren) != -1) {
+                                if (layout.indexOfPartner(releasedChild.item.level, touchedChildren) != -1) {
                                     layout.onLoversMergeListener?.invoke(releasedChild)
                                 } else {
                                     layout.resetChild(releasedChild)
@@ -174,7 +174,7 @@ internal class DragHelperFactory(private val layout: MergeLayout) : () -> ViewDr
                     child.isBirth = false
                     // rectPosition is taken from the bounds at capture time. It is the return
                     // target used on release.
-                    layout.prepareChildForDrag(child)
+                    layout.resetChild(child)
                     //更新下此时的位置信息
                     child.rectPosition = Rect(child.left, child.top, child.right, child.bottom)
                     return true

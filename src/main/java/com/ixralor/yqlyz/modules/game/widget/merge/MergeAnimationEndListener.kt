@@ -38,8 +38,8 @@ class MergeAnimationEndListener(
                     otherChild, child
                 )
             // 释放autoMerge锁
-            child.autoMerge = false
-            otherChild.autoMerge = false
+            child.isAutoMerge = false
+            otherChild.isAutoMerge = false
         }
 
     }

@@ -44,11 +44,11 @@ class MergeChild: FrameLayout {
         if (level == 101 || level == 102) {
             binding.lav.apply {
                 try {
-                    b()
+                    cancelAnimation()
                     progress = 0f
                     this.setImageAssetsFolder("anim/pig/$level/left")
                     setAnimation("anim/pig/$level/left/data.json")
-                    e()
+                    playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -59,7 +59,7 @@ class MergeChild: FrameLayout {
                 try {
                     this.setImageAssetsFolder("anim/pig/$level")
                     setAnimation("anim/pig/$level/data.json")
-                    e()
+                    playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -70,13 +70,13 @@ class MergeChild: FrameLayout {
     private fun playLevelAnimations() {
         binding.lavLeft.apply {
             try {
-                b()
+                cancelAnimation()
                 progress = 0f
                 val level = min(item.level, 37)
                 if (level > 0) {
                     setImageAssetsFolder("anim/pig/$level/left")
                     setAnimation("anim/pig/$level/left/data.json")
-                    e()
+                    playAnimation()
                 }
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "格子猪左侧动画${UserData.id.value}")
@@ -84,13 +84,13 @@ class MergeChild: FrameLayout {
         }
         binding.lav.apply {
             try {
-                b()
+                cancelAnimation()
                 progress = 0f
                 val level = min(item.level, 37)
                 if (level > 0) {
                     setImageAssetsFolder("anim/pig/$level/right")
                     setAnimation("anim/pig/$level/right/data.json")
-                    e()
+                    playAnimation()
                 }
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "格子猪动画${UserData.id.value}")
@@ -117,9 +117,9 @@ class MergeChild: FrameLayout {
                 animator?.cancel()
                 animator = null
                 binding.lavLeft.visibility = View.GONE
-                binding.lavLeft.b()
+                binding.lavLeft.cancelAnimation()
                 binding.lav.visibility = View.GONE
-                binding.lav.b()
+                binding.lav.cancelAnimation()
                 val iconUri = "ic_pig_${mergeParent.sceneId}"
                 binding.ivPigDeath.setImageResource(resources.getIdentifier(iconUri, "mipmap", context.packageName))
                 binding.ivPigDeath.visibility = View.VISIBLE
@@ -137,9 +137,9 @@ class MergeChild: FrameLayout {
             animator?.cancel()
             animator = null
             binding.lavLeft.visibility = View.GONE
-            binding.lavLeft.b()
+            binding.lavLeft.cancelAnimation()
             binding.lav.visibility = View.VISIBLE
-            binding.lav.b()
+            binding.lav.cancelAnimation()
             binding.lytContainer.visibility = View.INVISIBLE
         }
         binding.executePendingBindings()
@@ -152,8 +152,8 @@ class MergeChild: FrameLayout {
     }
 
     fun release() {
-        binding.lav.b()
-        binding.lavLeft.b()
+        binding.lav.cancelAnimation()
+        binding.lavLeft.cancelAnimation()
         isPauseAnim = true
         animator?.cancel()
         animator = null

@@ -38,9 +38,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
     var isVisibleToUser: Boolean = false
 
-    private val viewDragHelper: ViewDragHelper by lazy {
-        DragHelperFactory(this)
-    }
+    private val viewDragHelper: ViewDragHelper by lazy(DragHelperFactory(this))
 
     /**
      * 生产线id
@@ -380,7 +378,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     /**
      * 重置猪猪，停止动画，重置标记位
      */
-    private fun resetChild(child: MergeChild, isInit: Boolean = false) {
+    internal fun resetChild(child: MergeChild, isInit: Boolean = false) {
         // Always pauses, clears the direction and cancels the running animator; facing, level and
         // view are reset only when isInit is true.
         child.isPauseAnim = true
@@ -703,7 +701,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
             it.isPauseAnim = false
 
-            it.birth = true
+            it.isBirth = true
 
             val beforeRect = Rect(view.left, view.top, view.right, view.bottom)
 

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 import android.animation.ValueAnimator
 import android.graphics.Rect
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
@@ -15,13 +15,16 @@ import kotlin.math.max
  * Param [maxProgress] stores the maximum progress during each movement.
  * 参数[maxProgress] 存储每次移动的最大进度。
  */
-private class MoveAnimatorUpdateListener(
+internal class MoveAnimatorUpdateListener(
     private val layout: MergeLayout,
     private val child: MergeChild,
     private val maxProgress: Ref.IntRef,
     private val direction: Ref.IntRef,
     private val bounds: Rect,
 ) : ValueAnimator.AnimatorUpdateListener {
+
+    constructor(layout: MergeLayout, child: MergeChild, maxProgress: Int, direction: Int, bounds: Rect) :
+        this(layout, child, Ref.IntRef().apply { element = maxProgress }, Ref.IntRef().apply { element = direction }, bounds)
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
 
@@ -49,7 +52,7 @@ private class MoveAnimatorUpdateListener(
             // Same scale rule as the merge animation: y 900 over an adjusted range of 1000 gives
             // 0.9, then multiplied by multiple if positive.
             val maxTouchRangeY =
-                layout.maxTouchRangeY - e_2.a(layout.context, 80f)
+                layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 80f)
             // 根据 y 位置计算缩放比例，最小 0.85
             val scale = max(0.85f, childY / maxTouchRangeY)
 
@@ -146,16 +149,16 @@ private class MoveAnimatorUpdateListener(
                     animation.cancel()
                     layout.animateChild(child, 2)
                 }
-            } else if (child.bottom > layout.maxTouchRangeY - e_2.a(
+            } else if (child.bottom > layout.maxTouchRangeY - DimensionUtils.dp2px(
                     layout, 5f
                 )
             ) {
                 if (animation.isRunning && !child.isPauseAnim) {
                     child.layout(
                         child.left,
-                        layout.maxTouchRangeY - e_2.a(layout.context, 6f) - child.height,
+                        layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 6f) - child.height,
                         child.right,
-                        layout.maxTouchRangeY - e_2.a(layout.context, 6f)
+                        layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 6f)
                     )
                     // 直接重写布局
                     child.isPauseAnim = true
@@ -164,9 +167,9 @@ private class MoveAnimatorUpdateListener(
                     layout.animateChild(child, 4)
                 }
             } else if (child.item.level != 101 && child.item.level != 102
-                && layout.specialGridList.isNotEmpty() && child.left < e_2.a(
+                && layout.specialGridList.isNotEmpty() && child.left < DimensionUtils.dp2px(
                     layout.context, 90f
-                ) && child.top < layout.minTouchRangeY + e_2.a(
+                ) && child.top < layout.minTouchRangeY + DimensionUtils.dp2px(
                     layout.context, if (layout.specialGridList.size > 1) 135f else 65f
                 )
             ) {

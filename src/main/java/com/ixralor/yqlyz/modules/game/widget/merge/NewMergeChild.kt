@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.ixralor.yqlyz.modules.game.data.GridItem
-import ezy.handy.extension.e
+import ezy.handy.extension.dp
 import ezy.ui.extension.safeRequestLayout
 
 class NewMergeChild(context: Context) : FrameLayout(context) {
@@ -42,13 +42,13 @@ class NewMergeChild(context: Context) : FrameLayout(context) {
 
     private fun setupView() {
         animationView = LottieAnimationView(context).apply {
-            FrameLayout.LayoutParams(e.a(this, 80f), e.a(this, 70f)).let {
+            FrameLayout.LayoutParams(this.dp(80f), this.dp(70f)).let {
                 layoutParams = it
                 this@NewMergeChild.addView(this)
             }
         }
         // Sets bounds directly, so this child has a size before any parent layout pass.
-        layout(0, 0, e.a(this, 80f), e.a(this, 70f))
+        layout(0, 0, this.dp(80f), this.dp(70f))
         animationView?.safeRequestLayout()
     }
 }

@@ -38,18 +38,18 @@ class RareChild: FrameLayout {
     var birthTime = 0
 
     fun showIronAnimation() {
-        binding.lavRare.b()
+        binding.lavRare.cancelAnimation()
         binding.lavRare.visibility = View.GONE
-        binding.lavReborn.b()
+        binding.lavReborn.cancelAnimation()
         binding.lavReborn.visibility = View.GONE
         binding.lavIron.visibility = View.VISIBLE
         binding.lavIron.apply{
             try {
-                b()
+                cancelAnimation()
                 progress = 0f
                 this.setImageAssetsFolder("anim/rarefarm/iron")
                 setAnimation("anim/rarefarm/iron/data.json")
-                e()
+                playAnimation()
                 visibility = View.VISIBLE
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "稀有格子猪钢铁猪动画${UserData.id.value}")
@@ -57,28 +57,28 @@ class RareChild: FrameLayout {
         }
     }
 
-    fun setIronRotationY(rotationY: Float) {
-        binding.lavIron.rotationY = rotationY
-    }
+    var ironRotationY: Float
+        get() = binding.lavIron.rotationY
+        set(rotationY) { binding.lavIron.rotationY = rotationY }
 
-    fun setRareRotationY(rotationY: Float) {
-        binding.lavRare.rotationY = rotationY
-    }
+    var rareRotationY: Float
+        get() = binding.lavRare.rotationY
+        set(rotationY) { binding.lavRare.rotationY = rotationY }
 
     fun showRareAnimation() {
         binding.lavIron.visibility = View.GONE
-        binding.lavIron.b()
+        binding.lavIron.cancelAnimation()
         binding.lavReborn.visibility = View.GONE
-        binding.lavReborn.b()
-        binding.lavRare.b()
+        binding.lavReborn.cancelAnimation()
+        binding.lavRare.cancelAnimation()
         binding.lavRare.apply{
             visibility = View.VISIBLE
             try {
-                b()
+                cancelAnimation()
                 progress = 0f
                 setImageAssetsFolder("anim/rarefarm/${min(item.mainBloodType, 5)}_${min(item.stage, 5)}")
                 setAnimation("anim/rarefarm/${min(item.mainBloodType, 5)}_${min(item.stage, 5)}/data.json")
-                e()
+                playAnimation()
                 visibility = View.VISIBLE
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "稀有格子猪动画${UserData.id.value}")
@@ -116,10 +116,10 @@ class RareChild: FrameLayout {
                 animator?.cancel()
                 animator = null
                 binding.lavIron.visibility = View.GONE
-                binding.lavIron.b()
+                binding.lavIron.cancelAnimation()
                 binding.lavRare.visibility = View.GONE
-                binding.lavRare.b()
-                binding.lavReborn.e()
+                binding.lavRare.cancelAnimation()
+                binding.lavReborn.playAnimation()
                 binding.lavReborn.visibility = View.VISIBLE
                 click { mergeParent.onChildClickListener?.invoke(this) }
             }
@@ -131,12 +131,12 @@ class RareChild: FrameLayout {
             animator = null
             binding.lavReborn.rotationY = 0f
             binding.lavReborn.visibility = View.GONE
-            binding.lavReborn.b()
+            binding.lavReborn.cancelAnimation()
             binding.lavIron.rotationY = 0f
             binding.lavIron.visibility = View.GONE
-            binding.lavIron.b()
+            binding.lavIron.cancelAnimation()
             binding.lavRare.visibility = View.GONE
-            binding.lavRare.b()
+            binding.lavRare.cancelAnimation()
             binding.llLevelInfo.visibility = View.INVISIBLE
             binding.lytContainer.visibility = View.INVISIBLE
         }
@@ -144,8 +144,8 @@ class RareChild: FrameLayout {
     }
 
     fun reset() {
-        binding.lavIron.b()
-        binding.lavRare.b()
+        binding.lavIron.cancelAnimation()
+        binding.lavRare.cancelAnimation()
         isPauseAnim = true
         animator?.cancel()
         animator = null

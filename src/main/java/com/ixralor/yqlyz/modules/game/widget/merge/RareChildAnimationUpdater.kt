@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 
 import android.animation.ValueAnimator
 import android.graphics.Rect
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
@@ -29,7 +29,7 @@ internal class RareChildAnimationUpdater(
             val y = child.y
             // Scale follows depth and is never below 0.85. Example: with bottomY 1000, y 500 gives
             // 0.85 and y 1000 gives 1.0.
-            val bottomY = layout.maxTouchRangeY - e_2.a(layout.context, 80f)
+            val bottomY = layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 80f)
             val s = max(0.85f, y / bottomY)
             // A positive multiple scales on top of the depth scale. Zero or less uses the depth
             // scale alone.
@@ -100,13 +100,13 @@ internal class RareChildAnimationUpdater(
                     animator.cancel()
                     layout.animateWander(child, 2)
                 }
-            } else if (child.bottom > layout.maxTouchRangeY - e_2.a(layout, 5f)) {
+            } else if (child.bottom > layout.maxTouchRangeY - DimensionUtils.dp2px(layout, 5f)) {
                 if (animator.isRunning && !child.isPauseAnim) {
                     child.layout(
                         child.left,
-                        (layout.maxTouchRangeY - e_2.a(layout.context, 6f) - child.height),
+                        (layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 6f) - child.height),
                         child.right,
-                        layout.maxTouchRangeY - e_2.a(layout.context, 6f)
+                        layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 6f)
                     )
                     child.isPauseAnim = true
                     animator.cancel()

@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 
 import android.animation.ValueAnimator
 import android.graphics.Rect
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 import kotlin.math.max
 
 class RareChildScaleListener(private val layout: RareLayout, private val child: RareChild, private val startRect: Rect, private val dx: Float, private val dy: Float) :
@@ -10,7 +10,7 @@ class RareChildScaleListener(private val layout: RareLayout, private val child: 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // scale follows the child's height in the touch range, never below 0.85
         val scale =
-            max(0.85f, (child.y / (layout.maxTouchRangeY - e_2.a(layout.context, 80f)).toFloat()))
+            max(0.85f, (child.y / (layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 80f)).toFloat()))
         child.scaleX = scale
         child.scaleY = scale
         val x = animator.animatedValue as Float

@@ -17,7 +17,7 @@ import com.ixralor.yqlyz.modules.game.data.LevelsInfo
 import com.ixralor.yqlyz.modules.game.data.RareGridItem
 import com.ixralor.yqlyz.modules.game.data.RaritiesMerge
 import com.ixralor.yqlyz.modules.game.data.validate
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import me.dradalin.framework.UserData
@@ -31,7 +31,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
     // 可移动显示区域的y坐标
     var minTouchRangeY = 0
     var maxTouchRangeY = 0
-    private val viewDragHelper: ViewDragHelper by lazy { RareDragHelperFactory.create(this) }
+    private val viewDragHelper: ViewDragHelper by lazy(RareDragHelperFactory(this))
 
     var onMergeListener: ((RareChild, RareChild) -> Unit)? = null
     var onReleaseListener: ((RareChild) -> Boolean)? = null
@@ -58,22 +58,22 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
     private fun placeChild(pig: RareChild) {
         try {
             pig.layoutParams = LayoutParams(
-                e_2.a(context, 95f),
-                e_2.a(context, 79f)
+                DimensionUtils.dp2px(context, 95f),
+                DimensionUtils.dp2px(context, 79f)
             )
             val screenWidth = context.resources.displayMetrics.widthPixels
-            val px = 10 until (screenWidth - e_2.a(context, 85f) - 10)
+            val px = 10 until (screenWidth - DimensionUtils.dp2px(context, 85f) - 10)
 
-            val py = minTouchRangeY until (maxTouchRangeY - e_2.a(context, 80f))
+            val py = minTouchRangeY until (maxTouchRangeY - DimensionUtils.dp2px(context, 80f))
             // If the screen or the band is too small, the range is empty and random() throws; the
             // catch logs it and the pig is never added.
             val left = px.random()
             val top = py.random()
-            val right = left + e_2.a(context, 95f)
-            val bottom = top + e_2.a(context, 79f)
+            val right = left + DimensionUtils.dp2px(context, 95f)
+            val bottom = top + DimensionUtils.dp2px(context, 79f)
             // Pigs lower in the band draw larger, never below 0.85. With a bottom bound of 1600,
             // top 800 gives 0.5, raised to 0.85; top 1520 gives 0.95.
-            val scale = max(0.85f, top.toFloat() / (maxTouchRangeY - e_2.a(context, 80f)))
+            val scale = max(0.85f, top.toFloat() / (maxTouchRangeY - DimensionUtils.dp2px(context, 80f)))
             // A scale already set away from 1 is kept.
             if (pig.scaleX == 1f) pig.scaleX = scale
             if (pig.scaleY == 1f) pig.scaleY = scale
@@ -93,7 +93,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
         for (i in 1..12) {
             val pig = RareChild(context)
             pig.item = RareGridItem(0, i)
-            pig.pauseAnim = true
+            pig.isPauseAnim = true
             placeChild(pig)
         }
     }
@@ -174,7 +174,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
      * 喂养后猪移动到喂食点的处理
      */
     private fun flyToFeedPoint(pig: RareChild, point: Point, data: RaritiesMerge) {
-        pig.pauseAnim = true
+        pig.isPauseAnim = true
         // The wander animator is cancelled first so two animators never move the same pig.
         pig.animator?.cancel()
         pig.animator = null
@@ -209,14 +209,14 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
                 val pig = childList[index]
                 // 无效格子重新随机摆放位置
                 if (!pig.item.validate()) {
-                    val l = if (childList.isEmpty()) 10 else e_2.a(pig.context, 95f)
+                    val l = if (childList.isEmpty()) 10 else DimensionUtils.dp2px(pig.context, 95f)
                     val screenWidth = pig.context.resources.displayMetrics.widthPixels
-                    val px = l until (screenWidth - e_2.a(pig.context, 85f) - 10)
-                    val py = minTouchRangeY until (maxTouchRangeY - e_2.a(pig.context, 80f))
+                    val px = l until (screenWidth - DimensionUtils.dp2px(pig.context, 85f) - 10)
+                    val py = minTouchRangeY until (maxTouchRangeY - DimensionUtils.dp2px(pig.context, 80f))
                     val left = px.random()
                     val top = py.random()
-                    val right = left + e_2.a(pig.context, 95f)
-                    val bottom = top + e_2.a(pig.context, 79f)
+                    val right = left + DimensionUtils.dp2px(pig.context, 95f)
+                    val bottom = top + DimensionUtils.dp2px(pig.context, 79f)
                     pig.layout(left, top, right, bottom)
                 }
                 pig.item = grid
@@ -224,7 +224,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
                 if (grid.validate()) {
                     // Only a paused pig with state 1 starts moving, so a pig already wandering is
                     // not restarted.
-                    if (pig.pauseAnim && grid.state == 1) {
+                    if (pig.isPauseAnim && grid.state == 1) {
                         AppLogger.log("新手动画---${pig.item.position}")
                         // A null flag throws here; the catch below then skips every remaining item
                         // in the list.
@@ -264,7 +264,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
         // Aims at the band's vertical middle, less an offset. With min 400 and max 1860 the middle
         // is 1130. The value is a shift from the pig's current y, not a position.
         val y = minTouchRangeY + (maxTouchRangeY - minTouchRangeY) / 2 - pig.y
-        val py = (y - e_2.a(context, 80f))
+        val py = (y - DimensionUtils.dp2px(context, 80f))
         // Position 1 goes to a quarter of the screen width, position 2 to half.
         val px = if (move) {
             (pig.context.resources.displayMetrics.widthPixels / 4) - pig.x
@@ -275,12 +275,12 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
         val rect = Rect(pig.left, pig.top, pig.right, pig.bottom)
         pig.isLeft = pig.x >= px
         pig.layout(rect.left + px.toInt(), rect.top + py.toInt(), rect.left + pig.width + px.toInt(), rect.top + pig.height + py.toInt())
-        pig.pauseAnim = true
+        pig.isPauseAnim = true
 
     }
 
-    private fun resetChild(pig: RareChild, reset: Boolean = false) {
-        pig.pauseAnim = true
+    internal fun resetChild(pig: RareChild, reset: Boolean = false) {
+        pig.isPauseAnim = true
         pig.direction = 0
         pig.animator?.cancel()
         pig.animator = null
@@ -300,7 +300,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
         if (!UserData.isAnimEnabled() || view.item.state == 2) return
         view.animator?.cancel()
         view.animator = null
-        view.pauseAnim = false
+        view.isPauseAnim = false
         val rect = Rect(view.left, view.top, view.right, view.bottom)
         val px = 140..300
         val movePx = px.random()
@@ -373,8 +373,8 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
     fun setMergeData(data: RaritiesMerge) {
         if (data.hasRaritiesPig) return
         val widthPixels = context.resources.displayMetrics.widthPixels
-        val px = 30..(widthPixels - e_2.a(this, 100f))
-        val py = minTouchRangeY..(maxTouchRangeY - e_2.a(this, 80f))
+        val px = 30..(widthPixels - DimensionUtils.dp2px(this, 100f))
+        val py = minTouchRangeY..(maxTouchRangeY - DimensionUtils.dp2px(this, 80f))
         var point = Point(px.random(), py.random())
         // When no pig has the growing rpId, no exp is shown and nothing moves.
         val index = childList.indices.firstOrNull { childList[it].item.rpId == data.growUpRpId } ?: -1

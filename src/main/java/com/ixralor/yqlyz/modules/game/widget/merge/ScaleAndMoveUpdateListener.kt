@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 
 import android.animation.ValueAnimator
 import android.graphics.Rect
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 import kotlin.math.max
 
 /**
@@ -14,7 +14,7 @@ import kotlin.math.max
  * @param deltaX 生成x-边界的偏移
  * @param deltaY 生成y-边界的偏移
  */
-private class ScaleAndMoveUpdateListener(
+internal class ScaleAndMoveUpdateListener(
     private val layout: MergeLayout,
     private val child: MergeChild,
     private val bounds: Rect,
@@ -25,7 +25,7 @@ private class ScaleAndMoveUpdateListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // 根据当前 y 位置计算缩放比例，最小 0.85
         val childY = child.y
-        val maxTouchRangeY = layout.maxTouchRangeY - e_2.a(layout.context, 80f)
+        val maxTouchRangeY = layout.maxTouchRangeY - DimensionUtils.dp2px(layout.context, 80f)
         // Scale grows with y: at y 900 with an adjusted range of 1000 it is 0.9, and anywhere
         // above y 850 it stays 0.85. Values over 1 are not capped.
         val scale = max(0.85f,childY / maxTouchRangeY)

@@ -9,7 +9,7 @@ package com.ixralor.yqlyz.modules.game.widget.merge
  * @param right 坐标-右
  * @param bottom 坐标-下
  */
-private class StolenChildLayoutRunnable(
+internal class StolenChildLayoutRunnable(
     private val child: StolenMsgChild,
     private val left: Int,
     private val top: Int,

@@ -40,9 +40,9 @@ class StolenMsgChild : FrameLayout {
             View.INVISIBLE else View.VISIBLE
         // 根据是否有 id 切换动画状态
         if (!item.id.isNullOrEmpty()) {
-            binding.lavStolen.e()
+            binding.lavStolen.playAnimation()
         } else {
-            binding.lavStolen.b()
+            binding.lavStolen.cancelAnimation()
         }
         // Re-registered on every refresh; a tap asks the parent to remove the stolen data.
         click {

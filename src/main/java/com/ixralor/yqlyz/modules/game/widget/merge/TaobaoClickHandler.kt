@@ -2,8 +2,8 @@ package com.ixralor.yqlyz.modules.game.widget.merge
 
 import android.view.View
 import com.ixralor.yqlyz.modules.game.data.validate
-import ezy.arch.router.e_2.e
-import me.dradalin.framework.b_2.q
+import ezy.arch.router.Router
+import me.dradalin.framework.config.Config
 
 /**
  * 点击跳转到淘宝页
@@ -14,8 +14,8 @@ private class TaobaoClickHandler(
 
     override fun invoke(view: View) {
         // 校验通过且开关为 false 时跳转
-        if (child.item.validate() && !q.a().value!!) {
-            e.a("taobao/index").a(view.context)
+        if (child.item.validate() && !Config.auditSwitch.value!!) {
+            Router.build("taobao/index").navigate(view.context)
         }
     }
 
