@@ -46,4 +46,9 @@ public abstract class ItemMergeBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable NewGridItem item);
+
+  @Nullable
+  public NewGridItem getItem() {
+    return mItem;
+  }
 }

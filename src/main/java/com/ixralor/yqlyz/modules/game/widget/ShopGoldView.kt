@@ -57,7 +57,7 @@ class ShopGoldView @JvmOverloads constructor(
             pig.element.callback = this
             pig.element.setImagesAssetsFolder("anim/game/pig_gold$type")
             pig.element.setComposition(LottieCompositionFactory.fromAssetSync(context.applicationContext, "anim/game/pig_gold$type/data.json").value)
-            pig.element.d(0.3f)
+            pig.element.setBounds(0, 0, (pig.element.intrinsicWidth * 0.3f).toInt(), (pig.element.intrinsicHeight * 0.3f).toInt())
             pig.element.addAnimatorListener(ShopGoldAnimationListener(this, pig))
             pig.element.addAnimatorUpdateListener(ShopGoldUpdateListener(this))
             pig.element.start()

@@ -141,7 +141,7 @@ class SmallPigView @JvmOverloads constructor(
                 val direction = if (isSide) 1 else 3
                 loadDirectionAnim(drawable, direction, level)
                 drawable.repeatCount = -1
-                drawable.d(0.27f)
+                drawable.setBounds(0, 0, (drawable.intrinsicWidth * 0.27f).toInt(), (drawable.intrinsicHeight * 0.27f).toInt())
                 drawable.start()
                 pig = Pig(
                     level,

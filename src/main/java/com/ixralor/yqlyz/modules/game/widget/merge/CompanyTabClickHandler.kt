@@ -9,7 +9,7 @@ import me.dradalin.framework.config.Config
 /**
  * 点击跳转到首页 company 标签
  */
-private class CompanyTabClickHandler(
+internal class CompanyTabClickHandler(
     private val child: MergeChild,
 ) :(View)->Unit{
 

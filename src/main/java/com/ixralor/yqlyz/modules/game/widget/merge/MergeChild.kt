@@ -104,7 +104,7 @@ class MergeChild: FrameLayout {
         binding.item = item
         if (validate(item)) {
             birthTime = (2..4).random()
-            binding.lytContainer.visibility = View.VISIBLE
+            binding.rootFrame.visibility = View.VISIBLE
             if (item.alive) {
                 binding.ivPigDeath.visibility = View.INVISIBLE
                 if (item.level > 100) {
@@ -123,13 +123,13 @@ class MergeChild: FrameLayout {
                 val iconUri = "ic_pig_${mergeParent.sceneId}"
                 binding.ivPigDeath.setImageResource(resources.getIdentifier(iconUri, "mipmap", context.packageName))
                 binding.ivPigDeath.visibility = View.VISIBLE
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = RemovePigClickHandler(this))
             }
             if (item.level == 101) {
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = CompanyTabClickHandler(this))
             }
             if (item.level == 102) {
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = TaobaoClickHandler(this))
             }
         } else {
             direction = 0
@@ -140,7 +140,7 @@ class MergeChild: FrameLayout {
             binding.lavLeft.cancelAnimation()
             binding.lav.visibility = View.VISIBLE
             binding.lav.cancelAnimation()
-            binding.lytContainer.visibility = View.INVISIBLE
+            binding.rootFrame.visibility = View.INVISIBLE
         }
         binding.executePendingBindings()
     }
@@ -173,7 +173,7 @@ class MergeChild: FrameLayout {
 
     // Counts birthTime down on each tick; when it reaches zero a new countdown starts and a birth may be requested.
     fun updateBirthCountdown() {
-        if (mergeParent.userVisible && validate(item) && item.alive) {
+        if (mergeParent.isVisibleToUser && validate(item) && item.alive) {
             if (birthTime == 0) {
                 birthTime = (2..4).random()
                 if (isBirth) {

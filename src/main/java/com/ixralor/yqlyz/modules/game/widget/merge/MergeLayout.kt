@@ -493,13 +493,13 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
                     val startY = minTouchRangeY + margin1
                     val endX = dp2px(95f) + 10
                     val endY = startY + dp2px(79f)
-                    post(Pig101LayoutRunnable(this, index, 10, startY, endX, endY))
+                    post(ChildLayoutTask(this, index, 10, startY, endX, endY))
                 }
                 if (pid == 102) {
                     val startY = minTouchRangeY + margin2 + dp2px(79f)
                     val endX = dp2px(95f) + 10
                     val endY = startY + dp2px(79f)
-                    post(Pig102LayoutRunnable(this, index, 10, startY, endX, endY))
+                    post(ChildLayoutJob(this, index, 10, startY, endX, endY))
                 }
             }
         } catch (e: Exception) {

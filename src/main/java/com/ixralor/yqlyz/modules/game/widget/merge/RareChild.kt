@@ -108,7 +108,7 @@ class RareChild: FrameLayout {
                     binding.progressbar.max = item.totalExp
                     binding.progressbar.progress = item.curExp
                     showRareAnimation()
-                    click { mergeParent.onChildClickListener?.invoke(this) }
+                    click(listener = PigTapHandler(this))
                 }
             } else {
                 binding.llLevelInfo.visibility = View.INVISIBLE
@@ -121,7 +121,7 @@ class RareChild: FrameLayout {
                 binding.lavRare.cancelAnimation()
                 binding.lavReborn.playAnimation()
                 binding.lavReborn.visibility = View.VISIBLE
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = PigClickHandler(this))
             }
         } else {
             isPauseAnim = true

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 点击已阵亡的小猪时通知父布局移除
  */
-private class RemovePigClickHandler(
+internal class RemovePigClickHandler(
     private val child: MergeChild,
 ) : (View) -> Unit {
 

@@ -45,9 +45,7 @@ class StolenMsgChild : FrameLayout {
             binding.lavStolen.cancelAnimation()
         }
         // Re-registered on every refresh; a tap asks the parent to remove the stolen data.
-        click {
-            mergeParent.removeStolenData()
-        }
+        click(listener = StolenMsgRemoveClick(this))
         binding.executePendingBindings()
     }
 

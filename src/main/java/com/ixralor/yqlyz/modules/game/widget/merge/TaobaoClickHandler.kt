@@ -8,7 +8,7 @@ import me.dradalin.framework.config.Config
 /**
  * 点击跳转到淘宝页
  */
-private class TaobaoClickHandler(
+internal class TaobaoClickHandler(
     private val child: MergeChild,
 ):(View)->Unit{
 

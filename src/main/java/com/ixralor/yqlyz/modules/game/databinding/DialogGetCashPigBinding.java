@@ -1,0 +1,32 @@
+package com.ixralor.yqlyz.modules.game.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of {@code dialog_get_cash_pig}: its views with ids.
+ */
+public abstract class DialogGetCashPigBinding extends ViewDataBinding {
+    @NonNull
+    public final ezy.ui.background.ShadowedTextView btn;
+
+    @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
+    public final android.widget.ImageView ivLight;
+
+    protected DialogGetCashPigBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ezy.ui.background.ShadowedTextView btn,
+            android.widget.ImageView ivClose,
+            android.widget.ImageView ivLight) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btn = btn;
+        this.ivClose = ivClose;
+        this.ivLight = ivLight;
+    }
+}

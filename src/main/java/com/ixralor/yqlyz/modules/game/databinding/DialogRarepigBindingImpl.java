@@ -1,0 +1,98 @@
+package com.ixralor.yqlyz.modules.game.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixralor.yqlyz.modules.game.BR;
+import com.ixralor.yqlyz.modules.game.R;
+
+/**
+ * Finds the views of {@code dialog_rarepig} by id; the layout binds no expressions.
+ */
+public class DialogRarepigBindingImpl extends DialogRarepigBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn, 1);
+        sViewsWithIds.put(R.id.iv_light, 2);
+        sViewsWithIds.put(R.id.iv_pig, 3);
+        sViewsWithIds.put(R.id.iv_sex, 4);
+        sViewsWithIds.put(R.id.ll_blood, 5);
+        sViewsWithIds.put(R.id.tv_blood_1, 6);
+        sViewsWithIds.put(R.id.tv_blood_2, 7);
+        sViewsWithIds.put(R.id.tv_blood_3, 8);
+        sViewsWithIds.put(R.id.tv_blood_4, 9);
+        sViewsWithIds.put(R.id.tv_desc1, 10);
+        sViewsWithIds.put(R.id.tv_desc2, 11);
+        sViewsWithIds.put(R.id.tv_id, 12);
+        sViewsWithIds.put(R.id.tv_name, 13);
+    }
+
+    public DialogRarepigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private DialogRarepigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ezy.ui.background.ShadowedTextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
