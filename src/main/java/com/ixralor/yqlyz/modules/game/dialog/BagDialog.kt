@@ -16,12 +16,12 @@ import ezy.ui.recycleview.adapter.SingleTypeAdapter
 import ezy.ui.recycleview.itemtype.ItemType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import ezy.ui.recycleview.itemtype.databinding.BindingType
-import me.dradalin.framework.AppContext
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.RequestCallback
 import me.dradalin.framework.extenstion.loadImage
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.NetworkClient
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.dialog.MessageDialog
 import me.dradalin.framework.util.AnimationUtils
 
@@ -39,9 +39,9 @@ class BagDialog(context: Context) : CustomDialog(context), View.OnClickListener 
     )
 
     fun bagItemUse(itemId:Int){
-        NetworkClient.create(null, GameApi::class.java)
+        ApiProvider.create(null, GameApi::class.java)
             .useBag(itemId, null)
-            .request((AppContext.activityManager.currentActivity() as AppCompatActivity), errorCallback = object : RequestCallback() {
+            .request((AppInfo.topActivity() as AppCompatActivity), errorCallback = object : RequestCallback() {
                 override fun onError(error: ResponseError?) {
                     error?.apply {
                         // Errors with a null or empty message are dropped without any dialog.
@@ -71,9 +71,9 @@ class BagDialog(context: Context) : CustomDialog(context), View.OnClickListener 
 
 
     fun bagList(){
-        NetworkClient.create(null, GameApi::class.java)
+        ApiProvider.create(null, GameApi::class.java)
             .getBagList()
-            .request((AppContext.activityManager.currentActivity() as AppCompatActivity), errorCallback = object : RequestCallback() {
+            .request((AppInfo.topActivity() as AppCompatActivity), errorCallback = object : RequestCallback() {
                 override fun onError(error: ResponseError?) {
                     binding.llEmpty.visibility = View.VISIBLE
                     binding.llContent.visibility = View.INVISIBLE

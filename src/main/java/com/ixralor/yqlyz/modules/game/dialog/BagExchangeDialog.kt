@@ -16,11 +16,11 @@ import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import ezy.ui.recycleview.itemtype.databinding.BindingType
-import me.dradalin.framework.AppContext
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.RequestCallback
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.NetworkClient
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.util.AnimationUtils
 
 /**
@@ -64,14 +64,14 @@ class BagExchangeDialog(context: Context) : CustomDialog(context), View.OnClickL
             override fun onError(error: ResponseError?) {
                 val message = error?.message
                 if (!message.isNullOrEmpty()) {
-                    AppContext.manager.currentActivity()?.toast(message)
+                    AppInfo.topActivity()?.toast(message)
                 }
             }
         }
         // Requires the current activity to be an AppCompatActivity, or the cast throws
         // ClassCastException.
-        NetworkClient.create(null, GameApi::class.java).bagList()
-            .request((AppContext.manager.currentActivity() as AppCompatActivity),
+        ApiProvider.create(null, GameApi::class.java).bagList()
+            .request((AppInfo.topActivity() as AppCompatActivity),
                 error = onFailure
             ) {
                 // An empty response keeps the rows already shown instead of clearing them.
@@ -89,12 +89,12 @@ class BagExchangeDialog(context: Context) : CustomDialog(context), View.OnClickL
             override fun onError(error: ResponseError?) {
                 val message = error?.message
                 if (!message.isNullOrEmpty()) {
-                    AppContext.manager.currentActivity()?.toast(message)
+                    AppInfo.topActivity()?.toast(message)
                 }
             }
         }
-        NetworkClient.create(null, GameApi::class.java).useItem(itemId)
-            .request((AppContext.manager.currentActivity() as AppCompatActivity),
+        ApiProvider.create(null, GameApi::class.java).useItem(itemId)
+            .request((AppInfo.topActivity() as AppCompatActivity),
                 error = onFailure
             ) {
                 // The success callback runs before dismiss, while the dialog is still showing.

@@ -14,13 +14,13 @@ import com.ixralor.yqlyz.modules.game.event.LotteryTicketChangeEvent
 import ezy.handy.extension.toast
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
-import me.dradalin.framework.AppContext
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.data.GoldCoinAlert
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.RequestCallback
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.NetworkClient
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.util.AdHelper
 import me.dradalin.framework.util.AnimationUtils
 import me.dradalin.framework.util.BannerHelper
@@ -158,8 +158,8 @@ class LotteryDialog(private val activity: AppCompatActivity) :
      * 获取抽奖配置
      */
     private fun lotteryConfig() {
-        val observable = NetworkClient.create(null, GameApi::class.java).lotteryConfig()
-        val activity = (AppContext.topActivity() as AppCompatActivity)
+        val observable = ApiProvider.create(null, GameApi::class.java).lotteryConfig()
+        val activity = (AppInfo.topActivity() as AppCompatActivity)
         observable.request(
             activity = activity,
             success = {
@@ -173,7 +173,7 @@ class LotteryDialog(private val activity: AppCompatActivity) :
                 override fun onError(error: ResponseError?) {
                     error?.message?.let { msg ->
                         if (msg.isNotEmpty()) {
-                            AppContext.topActivity()?.let {
+                            AppInfo.topActivity()?.let {
                                 it.toast(msg)
                             }
                         }
@@ -186,8 +186,8 @@ class LotteryDialog(private val activity: AppCompatActivity) :
      * 开始抽奖
      */
     internal fun lotteryRun() {
-        val observable = NetworkClient.create(null, GameApi::class.java).lottery()
-        val activity = (AppContext.topActivity() as AppCompatActivity)
+        val observable = ApiProvider.create(null, GameApi::class.java).lottery()
+        val activity = (AppInfo.topActivity() as AppCompatActivity)
         observable.request(
             activity = activity,
             success = {
@@ -219,7 +219,7 @@ class LotteryDialog(private val activity: AppCompatActivity) :
                 override fun onError(error: ResponseError?) {
                     error?.message?.let { msg ->
                         if (msg.isNotEmpty()) {
-                            AppContext.topActivity()?.let {
+                            AppInfo.topActivity()?.let {
                                 it.toast(msg)
                             }
                         }

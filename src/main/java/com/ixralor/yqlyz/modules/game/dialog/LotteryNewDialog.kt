@@ -25,12 +25,12 @@ import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
 import ezy.ui.recycleview.itemtype.ItemType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
-import me.dradalin.framework.AppContext
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.AdPrize
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.RequestCallback
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.NetworkClient
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.util.AdLoader
 import me.dradalin.framework.util.AnimationUtils
 import me.dradalin.framework.util.GdtAdLoader
@@ -78,15 +78,15 @@ class LotteryNewDialog(val activity: AppCompatActivity) : CustomDialog(activity)
     private fun boxConfig() {
         val clz: Class<GameApi> = GameApi::class.java
         request<LotteryBoxConfig>(
-            NetworkClient.create(null, clz).boxConfig(),
-            AppContext.current.topActivity() as AppCompatActivity,
+            ApiProvider.create(null, clz).boxConfig(),
+            AppInfo.topActivity() as AppCompatActivity,
             onFailure = object : RequestCallback() {
                 override fun onError(error: ResponseError?) {
                     error?.run {
                         val text = message
                         // A null or empty message shows no toast.
                         if (text != null && text.isNotEmpty()) {
-                            AppContext.current.topActivity()?.toast(text)
+                            AppInfo.topActivity()?.toast(text)
                         }
                     }
                 }
@@ -108,14 +108,14 @@ class LotteryNewDialog(val activity: AppCompatActivity) : CustomDialog(activity)
     private fun buyBox(id: Int, num: Int) {
         val clz: Class<GameApi> = GameApi::class.java
         request<BoxResult>(
-            NetworkClient.create(null, clz).buyBox(id, num),
-            AppContext.current.topActivity() as AppCompatActivity,
+            ApiProvider.create(null, clz).buyBox(id, num),
+            AppInfo.topActivity() as AppCompatActivity,
             onFailure = object : RequestCallback() {
                 override fun onError(error: ResponseError?) {
                     error?.run {
                         val text = message
                         if (text != null && text.isNotEmpty()) {
-                            AppContext.current.topActivity()?.toast(text)
+                            AppInfo.topActivity()?.toast(text)
                         }
                     }
                 }
@@ -136,10 +136,10 @@ class LotteryNewDialog(val activity: AppCompatActivity) : CustomDialog(activity)
     private fun loadAd(boxId: Int, event: String) {
         val clz: Class<GameApi> = GameApi::class.java
         request<AdInfo>(
-            NetworkClient.create(null, clz).adInfo(event),
+            ApiProvider.create(null, clz).adInfo(event),
             activity,
             onSuccess = { info ->
-                AppContext.current.topActivity()?.run {
+                AppInfo.topActivity()?.run {
                     // Updates the button and shows the prize animation only for the parts the ad
                     // callback actually returns.
                     AdLoader.showRewardedVideo(this, "", info.positionId, info.id) { ad: Int, prizeResult: AdPrize? ->

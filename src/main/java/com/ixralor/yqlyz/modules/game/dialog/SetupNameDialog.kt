@@ -14,10 +14,10 @@ import ezy.handy.utility.KeyboardUtil
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import ezy.ui.extension.stringValue
-import me.dradalin.framework.AppContext
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.extenstion.RequestCallback
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.NetworkClient
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.util.AnimationUtils
 import me.dradalin.framework.data.ResponseError
 
@@ -88,14 +88,14 @@ class SetupNameDialog(context: Context,val type:Int = 0) : CustomDialog(context)
     private fun setName(name : String){
 
         // The request is tied to whichever activity is on top, not to this dialog.
-        NetworkClient.create<GameApi>().modifyName(name).request(
-            AppContext.activityManager.top() as AppCompatActivity,onFailure = object :RequestCallback(){
+        ApiProvider.create<GameApi>().modifyName(name).request(
+            AppInfo.topActivity() as AppCompatActivity,onFailure = object :RequestCallback(){
                 // The dialog stays open on failure so the name can be retried; errors without a
                 // message show nothing.
                 override fun onError(error: ResponseError?) {
                     val message = error?.message
                     if (message != null && message.isNotEmpty()){
-                        AppContext.activityManager.top()?.toast(message)
+                        AppInfo.topActivity()?.toast(message)
                     }
                 }
             }) {

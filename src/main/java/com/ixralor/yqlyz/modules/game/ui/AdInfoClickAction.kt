@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.ixralor.yqlyz.modules.game.data.AdInfo
-import ezy.handy.extension.h
+import ezy.handy.extension.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class AdInfoClickAction(private val mateActivity: GetMateActivity) : (AdInfo) ->
                 }.show()
             }else{
                 withContext(Dispatchers.Main){
-                    h.a(mateActivity, "暂无广告")
+                    toast(mateActivity, "暂无广告")
                 }
 
             }

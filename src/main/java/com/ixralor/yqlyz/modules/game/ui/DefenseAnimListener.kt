@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.dialog.DefenseOpenVipDialog
-import b.c.a.e_2
+import base.common.log.AppLogger
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.event.CloundAnimEvent
 import me.dradalin.framework.util.SoundPlayer
@@ -13,7 +13,7 @@ import me.dradalin.framework.util.SoundPlayer
 class DefenseAnimListener(private val activity: DefenseActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
         if (activity.isWin) {
-            e_2.b("动画结束执行------->3")
+            AppLogger.debug("动画结束执行------->3")
             LiveBus.get<CloundAnimEvent>().postValue(CloundAnimEvent(true, true))
             // On a win, the cloud event is posted first and finishing waits 30 ms, queued on the
             // cloud view.
@@ -27,7 +27,7 @@ class DefenseAnimListener(private val activity: DefenseActivity) : AnimatorListe
             // need_open_vip extra is 1 and payment info exists.
             activity.finishAnimation()
             val needOpenVip = activity.intent.getIntExtra("need_open_vip", 0)
-            e_2.b("动画结束执行------->2====${needOpenVip}")
+            AppLogger.debug("动画结束执行------->2====${needOpenVip}")
             if (needOpenVip == 1) {
                 activity.paymentInfo?.let { paymentInfo ->
                     val dialog = DefenseOpenVipDialog(activity, paymentInfo)
@@ -39,7 +39,7 @@ class DefenseAnimListener(private val activity: DefenseActivity) : AnimatorListe
     }
 
     override fun onAnimationStart(animation: Animator?) {
-        e_2.b("动画开始执行------->1")
+        AppLogger.debug("动画开始执行------->1")
 
         // The win or lose sound starts with the animation, not at its end.
         if (activity.isWin) {

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.c.a.e_2
+import base.common.log.AppLogger
 import app.extras.d_2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.game.R
@@ -13,7 +13,7 @@ import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import ezy.ui.recycleview.itemtype.ItemType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.ApiFactory
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.ArchFragment
 import me.dradalin.framework.ui.widget.SimpleLoadMorePresenter
 
@@ -34,12 +34,12 @@ class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
     }
 
     override fun loadData(isRefresh: Boolean) {
-        e_2.b("=======>>>> $type")
+        AppLogger.debug("=======>>>> $type")
         // A refresh always queries with an empty keyword. Loading more keeps the current one.
         if (isRefresh) {
             keyword = ""
         }
-        ApiFactory.newClient(null, GameApi::class.java).getRevengeRank(keyword, type)
+        ApiProvider.create(null, GameApi::class.java).getRevengeRank(keyword, type)
             .request(this, true) {
                 // A refresh replaces the list. Otherwise the page is appended to the rows already
                 // shown.

@@ -8,7 +8,7 @@ import com.ixralor.yqlyz.modules.game.dialog.GetRedbagDialog
 import com.ixralor.yqlyz.modules.game.dialog.HouseDialog
 import com.ixralor.yqlyz.modules.game.dialog.RecyleDialog
 import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
-import b.c.a.e_2
+import base.common.log.AppLogger
 import ezy.handy.extension.showToast
 import me.dradalin.framework.UserData
 import me.dradalin.framework.AppInfo
@@ -28,7 +28,7 @@ class GameDragListener(private val fragment: GameFragment, private val location:
             // is tested at x 90.
             val x = location[0] + fromChild.width / 2
             val y = location[1] + fromChild.height / 2
-            e_2.b("拖动监听回收监听--=$x==$y==${fragment.mergeRect.left}==${fragment.mergeRect.top}==${fragment.mergeRect.right}==${fragment.mergeRect.bottom}")
+            AppLogger.debug("拖动监听回收监听--=$x==$y==${fragment.mergeRect.left}==${fragment.mergeRect.top}==${fragment.mergeRect.right}==${fragment.mergeRect.bottom}")
             if (fragment.mergeRect.contains(x, y)) {
                 // levels above 100 are special pigs
                 if (fromChild.item.level > 100) {
@@ -93,7 +93,7 @@ class GameDragListener(private val fragment: GameFragment, private val location:
                     }
                 }
             }
-            e_2.b("拖动监听神殿监听--=$x==$y==${fragment.guideRect.left}==${fragment.guideRect.top}==${fragment.guideRect.right}==${fragment.guideRect.bottom}")
+            AppLogger.debug("拖动监听神殿监听--=$x==$y==${fragment.guideRect.left}==${fragment.guideRect.top}==${fragment.guideRect.right}==${fragment.guideRect.bottom}")
             // Only the INVISIBLE state blocks deposits, so a GONE flHouse still accepts them.
             if (fragment.guideRect.contains(x, y) && fragment.farmBinding.flHouse.visibility != View.INVISIBLE) {
                 if (fromChild.item.level > 100) {

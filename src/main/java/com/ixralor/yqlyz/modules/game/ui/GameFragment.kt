@@ -42,7 +42,7 @@ import ezy.ui.extension.click
 import kotlinx.android.synthetic.main.game_fragment_game.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.dradalin.framework.Env
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.FeatureFlags
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.UserData
@@ -53,7 +53,7 @@ import me.dradalin.framework.event.RefreshPigEvent
 import me.dradalin.framework.event.ShowVipEvent
 import me.dradalin.framework.extenstion.request
 import me.dradalin.framework.extenstion.requestOn
-import me.dradalin.framework.network.ApiFactory
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.databinding.BindingFragment
 import me.dradalin.framework.util.DialogManager
 import me.dradalin.framework.util.NumberFormatter
@@ -123,12 +123,12 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun fetchRanking() {
-        ApiFactory.create(null, GameService::class.java).getRanking()
+        ApiProvider.create(null, GameService::class.java).getRanking()
             .request(this, onError = RankingFailure(this), onSuccess = RankingResult)
     }
 
     private fun claimOfflineGold() {
-        ApiFactory.create(null, GameService::class.java).getOfflineGold()
+        ApiProvider.create(null, GameService::class.java).getOfflineGold()
             .request(this, onSuccess = OfflineGoldResult)
     }
 
@@ -209,7 +209,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
         LiveBus.get(BuyEvent::class.java).observe(this) {
             fetchShop()
-            SoundPlayer.get(Env.context).play(SoundPlayer.defaultSound())
+            SoundPlayer.get(AppInfo.application).play(SoundPlayer.defaultSound())
         }
         LiveBus.get(RefreshPigEvent::class.java).observe(this) { event ->
             if (event.stage > 1) {
@@ -484,18 +484,18 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun fetchShop() {
-        ApiFactory.create(null, GameService::class.java).getShop()
+        ApiProvider.create(null, GameService::class.java).getShop()
             .request(this, onError = ShopFailure(this), onSuccess = ShopResult(this))
     }
 
     private fun fetchCashInfo() {
-        ApiFactory.create(null, GameService::class.java).getCashInfo()
+        ApiProvider.create(null, GameService::class.java).getCashInfo()
             .request(this, onSuccess = GameLevelsConfigHandler(this))
     }
 
     private fun fetchPigPrices() {
         if (!UserData.isLogin()) return
-        ApiFactory.create(null, GameService::class.java).getPigPrices()
+        ApiProvider.create(null, GameService::class.java).getPigPrices()
             .request(this, onSuccess = PigPriceResult(this))
     }
 
@@ -556,7 +556,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun fetchMergeInfo() {
-        ApiFactory.create(null, GameService::class.java).getMergeInfo()
+        ApiProvider.create(null, GameService::class.java).getMergeInfo()
             .request(this, onError = MergeInfoFailure(this), onSuccess = GameErrorRetryCallback(this))
     }
 
@@ -565,7 +565,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun reloadPigs() {
-        ApiFactory.create(null, GameService::class.java).getPigs()
+        ApiProvider.create(null, GameService::class.java).getPigs()
             .request(this, onError = PigListFailure(this), onSuccess = GameFragmentErrorHandler(this))
     }
 
@@ -618,7 +618,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun requestHouseLevel(houseLevel: Int) {
-        ApiFactory.create(null, GameService::class.java).getHouseLevel(houseLevel)
+        ApiProvider.create(null, GameService::class.java).getHouseLevel(houseLevel)
             .request(this, onSuccess = HouseLevelCallback(this))
     }
 
@@ -720,13 +720,13 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun useBagItem(type: Int) {
-        val call = ApiFactory.create(null, GameService::class.java).useBag(type)
-        val activity = Env.topActivity as AppCompatActivity
+        val call = ApiProvider.create(null, GameService::class.java).useBag(type)
+        val activity = AppInfo.topActivity() as AppCompatActivity
         call.requestOn(activity, onError = BagUseFailure(this), onSuccess = BagUseCallback(this, type))
     }
 
     private fun collectChildReward(mergeChild: MergeChild) {
-        ApiFactory.create(null, GameService::class.java)
+        ApiProvider.create(null, GameService::class.java)
             .collectReward(if (mergeChild.item.level == 106 || mergeChild.item.level == 107) 2 else 5)
             .request(this, onSuccess = RewardCallback(this, mergeChild))
     }
@@ -826,7 +826,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     //合成后服务端校验
     private fun requestChildChange(addChild: MergeChild, targetChild: MergeChild) {
-        ApiFactory.create(null, GameService::class.java)
+        ApiProvider.create(null, GameService::class.java)
             .merge(addChild.item.position, targetChild.item.position)
             .request(
                 this,
@@ -867,24 +867,24 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
-        val call = ApiFactory.create(null, GameService::class.java).buyHouse(buceket, "home")
-        val activity = Env.topActivity as AppCompatActivity
+        val call = ApiProvider.create(null, GameService::class.java).buyHouse(buceket, "home")
+        val activity = AppInfo.topActivity() as AppCompatActivity
         call.requestOn(activity, onError = HouseBuyFailure(this), onSuccess = HouseBuyCallback(this, buceket, removeBucket))
     }
 
     private fun submitCode(name: String) {
-        ApiFactory.create(null, GameService::class.java).submitCode(name)
+        ApiProvider.create(null, GameService::class.java).submitCode(name)
             .request(this, onError = ErrorCallback2(), onSuccess = SubmitCodeResult)
     }
 
     private fun requestCashPigs(service: String, pigs: Array<CashPig>) {
         cashPigs = pigs
-        ApiFactory.create(null, GameService::class.java).requestCashPigs(service)
+        ApiProvider.create(null, GameService::class.java).requestCashPigs(service)
             .request(this, onSuccess = GameFragmentTask(this))
     }
 
     private fun receiveCashPigs(service: String, pigs: Array<CashPig>) {
-        ApiFactory.create(null, GameService::class.java).receiveCashPigs(service)
+        ApiProvider.create(null, GameService::class.java).receiveCashPigs(service)
             .request(this, onSuccess = ReceivePigsCallback(this, pigs))
     }
 
@@ -908,28 +908,28 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun recyclePig(index: Int, dialog: RecyleDialog) {
-        ApiFactory.create(null, GameService::class.java).recycle(index)
+        ApiProvider.create(null, GameService::class.java).recycle(index)
             .request(this, onSuccess = RecycleCallback(this, dialog))
     }
 
     //升级花房
     private fun upgradeHouse(level: Int, dialog: HouseDialog) {
-        ApiFactory.create(null, GameService::class.java).upgradeHouse(level)
+        ApiProvider.create(null, GameService::class.java).upgradeHouse(level)
             .request(this, onSuccess = HouseUpgradeCallback(this, dialog))
     }
 
     private fun requestChildInfo(child: MergeChild) {
-        ApiFactory.create(null, GameService::class.java).getChildInfo(child.item.position)
+        ApiProvider.create(null, GameService::class.java).getChildInfo(child.item.position)
             .request(this, onSuccess = ChildInfoCallback(this, child))
     }
 
     private fun fetchPigHouseLevel(child: MergeChild) {
-        ApiFactory.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
+        ApiProvider.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
             .request(this, onSuccess = ChildCallback(this, child))
     }
 
     private fun addStolenData(data: StolenData) {
-        ApiFactory.create(null, GameService::class.java).reportStolen(data.id)
+        ApiProvider.create(null, GameService::class.java).reportStolen(data.id)
             .request(this, onSuccess = StolenDataCallback(this, data))
     }
 }

@@ -60,13 +60,13 @@ import kotlin.math.min
 import kotlinx.android.synthetic.main.game_fragment_game_bak.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.core.output.Logger
-import me.dradalin.framework.ActivityStack
+import base.common.log.AppLogger as Logger
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.AppConfig
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.UserData
 import me.dradalin.framework.extenstion.request
-import me.dradalin.framework.network.ApiFactory
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.databinding.BindingFragment
 import me.dradalin.framework.ui.dialog.MessageDialog
 import me.dradalin.framework.util.DialogQueue
@@ -183,7 +183,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
             when (it.type) {
                 6 -> {
                     val queue = DialogQueue.get()
-                    val activity = ActivityStack.top() as AppCompatActivity
+                    val activity = AppInfo.topActivity() as AppCompatActivity
                     val dialog = MessageDialog(activity, "", message = "+${CoinFormat.format(it.change)}", iconRes = R.mipmap.ic_dialog_gold)
                     dialog.hideCancel()
                     dialog.confirm("")
@@ -192,7 +192,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
                 }
                 10, 12 -> {
                     val queue = DialogQueue.get()
-                    val activity = ActivityStack.top() as AppCompatActivity
+                    val activity = AppInfo.topActivity() as AppCompatActivity
                     val title = "已额外获得<font color='#29A78D'>" + it.desc + "</font>"
                     val amount = "${CoinFormat.format(it.change)}"
                     queue.add(OfflineGoldDialog(activity, title, amount, true).setAcionRes("") { })
@@ -206,7 +206,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
                         return@observe
                     }
                     val queue = DialogQueue.get()
-                    val activity = ActivityStack.top() as AppCompatActivity
+                    val activity = AppInfo.topActivity() as AppCompatActivity
                     val title = "恭喜获得<font color='#29A78D'>" + it.desc + "</font>"
                     val dialog = MessageDialog(activity, title, message = "+${CoinFormat.format(it.change)}", iconRes = R.mipmap.ic_dialog_gold)
                     dialog.hideCancel()
@@ -290,7 +290,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
 
         GameData.offlineCoin.observe(this) { coin: OfflineCoin ->
             val queue = DialogQueue.get()
-            val activity = ActivityStack.top() as AppCompatActivity
+            val activity = AppInfo.topActivity() as AppCompatActivity
             val title = "${coin.desc}</font>"
             val amount = "${CoinFormat.format(coin.coin)}"
             queue.add(OfflineGoldDialog(activity, title, amount).setAcionRes("", R.mipmap.ic_share) { })
@@ -298,7 +298,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
         }
 
         LiveBus.channel(ToastEvent::class.java).observeForever {
-            ActivityStack.top()?.toast(it.message)
+            AppInfo.topActivity()?.toast(it.message)
         }
         LiveBus.channel(RewardPrompt::class.java).observeForever { }
         LiveBus.channel(AdvertInfo::class.java).observeForever { }
@@ -310,14 +310,14 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
         LiveBus.channel(LuckyItem::class.java).observeForever { }
         GameData.extraRedbag.observe(this) {
             val queue = DialogQueue.get()
-            val activity = ActivityStack.top() as AppCompatActivity
+            val activity = AppInfo.topActivity() as AppCompatActivity
             queue.add(OpenRedbagDialog(activity, 2, it).setAcionRes { })
             queue.showNext()
         }
 
         GameData.videoRedbag.observe(this) {
             val queue = DialogQueue.get()
-            val activity = ActivityStack.top() as AppCompatActivity
+            val activity = AppInfo.topActivity() as AppCompatActivity
             queue.add(OpenRedbagDialog(activity, 1, it).setAcionRes { })
             queue.showNext()
         }
@@ -620,7 +620,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
      * 请求网络数据
      */
     private fun requestData(tip: String) {
-        ApiFactory.create(null, GameApi::class.java).fetchServerTime().request(this) {
+        ApiProvider.create(null, GameApi::class.java).fetchServerTime().request(this) {
             Logger.debug(tip)
         }
     }

@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import ezy.handy.extension.a
+import ezy.handy.extension.dp
 
 //根据屏幕高度调整顶部区域和场景猪的边距
 class GameLayoutListener(private val fragment: GameFragment) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -17,14 +17,14 @@ class GameLayoutListener(private val fragment: GameFragment) : ViewTreeObserver.
         if (heightPixels < 1921) {
             //小屏幕上将顶部区域上移
             (fragment.binding.flTop.layoutParams as ViewGroup.MarginLayoutParams).run {
-                topMargin = -fragment.binding.llTop.a(25f)
+                topMargin = -fragment.binding.llTop.dp(25f)
             }
         } else {
             (fragment.binding.ivScenePig1.layoutParams as ViewGroup.MarginLayoutParams).run {
-                topMargin = fragment.binding.ivFront.a(17f)
+                topMargin = fragment.binding.ivFront.dp(17f)
             }
             (fragment.binding.ivScenePig2.layoutParams as ViewGroup.MarginLayoutParams).run {
-                topMargin = fragment.binding.ivFront.a(10f)
+                topMargin = fragment.binding.ivFront.dp(10f)
             }
         }
     }

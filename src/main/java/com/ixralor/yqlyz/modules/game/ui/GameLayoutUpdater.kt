@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import androidx.core.view.isVisible
-import app.util.log.Logger
+import base.common.log.AppLogger as Logger
 import com.ixralor.yqlyz.modules.game.data.GameLayout
 import me.dradalin.framework.UserData
 

@@ -5,7 +5,7 @@ import android.graphics.RectF
 import android.widget.LinearLayout
 import b.a.a.a.a.c_2
 import com.ixralor.yqlyz.modules.game.R
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 
 internal class GoButtonHighlightDrawer(
     private val owner: GuideStarter
@@ -15,12 +15,12 @@ internal class GoButtonHighlightDrawer(
      * btn_go, then fills it with guidePaint.
      */
     override fun a(canvas: Canvas, f: RectF) {
-        val left = f.left - e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val top = f.top - e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val right = f.right + e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val bottom = f.bottom + e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val rx = e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
-        val ry = e_2.a(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
+        val left = f.left - DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val top = f.top - DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val right = f.right + DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val bottom = f.bottom + DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
+        val rx = DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
+        val ry = DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
 
         canvas.drawRoundRect(left, top, right, bottom, rx, ry, owner.fragment.guidePaint)
     }

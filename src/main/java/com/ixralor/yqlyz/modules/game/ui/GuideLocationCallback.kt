@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import com.ixralor.yqlyz.modules.game.R
-import ezy.handy.extension.a
+import ezy.handy.extension.dp
 
 class GuideLocationCallback(private val owner: GuideShowRunnable): OnLayoutInflatedListener {
 
     override fun onLayoutInflated(view: View?, controller: Controller?) {
         // Writes the anchor's screen position into owner.indexes. Index 1, the y value, positions
-        // the guide container offset by context.a(40F).
+        // the guide container offset by context.dp(40F).
         GameFragment.getFarmBinding(owner.fragment).anchorView.getLocationOnScreen(owner.indexes)
         // view is assumed non-null here; a null view throws.
         val lyt = view!!.findViewById<ViewGroup>(R.id.lyt_container)
-        lyt.y = owner.indexes[1].toFloat() - owner.context.a(40F)
+        lyt.y = owner.indexes[1].toFloat() - owner.context.dp(40F)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import b.c.a.e_2
+import base.common.log.AppLogger
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
@@ -10,7 +10,7 @@ class PigLocationListener(private val fragment: PigBusinessFragment) : AMapLocat
         // A null location is ignored, and no detail load happens.
         if (null != aMapLocation) {
             if (aMapLocation.errorCode == 0) {
-                e_2.b("定位---location succ, " +
+                AppLogger.debug("定位---location succ, " +
                         "latitude:" + aMapLocation.getLatitude() +
                         ", longitude:" + aMapLocation.getLongitude())
                 // Longitude comes first, e.g. "116.4,39.9".

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.view.View
 import com.ixralor.yqlyz.modules.game.data.DefensePopup
 import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 
 class PopupAnimationCallback(val fragment: GameFragment, val from: MergeChild) :
     (DefensePopup) -> Unit {
@@ -13,7 +13,7 @@ class PopupAnimationCallback(val fragment: GameFragment, val from: MergeChild) :
             // Centres the popup over the child. For example, a 200-wide popup over a 100-wide
             // child sits 50 to its left.
             it.x = from.x - (it.width - from.width) / 2f
-            it.y = from.y - e_2.a(it, 140f)
+            it.y = from.y - DimensionUtils.dp2px(it, 140f)
             it.visibility = View.VISIBLE
 
             it.e()

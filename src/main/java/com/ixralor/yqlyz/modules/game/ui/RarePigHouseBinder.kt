@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.ixralor.yqlyz.modules.game.data.RareGridItem
 import com.ixralor.yqlyz.modules.game.databinding.ItemRarepigHouseBinding
-import ezy.handy.extension.e_2
+import ezy.handy.extension.DimensionUtils
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import kotlin.math.min
@@ -36,7 +36,7 @@ class RarePigHouseBinder(val pigHouse: RarepigHouseActivity) : ItemHolderBinder<
             // drawn at 1.4 and shifted up.
             binding.lavPig.scaleX=if(o.type==1) 0.9f else 1.4f
             binding.lavPig.scaleY=if(o.type==1) 0.9f else 1.4f
-            binding.lavPig.translationY=if(o.type==1) e_2.a(binding.lavPig, 10f).toFloat() else -e_2.a(binding.lavPig, 10f).toFloat()
+            binding.lavPig.translationY=if(o.type==1) DimensionUtils.dp2px(binding.lavPig, 10f).toFloat() else -DimensionUtils.dp2px(binding.lavPig, 10f).toFloat()
             try {
                 binding.lavPig.cancelAnimation()
                 binding.lavPig.setProgress(0f)

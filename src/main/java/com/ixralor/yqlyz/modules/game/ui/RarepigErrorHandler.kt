@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.game.R
 import ezy.handy.extension.toast
-import me.dradalin.framework.ActivityTracker
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
 
@@ -12,6 +12,6 @@ class RarepigErrorHandler(private val activity: RarepigDetailActivity) : ErrorHa
         // Calls e(false) on every error. A non-empty message is toasted on the current activity,
         // if there is one.
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
-        e?.message?.takeIf { it.isNotEmpty() }?.let { ActivityTracker.currentActivity?.toast(it) }
+        e?.message?.takeIf { it.isNotEmpty() }?.let { AppInfo.currentActivity?.toast(it) }
     }
 }

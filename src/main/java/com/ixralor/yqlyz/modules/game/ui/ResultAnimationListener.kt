@@ -9,7 +9,7 @@ import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.event.GetRarepigEvent
 import com.ixralor.yqlyz.modules.game.util.slideOutLeft
 import com.ixralor.yqlyz.modules.game.util.slideOutRight
-import b.c.a.e_2
+import base.common.log.AppLogger
 import me.dradalin.framework.LiveBus
 
 /**
@@ -20,7 +20,7 @@ class ResultAnimationListener(val owner: ResultAnimationRunnable) :
     AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator?) {
-        e_2.b("表白动画结束")
+        AppLogger.debug("表白动画结束")
         if (owner.result.result == 1) {
             // The fName and mName placeholders become names wrapped in yellow font tags. Null
             // content stays null.
@@ -49,6 +49,6 @@ class ResultAnimationListener(val owner: ResultAnimationRunnable) :
     }
 
     override fun onAnimationStart(animation: Animator?) {
-        e_2.b("表白动画开始")
+        AppLogger.debug("表白动画开始")
     }
 }

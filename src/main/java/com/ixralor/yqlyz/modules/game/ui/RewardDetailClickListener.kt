@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ixralor.yqlyz.modules.game.dialog.TrackRewardDetailDialog
-import me.dradalin.framework.AppEnv
+import me.dradalin.framework.AppInfo
 
 internal class RewardDetailClickListener(
     private val fragment: PigBusinessFragment
@@ -13,7 +13,7 @@ internal class RewardDetailClickListener(
     ) {
         // The cast throws if the current activity is null or not an AppCompatActivity. The dialog
         // uses the fragment's businessId.
-        val activity = AppEnv.currentArchActivity as AppCompatActivity
+        val activity = AppInfo.currentArchActivity as AppCompatActivity
         TrackRewardDetailDialog(activity, fragment.businessId).show()
     }
 }

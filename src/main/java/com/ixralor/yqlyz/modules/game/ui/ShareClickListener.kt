@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
 import com.umeng.analytics.MobclickAgent
-import me.dradalin.framework.AppEnv
+import me.dradalin.framework.AppInfo
 
 internal class ShareClickListener(
     private val fragment: GameFragment
@@ -11,7 +11,7 @@ internal class ShareClickListener(
      * Records analytics event "106" before opening dialog 201. The clicked view is not used.
      */
     override operator fun invoke(it: View) {
-        val context = AppEnv.currentArchActivity
+        val context = AppInfo.currentArchActivity
         MobclickAgent.onEvent(context, "106")
         fragment.openDialog(201)
     }

@@ -18,11 +18,11 @@ internal class SpecialPigMergeLambda(
             handler.fragment.binding.ivScenePig1.visibility = if (handler.fragment.binding.lytMerge.specialGridList.isNotEmpty()) View.VISIBLE else View.GONE
             handler.fragment.binding.ivScenePig2.visibility = if (handler.fragment.binding.lytMerge.specialGridList.size > 1) View.VISIBLE else View.GONE
             if (item.level == 101) {
-                b.c.a.e_2.b("是否有友谊猪--->")
+                base.common.log.AppLogger.debug("是否有友谊猪--->")
                 UserData.instance.hasFriendshipPig().postValue(true)
             }
             if (item.level == 102) {
-                b.c.a.e_2.b("是否有淘宝猪--->")
+                base.common.log.AppLogger.debug("是否有淘宝猪--->")
                 UserData.instance.hasTaobaoPig().postValue(true)
             }
         }

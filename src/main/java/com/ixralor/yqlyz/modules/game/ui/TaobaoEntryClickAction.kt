@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
 import ezy.arch.router.e_2
-import ezy.handy.extension.h
+import ezy.handy.extension.toast
 import me.dradalin.framework.UserData
 
 class TaobaoEntryClickAction(private val activity: CarLineActivity) : (View) -> Unit {
@@ -12,7 +12,7 @@ class TaobaoEntryClickAction(private val activity: CarLineActivity) : (View) -> 
         if(UserData.hasPig102.value!!){
             e_2.e.a("taobao/index").a(v.context)
         }else{
-            h.a(activity, "请先解锁淘宝猪")
+            toast(activity, "请先解锁淘宝猪")
         }
     }
 }

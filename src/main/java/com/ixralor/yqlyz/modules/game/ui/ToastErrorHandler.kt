@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import ezy.handy.extension.a
+import ezy.handy.extension.toast
 import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
@@ -15,7 +15,7 @@ class ToastErrorHandler : ErrorHandler() {
     override fun onError(e: ResponseError?) {
         val message = e?.message
         if(!message.isNullOrEmpty()) {
-            AppInfo.currentArchActivity?.a(message)
+            AppInfo.currentArchActivity?.toast(message)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import ezy.handy.extension.toast
-import me.dradalin.framework.AppEnv
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
 
@@ -16,7 +16,7 @@ class ToastErrorHandler2 internal constructor() : ErrorHandler() {
     override fun onError(e: ResponseError?) {
         val msg = e?.message
         if (!msg.isNullOrEmpty()) {
-            val activity = AppEnv.currentArchActivity
+            val activity = AppInfo.currentArchActivity
             if (activity != null) {
                 activity.toast(msg)
             }

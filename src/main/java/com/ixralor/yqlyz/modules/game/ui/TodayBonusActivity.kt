@@ -10,7 +10,7 @@ import ezy.ui.extension.click
 import kotlinx.android.synthetic.main.activity_today_bonus.*
 import me.dradalin.framework.extenstion.request
 import me.dradalin.framework.extenstion.view.intentToolbar
-import me.dradalin.framework.network.NetworkClient
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.ArchActivity
 import kotlin.math.min
 
@@ -22,7 +22,7 @@ class TodayBonusActivity : ArchActivity(R.layout.activity_today_bonus) {
     override fun onLoadData(isRefresh: Boolean) {
 
         // The response is not read here; success only stops the pull-to-refresh indicator.
-        NetworkClient.create<GameApi>().todayBonus().request(this) {
+        ApiProvider.create<GameApi>().todayBonus().request(this) {
             refresh.finishRefresh()
         }
     }

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.widget.ImageView
 import android.widget.SeekBar
 import com.ixralor.yqlyz.modules.game.R
-import b.c.a.e_2
+import base.common.log.AppLogger
 
 class TrailProgressLogRunnable(private val owner:PigMoveListener,private val remainingDistance: Double):Runnable{
     override fun run() {
@@ -17,6 +17,6 @@ class TrailProgressLogRunnable(private val owner:PigMoveListener,private val rem
         }
         // Logs the remaining distance, the overlay index and position, and the path point at that
         // index.
-        e_2.b("距离终点还有： ${remainingDistance}米----${owner.overlay.index}====${owner.overlay.position.latitude},${owner.overlay.position.longitude}====坐标点总数:${owner.pathPoints.size}===${owner.pathPoints[owner.overlay.index].latitude},${owner.pathPoints[owner.overlay.index].longitude}")
+        AppLogger.debug("距离终点还有： ${remainingDistance}米----${owner.overlay.index}====${owner.overlay.position.latitude},${owner.overlay.position.longitude}====坐标点总数:${owner.pathPoints.size}===${owner.pathPoints[owner.overlay.index].latitude},${owner.pathPoints[owner.overlay.index].longitude}")
     }
 }

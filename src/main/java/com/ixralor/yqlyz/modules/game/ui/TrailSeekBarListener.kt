@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.widget.ImageView
 import android.widget.SeekBar
 
-import b.c.a.e_2
+import base.common.log.AppLogger
 
 import com.ixralor.yqlyz.modules.game.R
 
@@ -17,7 +17,7 @@ class TrailSeekBarListener(private val activity: TrailLogsActivity) : SeekBar.On
      * Only user drags move the car; other progress changes are only logged.
      */
     override fun onProgressChanged(sb: SeekBar, progress: Int, fromUser: Boolean) {
-        e_2.b("进度---${progress}===${fromUser}")
+        AppLogger.debug("进度---${progress}===${fromUser}")
         if (fromUser) {
             activity.carOverlay?.stopMove()
             activity.setPlaying(false)
@@ -37,11 +37,11 @@ class TrailSeekBarListener(private val activity: TrailLogsActivity) : SeekBar.On
 
     override fun onStartTrackingTouch(sb: SeekBar) {
         activity.carOverlay?.stopMove()
-        e_2.b("进度---开始更改")
+        AppLogger.debug("进度---开始更改")
     }
 
     override fun onStopTrackingTouch(sb: SeekBar) {
-        e_2.b("进度---结束更改")
+        AppLogger.debug("进度---结束更改")
         try {
             activity.carOverlay?.stopMove()
             activity.carOverlay?.let {

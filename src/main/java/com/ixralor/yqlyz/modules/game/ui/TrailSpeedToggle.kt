@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 
-import b.c.a.e_2
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.game.R
 
 /**
@@ -52,7 +52,7 @@ internal class TrailSpeedToggle(private val activity: TrailLogsActivity) : Funct
                 if (currentIndex == -1) {
                     currentIndex = (activity.findViewById<SeekBar>(R.id.sb_logs).progress / 100f * activity.trackPoints.size).toInt()
                 }
-                e_2.b("当前获取的坐标点在路径第几个--->$currentIndex")
+                AppLogger.debug("当前获取的坐标点在路径第几个--->$currentIndex")
                 // The route restarts from the car's position and skips two points past
                 // currentIndex; min keeps subList in range.
                 activity.allPoints.clear()

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixralor.yqlyz.modules.game.data.UseBagInfo
 import com.ixralor.yqlyz.modules.game.dialog.CheckTipsDialog
 import com.ixralor.yqlyz.modules.game.dialog.LotteryBoxDialog
-import me.dradalin.framework.ActivityStack
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.util.DialogQueue
 
 internal class UseBagItemAction(
@@ -18,13 +18,13 @@ internal class UseBagItemAction(
         it.quantity?.let { quantity ->
             if (quantity > 0) {
                 val dialogManager = DialogQueue.instance()
-                val dialog = CheckTipsDialog(ActivityStack.main as AppCompatActivity, itemId).setAcionRes(ItemRefreshAction(this))
+                val dialog = CheckTipsDialog(AppInfo.currentArchActivity as AppCompatActivity, itemId).setAcionRes(ItemRefreshAction(this))
                 dialogManager.add(dialog)
                 dialogManager.showNext()
             }
         }
         it.boxMsg?.let { box ->
-            ActivityStack.main?.let { host ->
+            AppInfo.currentArchActivity?.let { host ->
                 val dialogManager = DialogQueue.instance()
                 val dialog = LotteryBoxDialog(host, itemId, box, isPage = true)
                         .setAcionRes(if (box.vipEventId.isNullOrEmpty()) "看视频开启" else "免广告开启")
