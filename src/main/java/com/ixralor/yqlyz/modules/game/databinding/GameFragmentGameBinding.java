@@ -268,4 +268,10 @@ public abstract class GameFragmentGameBinding extends ViewDataBinding {
     public HouseUpgrade getHouseUpgrade() {
         return mHouseUpgrade;
     }
+
+    /** The code also calls the merge board (id lyt_merge) lytMerge. */
+    @NonNull
+    public MergeLayout getLytMerge() {
+        return mergeLayout;
+    }
 }

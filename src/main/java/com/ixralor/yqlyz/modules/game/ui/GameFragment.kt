@@ -811,7 +811,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         binding.tvMergeTime.visibility = if (enabled) View.VISIBLE else View.GONE
         binding.btnStop.visibility = if (enabled) View.VISIBLE else View.GONE
         if (enabled) {
-            rotateAnimator = ObjectAnimator.ofFloat(binding.ivAutoMerge, "rotation", 0.0f, 360.0f)
+            rotateAnimator = ObjectAnimator.ofFloat(binding.ivStopAuto, "rotation", 0.0f, 360.0f)
             rotateAnimator?.apply {
                 duration = 1500L
                 repeatCount = -1
@@ -932,4 +932,13 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         ApiProvider.create(null, GameService::class.java).reportStolen(data.id)
             .request(this, onSuccess = StolenDataCallback(this, data))
     }
+
+    /** The board's binding under the name the helpers use. */
+    val farmBinding: GameFragmentGameBinding get() = binding
+
+    companion object {
+        fun getFarmBinding(fragment: GameFragment) = fragment.binding
+    }
 }
+
+internal fun getFarmBinding(fragment: GameFragment) = fragment.binding
