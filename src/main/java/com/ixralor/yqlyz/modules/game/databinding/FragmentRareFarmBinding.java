@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentRareFarmBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout farmView;
-
-    @NonNull
     public final android.widget.FrameLayout flBottom;
 
     @NonNull
@@ -48,9 +45,6 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flTop;
 
     @NonNull
-    public final android.widget.FrameLayout grid;
-
-    @NonNull
     public final android.widget.ImageView ivBalanceIcon;
 
     @NonNull
@@ -78,16 +72,10 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView lottieView;
 
     @NonNull
-    public final android.widget.FrameLayout lytMerge;
-
-    @NonNull
-    public final android.widget.FrameLayout lytRareGrid;
+    public final com.ixralor.yqlyz.modules.game.widget.merge.RareLayout lytMerge;
 
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
-
-    @NonNull
-    public final android.widget.FrameLayout tickView;
 
     @NonNull
     public final android.widget.TextView tvBalance;
@@ -111,7 +99,6 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
     public final android.widget.FrameLayout guideTarget;
 
     protected FragmentRareFarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.FrameLayout farmView,
             android.widget.FrameLayout flBottom,
             android.widget.FrameLayout flEdge,
             android.widget.FrameLayout flFarmPillar,
@@ -123,7 +110,6 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
             android.widget.FrameLayout flRareCash,
             android.widget.FrameLayout flRule,
             android.widget.FrameLayout flTop,
-            android.widget.FrameLayout grid,
             android.widget.ImageView ivBalanceIcon,
             android.widget.ImageView ivExp,
             android.widget.ImageView ivHouse,
@@ -133,10 +119,8 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
             android.widget.LinearLayout llMenuNew,
             android.widget.LinearLayout llTop,
             com.airbnb.lottie.LottieAnimationView lottieView,
-            android.widget.FrameLayout lytMerge,
-            android.widget.FrameLayout lytRareGrid,
+            com.ixralor.yqlyz.modules.game.widget.merge.RareLayout lytMerge,
             com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-            android.widget.FrameLayout tickView,
             android.widget.TextView tvBalance,
             android.widget.TextView tvFeed,
             android.widget.TextView tvFruits,
@@ -145,7 +129,6 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
             android.view.View vMerge,
             android.widget.FrameLayout guideTarget) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.farmView = farmView;
         this.flBottom = flBottom;
         this.flEdge = flEdge;
         this.flFarmPillar = flFarmPillar;
@@ -157,7 +140,6 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
         this.flRareCash = flRareCash;
         this.flRule = flRule;
         this.flTop = flTop;
-        this.grid = grid;
         this.ivBalanceIcon = ivBalanceIcon;
         this.ivExp = ivExp;
         this.ivHouse = ivHouse;
@@ -168,9 +150,7 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
         this.llTop = llTop;
         this.lottieView = lottieView;
         this.lytMerge = lytMerge;
-        this.lytRareGrid = lytRareGrid;
         this.refreshLayout = refreshLayout;
-        this.tickView = tickView;
         this.tvBalance = tvBalance;
         this.tvFeed = tvFeed;
         this.tvFruits = tvFruits;
@@ -178,5 +158,26 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
         this.tvGameMessage = tvGameMessage;
         this.vMerge = vMerge;
         this.guideTarget = guideTarget;
+    }
+
+    /** The code also calls the rare farm board (id lyt_merge) farmView, grid, lytRareGrid and tickView. */
+    @NonNull
+    public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getFarmView() {
+        return lytMerge;
+    }
+
+    @NonNull
+    public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getGrid() {
+        return lytMerge;
+    }
+
+    @NonNull
+    public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getLytRareGrid() {
+        return lytMerge;
+    }
+
+    @NonNull
+    public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getTickView() {
+        return lytMerge;
     }
 }

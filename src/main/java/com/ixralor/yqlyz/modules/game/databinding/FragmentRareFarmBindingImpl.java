@@ -22,43 +22,39 @@ public class FragmentRareFarmBindingImpl extends FragmentRareFarmBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.farm_view, 1);
-        sViewsWithIds.put(R.id.fl_bottom, 2);
-        sViewsWithIds.put(R.id.fl_edge, 3);
-        sViewsWithIds.put(R.id.fl_farm_pillar, 4);
-        sViewsWithIds.put(R.id.fl_house, 5);
-        sViewsWithIds.put(R.id.fl_house_place, 6);
-        sViewsWithIds.put(R.id.fl_logs, 7);
-        sViewsWithIds.put(R.id.fl_my_fruits, 8);
-        sViewsWithIds.put(R.id.fl_ranking, 9);
-        sViewsWithIds.put(R.id.fl_rare_cash, 10);
-        sViewsWithIds.put(R.id.fl_rule, 11);
-        sViewsWithIds.put(R.id.fl_top, 12);
-        sViewsWithIds.put(R.id.grid, 13);
-        sViewsWithIds.put(R.id.iv_balance_icon, 14);
-        sViewsWithIds.put(R.id.iv_exp, 15);
-        sViewsWithIds.put(R.id.iv_house, 16);
-        sViewsWithIds.put(R.id.lav_levelup, 17);
-        sViewsWithIds.put(R.id.lav_levelup_result, 18);
-        sViewsWithIds.put(R.id.ll_game_message, 19);
-        sViewsWithIds.put(R.id.ll_menu_new, 20);
-        sViewsWithIds.put(R.id.ll_top, 21);
-        sViewsWithIds.put(R.id.lottie_view, 22);
-        sViewsWithIds.put(R.id.lyt_merge, 23);
-        sViewsWithIds.put(R.id.lyt_rare_grid, 24);
-        sViewsWithIds.put(R.id.refresh_layout, 25);
-        sViewsWithIds.put(R.id.tick_view, 26);
-        sViewsWithIds.put(R.id.tv_balance, 27);
-        sViewsWithIds.put(R.id.tv_feed, 28);
-        sViewsWithIds.put(R.id.tv_fruits, 29);
-        sViewsWithIds.put(R.id.tv_fruits_incr1, 30);
-        sViewsWithIds.put(R.id.tv_game_message, 31);
-        sViewsWithIds.put(R.id.v_merge, 32);
-        sViewsWithIds.put(R.id.guide_target, 33);
+        sViewsWithIds.put(R.id.fl_bottom, 1);
+        sViewsWithIds.put(R.id.fl_edge, 2);
+        sViewsWithIds.put(R.id.fl_farm_pillar, 3);
+        sViewsWithIds.put(R.id.fl_house, 4);
+        sViewsWithIds.put(R.id.fl_house_place, 5);
+        sViewsWithIds.put(R.id.fl_logs, 6);
+        sViewsWithIds.put(R.id.fl_my_fruits, 7);
+        sViewsWithIds.put(R.id.fl_ranking, 8);
+        sViewsWithIds.put(R.id.fl_rare_cash, 9);
+        sViewsWithIds.put(R.id.fl_rule, 10);
+        sViewsWithIds.put(R.id.fl_top, 11);
+        sViewsWithIds.put(R.id.iv_balance_icon, 12);
+        sViewsWithIds.put(R.id.iv_exp, 13);
+        sViewsWithIds.put(R.id.iv_house, 14);
+        sViewsWithIds.put(R.id.lav_levelup, 15);
+        sViewsWithIds.put(R.id.lav_levelup_result, 16);
+        sViewsWithIds.put(R.id.ll_game_message, 17);
+        sViewsWithIds.put(R.id.ll_menu_new, 18);
+        sViewsWithIds.put(R.id.ll_top, 19);
+        sViewsWithIds.put(R.id.lottie_view, 20);
+        sViewsWithIds.put(R.id.lyt_merge, 21);
+        sViewsWithIds.put(R.id.refresh_layout, 22);
+        sViewsWithIds.put(R.id.tv_balance, 23);
+        sViewsWithIds.put(R.id.tv_feed, 24);
+        sViewsWithIds.put(R.id.tv_fruits, 25);
+        sViewsWithIds.put(R.id.tv_fruits_incr1, 26);
+        sViewsWithIds.put(R.id.tv_game_message, 27);
+        sViewsWithIds.put(R.id.v_merge, 28);
+        sViewsWithIds.put(R.id.guide_target, 29);
     }
 
     public FragmentRareFarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private FragmentRareFarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,28 +70,24 @@ public class FragmentRareFarmBindingImpl extends FragmentRareFarmBinding {
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
-            , (android.widget.FrameLayout) bindings[12]
-            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[16]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[17]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[18]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[15]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.LinearLayout) bindings[21]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[22]
-            , (android.widget.FrameLayout) bindings[23]
-            , (android.widget.FrameLayout) bindings[24]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[25]
-            , (android.widget.FrameLayout) bindings[26]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[20]
+            , (com.ixralor.yqlyz.modules.game.widget.merge.RareLayout) bindings[21]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.view.View) bindings[32]
-            , (android.widget.FrameLayout) bindings[33]
+            , (android.view.View) bindings[28]
+            , (android.widget.FrameLayout) bindings[29]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -14,7 +14,7 @@ class CarAnimationListener2(private val fragment: GameFragment) : AnimatorListen
         fragment.carArrived = true
         // The harried timer is shown only if the merge layout reports isHarried when the car
         // arrives.
-        if (fragment.binding.lytMerge.isHarried()) {
+        if (fragment.binding.lytMerge.isHarried) {
             fragment.binding.tvHarriedTime.visibility = View.VISIBLE
         }
         // The enter animation is stopped and hidden before the stop animation is played and shown.

@@ -147,7 +147,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         AppLogger.log("farm--->onPause")
         binding.lytMerge.setUserVisibleHint(false)
         AppLogger.log("rarefarm ====>>>> onPause 关闭动画")
-        binding.lytMerge.getChildList().forEach {
+        binding.lytMerge.childList.forEach {
             if (it.item.validate()) {
                 it.release()
             }
@@ -161,7 +161,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (!binding.lytMerge.isPauseAnim()) {
                 binding.lytMerge.setUserVisibleHint(true)
                 AppLogger.log("farm ====>>>>onResume 开启动画")
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -180,7 +180,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 AppLogger.log("farm--->setUserVisibleHint1=======${isViewReady()}=====${isVisibleToUser}")
                 binding.lytMerge.setUserVisibleHint(true)
                 AppLogger.log("farm ====>>>> isVisibleToUser 开启动画")
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -191,7 +191,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 AppLogger.log("farm--->setUserVisibleHint2=======${isViewReady()}=====${isVisibleToUser}")
                 binding.lytMerge.setUserVisibleHint(false)
                 AppLogger.log("farm ====>>>> isVisibleToUser 关闭动画")
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.release()
                     }
@@ -213,9 +213,9 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
         LiveBus.get(RefreshPigEvent::class.java).observe(this) { event ->
             if (event.stage > 1) {
-                val index = binding.lytMerge.getChildList().indexOfFirst { it.item.level == 101 }
+                val index = binding.lytMerge.childList.indexOfFirst { it.item.level == 101 }
                 if (index != -1) {
-                    val child = binding.lytMerge.getChildList()[index]
+                    val child = binding.lytMerge.childList[index]
                     if (child.item.icon < event.stage) {
                         child.item.icon = event.stage
                         child.updateView()
@@ -306,7 +306,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 loadCarAnimation("$leaveNum")
                 binding.lavCarStop.playAnimation()
             } else {
-                if (!binding.lytMerge.isHarried()) {
+                if (!binding.lytMerge.isHarried) {
                     pigStage = leaveNum
                 }
             }
@@ -383,26 +383,26 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             for (element in it) {
                 data[element.level] = element
             }
-            binding.lytMerge.getLevelMap().clear()
-            binding.lytMerge.getLevelMap().putAll(data)
+            binding.lytMerge.levelMap.clear()
+            binding.lytMerge.levelMap.putAll(data)
         }
         binding.lottieView.setCallback(OfflineGoldListener(this))
         //设置监听
-        binding.lytMerge.setOnMergeListener(MergeListener(this))
-        binding.lytMerge.setOnRandomMergeListener(RandomMergeLauncher(this))
-        binding.lytMerge.setOnChildChangeListener { addChild, targetChild ->
+        binding.lytMerge.onMergeListener = MergeListener(this)
+        binding.lytMerge.onRandomMergeListener = RandomMergeLauncher(this)
+        binding.lytMerge.onChildChangeListener = { addChild, targetChild ->
             //合成后服务端校验
             requestChildChange(addChild, targetChild)
         }
-        binding.lytMerge.setOnChildBirthListener(ChildBirthListener(this))
-        binding.lytMerge.setOnChildCashBirthListener(CashBirthListener(this))
-        binding.lytMerge.setOnRemovePigListener(MergeItemResultListener(this))
-        binding.lytMerge.setOnRemoveMsgListener(RemoveMsgListener(this))
-        binding.lytMerge.setOnSuperMergeListener(SuperMergeListener(this))
-        binding.lytMerge.setOnLoversMergeListener(LoversMergeListener(this))
-        binding.smallPigView.setOnGoShopListener(GoShopListener(this))
-        binding.lytMerge.setOnAutoBuyListener(AutoBuyListener(this))
-        binding.lytMerge.setOnFarmFullListener(FarmFullListener)
+        binding.lytMerge.onChildBirthListener = ChildBirthListener(this)
+        binding.lytMerge.onChildCashBirthListener = CashBirthListener(this)
+        binding.lytMerge.onRemovePigListener = MergeItemResultListener(this)
+        binding.lytMerge.onRemoveMsgListener = RemoveMsgListener(this)
+        binding.lytMerge.onSuperMergeListener = SuperMergeListener(this)
+        binding.lytMerge.onLoversMergeListener = LoversMergeListener(this)
+        binding.smallPigView.onGoShopListener = GoShopListener(this)
+        binding.lytMerge.onAutoBuyListener = AutoBuyListener(this)
+        binding.lytMerge.onFarmFullListener = FarmFullListener
         bindReleaseListener()
         bindClicks()
         UserData.isAuthorized.observe(this) {
@@ -431,17 +431,17 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 Game.goldSpeed.postValue(BigDecimal.ZERO)
                 Game.extraGold.postValue(BigDecimal.ZERO)
                 UserCache.clear()
-                binding.lytMerge.getSpecialGridList().clear()
+                binding.lytMerge.specialGridList.clear()
                 binding.lytMerge.resetItems()
                 binding.lytMerge.resetLayout()
-                binding.lytMerge.setHarried(false)
+                binding.lytMerge.isHarried = false
             }
         }
         UserData.currentMenu.observe(this) {
             if (it == 2 && UserData.currentPage.value == 0) {
                 AppLogger.log("farm ====>>>> 菜单变化开启动画")
                 binding.lytMerge.setUserVisibleHint(true)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -449,7 +449,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             } else {
                 AppLogger.log("farm ====>>>> 菜单变化关闭动画")
                 binding.lytMerge.setUserVisibleHint(false)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.release()
                     }
@@ -460,7 +460,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (it == 0 && UserData.currentMenu.value == 2) {
                 AppLogger.log("farm ====>>>> 1菜单变化开启动画")
                 binding.lytMerge.setUserVisibleHint(true)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -468,7 +468,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             } else {
                 AppLogger.log("farm ====>>>> 1菜单变化关闭动画")
                 binding.lytMerge.setUserVisibleHint(false)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.release()
                     }
@@ -519,7 +519,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (binding.lytMerge == null) return "0"
             var totalEarns = BigDecimal.ZERO
             val list = mutableListOf<MergeChild>()
-            binding.lytMerge.getChildList().forEach {
+            binding.lytMerge.childList.forEach {
                 if (it.item.validate() && it.item.alive) {
                     list.add(it)
                 }
@@ -530,7 +530,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 val arrayLevels = Game.levels.value
                 if (arrayLevels.isNullOrEmpty()) return "0"
                 list.forEach { mergeChild ->
-                    if (mergeChild.item.level > 100 && binding.lytMerge.getBirthIdList().contains(mergeChild.item.level)) {
+                    if (mergeChild.item.level > 100 && binding.lytMerge.birthIdList.contains(mergeChild.item.level)) {
                         val info: LevelsInfo? =
                             Game.levels.value?.firstOrNull { it.level == 38 }
                         (info?.outputsPerSec?.toBigDecimal() ?: BigDecimal.ZERO).apply {
@@ -557,7 +557,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun fetchMergeInfo() {
         ApiProvider.create(null, GameService::class.java).getMergeInfo()
-            .request(this, onError = MergeInfoFailure(this), onSuccess = GameErrorRetryCallback(this))
+            .request(this, onError = GameErrorRetryCallback(this), onSuccess = GameMainUpdateHandler(this))
     }
 
     private fun observeLayout() {
@@ -566,7 +566,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun reloadPigs() {
         ApiProvider.create(null, GameService::class.java).getPigs()
-            .request(this, onError = PigListFailure(this), onSuccess = GameFragmentErrorHandler(this))
+            .request(this, onError = GameFragmentErrorHandler(this), onSuccess = GameLayoutUpdater(this))
     }
 
     private fun tickCashPigs() {
@@ -591,8 +591,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun updateMergeChildren() {
         if (binding.lytMerge == null) return
-        if (binding.lytMerge.getChildList().isNotEmpty()) {
-            binding.lytMerge.getChildList().forEach {
+        if (binding.lytMerge.childList.isNotEmpty()) {
+            binding.lytMerge.childList.forEach {
                 it.updateBirthCountdown()
             }
         }
@@ -614,7 +614,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
      */
     private fun bindReleaseListener() {
         val location2 = IntArray(2)
-        binding.lytMerge.setOnReleaseListener(ReleaseListener(this, location2))
+        binding.lytMerge.onReleaseListener = ReleaseListener(this, location2)
     }
 
     private fun requestHouseLevel(houseLevel: Int) {
@@ -699,7 +699,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun applySceneImages(sceneId: Int) = binding.run {
         AppLogger.log("$sceneId")
-        lytMerge.setSceneId(sceneId)
+        lytMerge.sceneId = sceneId
         ivFront.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "front", sceneId))
         ivBehind.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "behind", sceneId))
         ivBars.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "bars", sceneId))
@@ -789,8 +789,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun setHarriedState(isHarried: Boolean) = binding.run {
-        if (lytMerge.isHarried() == isHarried) return@run
-        lytMerge.setHarried(isHarried)
+        if (lytMerge.isHarried == isHarried) return@run
+        lytMerge.isHarried = isHarried
         if (isHarried) {
             //开走普通的车
             AppLogger.log("被掠夺---需要开走普通的车--${isHarried}")
@@ -806,8 +806,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun updateAutoMerge(enabled: Boolean) {
-        if (binding.lytMerge.getAutoMerge() == enabled) return
-        binding.lytMerge.setAutoMerge(enabled)
+        if (binding.lytMerge.autoMerge == enabled) return
+        binding.lytMerge.autoMerge = enabled
         binding.tvMergeTime.visibility = if (enabled) View.VISIBLE else View.GONE
         binding.btnStop.visibility = if (enabled) View.VISIBLE else View.GONE
         if (enabled) {
@@ -830,8 +830,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             .merge(addChild.item.position, targetChild.item.position)
             .request(
                 this,
-                onError = ErrorCallback(this, addChild, targetChild),
-                onSuccess = MergeErrorHandler(this, addChild, targetChild)
+                onError = MergeErrorHandler(this, addChild, targetChild),
+                onSuccess = MergeResultHandler(this, addChild, targetChild)
             )
     }
 
@@ -890,21 +890,21 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun updateSpeedText(multiple: Float, level: Int) {
         if (binding.lytMerge == null) return
-        val it = binding.lytMerge.getChildList()
+        val it = binding.lytMerge.childList
         it.indexOfFirst { it.item.level == level }.let { index ->
             if (index != -1) {
-                binding.lytMerge.getChildList()[index].item.multiple = multiple
+                binding.lytMerge.childList[index].item.multiple = multiple
             }
         }
     }
 
     private fun collectCashPig(pig: CashPig) {
-        val list = binding.lytMerge.getChildList()
+        val list = binding.lytMerge.childList
         if (list.isEmpty()) return
         val targetIndex = list.indexOfFirst { it.item.validate() && it.item.position == pig.position.toInt() }
         if (targetIndex == -1) return
-        val targetChild = binding.lytMerge.getChildList()[targetIndex]
-        targetChild.getMergeParent()?.getOnChildCashBirthListener()?.invoke(targetChild, pig.key)
+        val targetChild = binding.lytMerge.childList[targetIndex]
+        targetChild.mergeParent?.onChildCashBirthListener?.invoke(targetChild, pig.key)
     }
 
     private fun recyclePig(index: Int, dialog: RecyleDialog) {

@@ -229,7 +229,7 @@ internal class GameMainUpdateHandler(private val fragment: GameFragment) : (Game
         // Initial stolen messages are seeded only when the current list is null or empty, before
         // the new data is added.
         it.stolenPopupList?.also { popup ->
-            if (getFarmBinding(fragment).mergeLayout.getStolenMsgList()
+            if (getFarmBinding(fragment).mergeLayout.stolenMsgList
                     .isNullOrEmpty()
             ) {
                 getFarmBinding(fragment).mergeLayout.addInitialStolenMsgs()

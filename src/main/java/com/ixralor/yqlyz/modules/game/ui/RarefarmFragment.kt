@@ -158,13 +158,12 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         lifecycleScope.launch(block = RefreshLoopCoroutine2(this@RarefarmFragment))
         binding.refreshLayout.setOnRefreshListener(LottieVisibilityListener2(this))
 
-        binding.lytMerge.setOnMergeListener(RarefarmMergeAnimatorLambda(this))
-        binding.lytMerge.setOnAddExpListener(ExpFloatPlacer(this))
-        binding.lytMerge.setOnFeedListener(RarefarmFeedAnimationHandler(this))
-        binding.lytMerge.setOnChildChangeListener(RarefarmLottiePositioner(this))
-        binding.lytMerge.setOnClickPigListener(RareChildClickHandler)
-        binding.lytMerge.setOnFarmFullListener(NoopBooleanAction)
-
+        binding.lytMerge.onMergeListener = RarefarmMergeAnimatorLambda(this)
+        binding.lytMerge.onAddExpListener = ExpFloatPlacer(this)
+        binding.lytMerge.onFeedListener = RarefarmFeedAnimationHandler(this)
+        binding.lytMerge.onChildChangeListener = RarefarmLottiePositioner(this)
+        binding.lytMerge.onClickPigListener = RareChildClickHandler
+        binding.lytMerge.onFarmFullListener = NoopBooleanAction
         bindReleaseListener()
         bindClickListeners()
 
@@ -278,7 +277,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         // One location buffer is allocated here and reused by the listener for every release,
         // rather than one per drag.
         val location = IntArray(2)
-        binding.lytMerge.setOnReleaseListener(PigReleaseListener(this, location))
+        binding.lytMerge.onReleaseListener = PigReleaseListener(this, location)
     }
 
     private fun bindClickListeners() {

@@ -7,7 +7,7 @@ internal class RefreshLoopCoroutine2(private val fragment: RarefarmFragment) : s
     override suspend fun invoke(scope: CoroutineScope) {
         delay(140)
         while(true) {
-            fragment.binding.tickView.a()
+            fragment.binding.tickView.sortAndRaiseChildren()
             delay(140)
         }
     }
