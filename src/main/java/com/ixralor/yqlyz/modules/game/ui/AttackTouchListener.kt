@@ -9,7 +9,7 @@ import com.ixralor.yqlyz.modules.game.util.rotate
 import base.common.log.AppLogger
 import me.dradalin.framework.util.SoundPlayer
 
-class AttackTouchListener(private val activity: DefenseActivity) : View.OnTouchListener {
+class AttackTouchListener(internal val activity: DefenseActivity) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (activity.attackMode != DefenseActivity.DefenseAction.attack) return true
         if (activity.isBusy) {

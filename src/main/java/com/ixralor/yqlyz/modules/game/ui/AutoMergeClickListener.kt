@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.view.View
 import com.ixralor.yqlyz.modules.game.dialog.CancelMergeDialog
 
-internal class AutoMergeClickListener(private val fragment: GameFragment) :
+internal class AutoMergeClickListener(internal val fragment: GameFragment) :
     Function1<View, Unit> {
     override fun invoke(it: View) {
         if (fragment.getFarmBinding().autoMergeView.getAutoMerge()) {

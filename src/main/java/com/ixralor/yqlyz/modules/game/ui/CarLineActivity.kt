@@ -32,9 +32,9 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
     /**
      * The pager index is kept across reloads, so after a reload the same index is shown again.
      */
-    private var curPosition: Int = 0
-    private var carList = arrayListOf<CarInfo>()
-    private var carId = ""
+    internal var curPosition: Int = 0
+    internal var carList = arrayListOf<CarInfo>()
+    internal var carId = ""
     /**
      * Key under which AdEventReporter delivers ad results to this screen.
      */

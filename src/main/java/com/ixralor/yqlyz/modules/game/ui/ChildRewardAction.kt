@@ -5,7 +5,7 @@ import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
 /**
  * Collects the reward for this MergeChild through the opener's fragment.
  */
-class ChildRewardAction(private val opener: RedbagDialogOpener, private val view: MergeChild) : () -> Unit {
+internal class ChildRewardAction(private val opener: RedbagDialogOpener, private val view: MergeChild) : () -> Unit {
     override fun invoke() {
         opener.fragment.collectChildReward(view)
     }

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-class CloseActivityAction(private val owner: ConfirmOrderSubmitClick): (() -> Unit) {
+internal class CloseActivityAction(private val owner: ConfirmOrderSubmitClick): (() -> Unit) {
 
     /**
      * Finishes the activity held by the submit-click handler.

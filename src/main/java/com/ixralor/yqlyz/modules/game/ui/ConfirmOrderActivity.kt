@@ -22,9 +22,9 @@ import me.dradalin.framework.ui.ArchActivity
  * to 1.
  */
 class ConfirmOrderActivity : ArchActivity(R.layout.activity_confirm_order) {
-    private var goodsItem: GoodsItem? = null
-    private var num = 1
-    private var regionCode = "110100"
+    internal var goodsItem: GoodsItem? = null
+    internal var num = 1
+    internal var regionCode = "110100"
 
     override fun onSetupUI() {
         setBackNavigation(findViewById<CenteredTitleBar>(R.id.toolbar),this)

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.ixralor.yqlyz.modules.game.R
 import ezy.ui.background.ShadowedLayout
 
-class DateBarHideRunnable(private val toggle: DateBarToggleListener) : Runnable {
+internal class DateBarHideRunnable(private val toggle: DateBarToggleListener) : Runnable {
     override fun run() {
         val dateBar = toggle.fragment.findViewById<ShadowedLayout>(R.id.sl_date)
         // Does nothing when the bar is already invisible, so the icon changes only on an actual

@@ -74,7 +74,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         private const val DURATION = 200L
     }
 
-    private enum class DefenseAction {
+    internal enum class DefenseAction {
         none,           //未设置
         coin,           //金币
         attack,         //攻击
@@ -89,13 +89,13 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
     /**
      * This holds the last operation data and stays null until a response sets it.
      */
-    private var oprData: OprData? = null
+    internal var oprData: OprData? = null
 
     //得到缩放动画
     private val scaleAnim: Animation by lazy(CoinScaleAnimFactory(this))
     //岛的转换动画
     private val islandTransAnim: TranslateAnimation by lazy(ShakeAnimationFactory)
-    private var attackOffset: Float = 0f
+    internal var attackOffset: Float = 0f
     //转盘旋转动画
     private var turntableAnimator: ObjectAnimator? = null
     //灯光动画
@@ -111,7 +111,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
     private var friendTarget: OprUser? = null
     private var revengeTarget: OprUser? = null
 
-    private var paymentInfo: PaymentInfo? = null
+    internal var paymentInfo: PaymentInfo? = null
 
     // VIP状态
     private var isVip: Boolean = false
@@ -128,12 +128,12 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * This decides which win animation and sound play and which list type ("attack" or "harry") is
      * requested.
      */
-    private var action: DefenseAction = DefenseAction.none
+    internal var action: DefenseAction = DefenseAction.none
     /**
      * -1 means no countdown has been received yet; `updateEnergy` fills it from the energy
      * duration.
      */
-    private var energyCountdown: Long = -1
+    internal var energyCountdown: Long = -1
     private var revengeId: String = ""
     private var harriedId: String = ""
     private var harryTargetId: String = ""
@@ -914,7 +914,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * An empty cursor requests the first page of logs, and later pages reuse the cursor stored in
      * `logsCursor`.
      */
-    private fun loadLogs(first: Boolean) {
+    internal fun loadLogs(first: Boolean) {
         if (first) {
             logsCursor = ""
         }

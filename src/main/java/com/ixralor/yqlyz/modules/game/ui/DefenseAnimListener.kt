@@ -10,7 +10,7 @@ import me.dradalin.framework.LiveBus
 import me.dradalin.framework.event.CloundAnimEvent
 import me.dradalin.framework.util.SoundPlayer
 
-class DefenseAnimListener(private val activity: DefenseActivity) : AnimatorListenerAdapter() {
+class DefenseAnimListener(internal val activity: DefenseActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
         if (activity.isWin) {
             AppLogger.debug("动画结束执行------->3")

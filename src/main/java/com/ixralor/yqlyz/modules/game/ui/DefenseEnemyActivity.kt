@@ -22,7 +22,7 @@ class DefenseEnemyActivity : ArchActivity(R.layout.activity_defense_enemy) {
      * Types 2, 1 and 3 sit at positions 0, 1 and 2. These are the same positions
      * updateTabIndicators uses for stv_1, stv_2 and stv_3.
      */
-    private val pagerFragments = listOf(
+    internal val pagerFragments = listOf(
             DefenseEnemyListFragment.newInstance(2),
             DefenseEnemyListFragment.newInstance(1),
             DefenseEnemyListFragment.newInstance(3))

@@ -23,7 +23,7 @@ class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
     /**
      * Single item type: RevengeRankItem rows, bound by RevengeRankBinder into item_revenge_rank.
      */
-    private val adapter: EndlessAdapter
+    internal val adapter: EndlessAdapter
     init {
         adapter = EndlessAdapter(
             ItemType.of(BindingHolder::class.java, R.layout.item_revenge_rank, RevengeRankItem::class.java, 0L, RevengeRankBinder()))

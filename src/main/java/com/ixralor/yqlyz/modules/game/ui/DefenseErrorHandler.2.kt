@@ -4,7 +4,7 @@ import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
 import me.dradalin.framework.ui.dialog.KnownDialog
 
-class DefenseErrorHandler(private val activity: DefenseActivity) : ErrorHandler(){
+class DefenseErrorHandler(internal val activity: DefenseActivity) : ErrorHandler(){
     /**
      * The dialog appears only for a non-empty message. Loading is cleared on every error either
      * way.

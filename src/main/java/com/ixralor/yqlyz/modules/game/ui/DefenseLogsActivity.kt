@@ -21,7 +21,7 @@ class DefenseLogsActivity : ArchActivity(R.layout.activity_defense_logs){
     /**
      * List index must match both the pager position and the child order in lyt_tab.
      */
-    private val fragments: List<DefenseLogsFragment> = listOf(
+    internal val fragments: List<DefenseLogsFragment> = listOf(
         DefenseLogsFragment.newInstance(1),
         DefenseLogsFragment.newInstance(2)
     )

@@ -33,7 +33,7 @@ class DefenseLogsFragment : ArchFragment(R.layout.fragment_defense_logs) {
      */
     private val source by IntExtra(1, "source")
 
-    private var listFragments = mutableListOf<DefenseLogsListFragment>()
+    internal var listFragments = mutableListOf<DefenseLogsListFragment>()
 
 
     /**

@@ -34,7 +34,7 @@ class DefenseLogsListFragment : ArchFragment(R.layout.fragment_defense_logs_list
     /**
      * Held by the fragment, not the view, so it outlives onDestroyView.
      */
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(
             BindingHolder::class.java,
             R.layout.item_attack_steal_logs,
@@ -47,7 +47,7 @@ class DefenseLogsListFragment : ArchFragment(R.layout.fragment_defense_logs_list
     /**
      * Paging cursor; the empty string requests the first page.
      */
-    private var keyword = ""
+    internal var keyword = ""
 
 
     override fun loadData(isRefresh: Boolean) {

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-class DefenseResetAction(private val owner: IslandIndexHandler): ()->Unit {
+internal class DefenseResetAction(private val owner: IslandIndexHandler): ()->Unit {
     override fun invoke() {
         // Delegates to resetState on the activity held by the IslandIndexHandler.
         owner.activity.resetState()

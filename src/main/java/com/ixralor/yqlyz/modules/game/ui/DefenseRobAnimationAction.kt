@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.game.data.OprData
 
 import me.dradalin.framework.util.SoundPlayer
 
-class DefenseRobAnimationAction(private val activity: DefenseActivity) : (OprData) -> Unit {
+class DefenseRobAnimationAction(internal val activity: DefenseActivity) : (OprData) -> Unit {
 
     override fun invoke(data: OprData) {
         // Stops the current rob sound first, so it does not overlap the default one.

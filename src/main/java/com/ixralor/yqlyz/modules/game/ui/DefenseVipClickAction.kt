@@ -5,7 +5,7 @@ import com.ixralor.yqlyz.modules.game.GameState
 import com.ixralor.yqlyz.modules.game.dialog.DefenseOpenVipDialog
 import com.ixralor.yqlyz.modules.game.dialog.DefenseVipTipsDialog
 
-class DefenseVipClickAction(private val activity: DefenseActivity): (View) -> Unit {
+class DefenseVipClickAction(internal val activity: DefenseActivity): (View) -> Unit {
 
     override fun invoke(it: View) {
         // Returns early when autoLogin returns false, so no dialog opens.

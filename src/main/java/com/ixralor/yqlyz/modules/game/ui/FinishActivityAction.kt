@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-class FinishActivityAction(private val shareClick: ShareRarepigClick): () -> Unit {
+internal class FinishActivityAction(private val shareClick: ShareRarepigClick): () -> Unit {
     override fun invoke() {
         // Finishes the activity reached through the share click's owner.
         shareClick.owner.activity.finish()

@@ -25,14 +25,14 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
  * other value the income ranking.
  */
 class FriendRankingListActivity : ArchActivity(R.layout.activity_friend_ranking_list) {
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_rank, RankItem::class.java, 0L, RankItemBinder())
     )
     var path: String by StringExtra()
     /**
      * Kept as a string because both ranking calls take the page as a string. Starts at "1".
      */
-    private var page: String = "1"
+    internal var page: String = "1"
 
     override fun onSetupUI() {
         SystemUI.statusBar(this).translucent().apply {

@@ -17,7 +17,7 @@ import me.dradalin.framework.AppInfo
  * Drop handler for a dragged merge child. The recycle check and the house check are independent,
  * so a centre inside both rects triggers both.
  */
-class GameDragListener(private val fragment: GameFragment, private val location: IntArray) :
+class GameDragListener(internal val fragment: GameFragment, private val location: IntArray) :
     ((MergeChild) -> Boolean) {
     override fun invoke(fromChild: MergeChild): Boolean {
         try {

@@ -65,36 +65,36 @@ import java.util.TimeZone
 
 class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_fragment_game) {
 
-    private var cashPigs: Array<CashPig>? = null
+    internal var cashPigs: Array<CashPig>? = null
 
     private var showPigGuide: Boolean by PrefDelegate(true, "${UserData.value.id}")
 
     //动画
     private val scaleAnim: Animation by lazy(ScaleAnimFactory(this))
     private val goldsecScaleAnim: Animation by lazy(GoldSecScaleAnimFactory(this))
-    private val levelUpAnim: TranslateAnimation by lazy(TranslateAnimationFactory(this))
+    internal val levelUpAnim: TranslateAnimation by lazy(TranslateAnimationFactory(this))
 
-    private var lastHouseLevel = 0
+    internal var lastHouseLevel = 0
 
     //============新手引导===========================
-    private val guidePaint: Paint by lazy {
+    internal val guidePaint: Paint by lazy {
         Paint()
     }
     //================================================
-    private var harriedPopup: HarriedPopup? = null
+    internal var harriedPopup: HarriedPopup? = null
 
     private var guideStarted = false
-    private var idleSeconds = 30
+    internal var idleSeconds = 30
 
     private var carParked = true
 
-    private var pigStage = 1
+    internal var pigStage = 1
     private var rotateAnimator: ObjectAnimator? = null
 
     private var pendingPigs = mutableListOf<CashPig>() // 现金小猪队列
     private var pendingMessages = mutableListOf<String>()
-    private val mergeRect = Rect()
-    private val guideRect = Rect()
+    internal val mergeRect = Rect()
+    internal val guideRect = Rect()
     private val positionOrder = listOf(10, 9, 8, 7, 6, 5, 4, 3, 2, 1) // 位置顺序
     private var messageBatch = mutableListOf<String>()
     private var gameMessage = ""
@@ -479,7 +479,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
 
-    private fun scheduleGoldRefresh() {
+    internal fun scheduleGoldRefresh() {
         binding.tvSecIncr1?.postDelayed({ computeSpeedText() }, 100L)
     }
 
@@ -499,7 +499,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             .request(this, onSuccess = PigPriceResult(this))
     }
 
-    private fun flushPendingMessages() {
+    internal fun flushPendingMessages() {
         try {
             gameMessage = ""
             messageBatch.clear()
@@ -555,21 +555,21 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         return "0"
     }
 
-    private fun fetchMergeInfo() {
+    internal fun fetchMergeInfo() {
         ApiProvider.create(null, GameService::class.java).getMergeInfo()
             .request(this, onError = GameErrorRetryCallback(this), onSuccess = GameMainUpdateHandler(this))
     }
 
-    private fun observeLayout() {
+    internal fun observeLayout() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(RootLayoutListener(this))
     }
 
-    private fun reloadPigs() {
+    internal fun reloadPigs() {
         ApiProvider.create(null, GameService::class.java).getPigs()
             .request(this, onError = GameFragmentErrorHandler(this), onSuccess = GameLayoutUpdater(this))
     }
 
-    private fun tickCashPigs() {
+    internal fun tickCashPigs() {
         if (pendingPigs.isEmpty()) return
         try {
             var i = 0
@@ -589,7 +589,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
     }
 
-    private fun updateMergeChildren() {
+    internal fun updateMergeChildren() {
         if (binding.lytMerge == null) return
         if (binding.lytMerge.childList.isNotEmpty()) {
             binding.lytMerge.childList.forEach {
@@ -598,7 +598,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
     }
 
-    private fun startScaleAnimation() {
+    internal fun startScaleAnimation() {
         AnimationUtils.loadAnimation(binding.ivGod.context, R.anim.anim_profit_scale).run {
             binding.ivGod.animation = this
             start()
@@ -725,7 +725,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         call.requestOn(activity, onError = BagUseFailure(this), onSuccess = BagUseCallback(this, type))
     }
 
-    private fun collectChildReward(mergeChild: MergeChild) {
+    internal fun collectChildReward(mergeChild: MergeChild) {
         ApiProvider.create(null, GameService::class.java)
             .collectReward(if (mergeChild.item.level == 106 || mergeChild.item.level == 107) 2 else 5)
             .request(this, onSuccess = RewardCallback(this, mergeChild))
@@ -741,7 +741,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         binding.lytContainer.postDelayed(DelayedGuideTask(this, context, location), 1000L)
     }
 
-    private fun showGuideStep(context: Context, pos: Int) {
+    internal fun showGuideStep(context: Context, pos: Int) {
         val drawableSize = IntArray(2)
         var tag = ""
         var layout = 0
@@ -835,7 +835,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             )
     }
 
-    private fun spawnPiglets(result: MergeGoldPiglets, targetChild: MergeChild) {
+    internal fun spawnPiglets(result: MergeGoldPiglets, targetChild: MergeChild) {
         if (result.count == 0 || !targetChild.item.validate()) return
         val locations = positionOrder.shuffled().take(result.count)
 
@@ -866,7 +866,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
     }
 
-    private fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
+    internal fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
         val call = ApiProvider.create(null, GameService::class.java).buyHouse(buceket, "home")
         val activity = AppInfo.topActivity() as AppCompatActivity
         call.requestOn(activity, onError = HouseBuyFailure(this), onSuccess = HouseBuyCallback(this, buceket, removeBucket))
@@ -877,7 +877,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             .request(this, onError = ErrorCallback2(), onSuccess = SubmitCodeResult)
     }
 
-    private fun requestCashPigs(service: String, pigs: Array<CashPig>) {
+    internal fun requestCashPigs(service: String, pigs: Array<CashPig>) {
         cashPigs = pigs
         ApiProvider.create(null, GameService::class.java).requestCashPigs(service)
             .request(this, onSuccess = GameFragmentTask(this))

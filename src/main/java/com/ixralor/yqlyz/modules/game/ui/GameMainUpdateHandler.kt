@@ -25,7 +25,7 @@ import java.math.BigDecimal
 /**
  * 处理游戏主页面数据变化的回调类
  */
-internal class GameMainUpdateHandler(private val fragment: GameFragment) : (GameMain) -> Unit {
+internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (GameMain) -> Unit {
     override fun invoke(it: GameMain) {
         GameState.interval.postValue(it.interval)
         GameState.islandUnlockTime.postValue(it.islandUnlockTime)

@@ -36,7 +36,7 @@ class GetMateActivity : ArchActivity(R.layout.activity_get_mate) {
      * Single item type: each RarePigInfo is bound to item_mate_rarepig by RarePigBinder, which
      * gets this activity.
      */
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_mate_rarepig, RarePigInfo::class.java, 0L,
             RarePigBinder(this))
     )

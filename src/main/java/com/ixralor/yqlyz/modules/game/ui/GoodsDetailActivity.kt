@@ -17,9 +17,9 @@ import me.dradalin.framework.ui.ArchActivity
 
 class GoodsDetailActivity : ArchActivity(R.layout.activity_goods_detail) {
 
-    private var quantity = 1
+    internal var quantity = 1
     private var goodsId = ""
-    private var goodsItem: GoodsItem? = null
+    internal var goodsItem: GoodsItem? = null
 
     /**
      * 更新TitleBar的透明度

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.view.View
 import com.ixralor.yqlyz.modules.game.data.NewGridItem
 
-class GridItemPlaceAction(
+internal class GridItemPlaceAction(
     private val item: NewGridItem,
     private val owner: MergeResultHandler
 ) : () -> Unit {

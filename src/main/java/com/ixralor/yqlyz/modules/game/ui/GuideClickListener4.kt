@@ -4,7 +4,7 @@ import android.view.View
 import com.app.hubert.guide.core.g
 import kotlin.jvm.internal.Ref
 
-private class GuideClickListener4(private val elementRef: Ref.ObjectRef<*>) : View.OnClickListener {
+internal class GuideClickListener4(private val elementRef: Ref.ObjectRef<*>) : View.OnClickListener {
     /**
      * The ref is read at click time, so later assignments are seen. A null element does nothing.
      */

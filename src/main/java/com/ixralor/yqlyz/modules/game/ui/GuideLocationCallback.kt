@@ -7,7 +7,7 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import com.ixralor.yqlyz.modules.game.R
 import ezy.handy.extension.dp
 
-class GuideLocationCallback(private val owner: GuideShowRunnable): OnLayoutInflatedListener {
+internal class GuideLocationCallback(private val owner: GuideShowRunnable): OnLayoutInflatedListener {
 
     override fun onLayoutInflated(view: View?, controller: Controller?) {
         // Writes the anchor's screen position into owner.indexes. Index 1, the y value, positions

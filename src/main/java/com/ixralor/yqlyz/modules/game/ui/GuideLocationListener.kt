@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixralor.yqlyz.modules.game.R
 
-class GuideLocationListener(private val owner: GuideShowTask): b.a.a.a.a.d_2 {
+internal class GuideLocationListener(private val owner: GuideShowTask): b.a.a.a.a.d_2 {
     override fun a(view: View, guide: com.app.hubert.guide.core.g) {
         val farmBinding = GameFragment.getFarmBinding(owner.fragment)
         // getLocationOnScreen writes x then y, so owner.targetIds must hold at least two ints or

@@ -8,7 +8,7 @@ import com.app.hubert.guide.model.HighlightOptions
 import com.ixralor.yqlyz.modules.game.R
 import kotlin.jvm.internal.Ref
 
-internal class GuideShowRunnable(private val fragment: GameFragment, private val context: Context, private val indexes: IntArray) : Runnable {
+internal class GuideShowRunnable(internal val fragment: GameFragment, internal val context: Context, internal val indexes: IntArray) : Runnable {
     override fun run() {
         // The controller sits in a Ref so the click listener, built before build() runs, can reach
         // the controller assigned afterwards.

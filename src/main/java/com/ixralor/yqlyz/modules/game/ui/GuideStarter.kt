@@ -15,7 +15,7 @@ import me.dradalin.framework.UserData
 /**
  * Builds a two-page guide over btn_go and btn_market_share, then starts it.
  */
-class GuideStarter(private val fragment: PigBusinessFragment, private val targetIds: IntArray) : Runnable {
+class GuideStarter(internal val fragment: PigBusinessFragment, internal val targetIds: IntArray) : Runnable {
     override fun run() {
         // The holder starts empty and is filled only after the build, so click listeners made
         // before the build can still reach the controller.

@@ -4,7 +4,7 @@ import android.view.View
 import com.ixralor.yqlyz.modules.game.dialog.DefenseHarriedTipsDialog
 import me.dradalin.framework.Config
 
-class HarriedPopupClickListener(private val fragment: GameFragment) : (View)->Unit {
+class HarriedPopupClickListener(internal val fragment: GameFragment) : (View)->Unit {
     override fun invoke(it: View) {
         // The !! throws when the audit switch has no value yet. The dialog opens only with the
         // switch off, pig care allowed and a harriedPopup present.

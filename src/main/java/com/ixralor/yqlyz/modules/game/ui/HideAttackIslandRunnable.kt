@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.util.zoomOut
 
-class HideAttackIslandRunnable(private val owner: AttackButtonClick): Runnable {
+internal class HideAttackIslandRunnable(private val owner: AttackButtonClick): Runnable {
     override fun run() {
         // Zooms the attack island out and hides the revenge frame; INVISIBLE keeps its layout
         // space.

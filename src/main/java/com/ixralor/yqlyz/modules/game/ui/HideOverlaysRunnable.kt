@@ -4,7 +4,7 @@ import android.view.View
 import com.ixralor.yqlyz.modules.game.R
 import ezy.ui.background.ShadowedLayout
 
-class HideOverlaysRunnable(private val owner: DefenseClickListener2) : Runnable {
+internal class HideOverlaysRunnable(private val owner: DefenseClickListener2) : Runnable {
     override fun run() {
         owner.activity.isTouching = false
         owner.activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.GONE

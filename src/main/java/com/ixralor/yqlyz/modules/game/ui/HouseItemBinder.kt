@@ -10,7 +10,7 @@ import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.config.Config
 
-class HouseItemBinder(private val houseFragment: PigHouseFragment) : ItemHolderBinder<LevelsInfo, BindingHolder> {
+class HouseItemBinder(internal val houseFragment: PigHouseFragment) : ItemHolderBinder<LevelsInfo, BindingHolder> {
 
     override fun bind(holder: BindingHolder, data: LevelsInfo) {
         (holder.binding as ItemHouseBinding).also {

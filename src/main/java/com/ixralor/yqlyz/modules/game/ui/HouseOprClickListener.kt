@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.game.dialog.HouseOprDialog
 /**
  * Opens the operation dialog for this grid item, with results handled by HouseOprResultLambda.
  */
-class HouseOprClickListener(private val item: NewGridItem,private val owner: PigHouseBinder): View.OnClickListener {
+class HouseOprClickListener(internal val item: NewGridItem,internal val owner: PigHouseBinder): View.OnClickListener {
     override fun onClick(v: View) {
         HouseOprDialog(v.context, item).setAcionRes(HouseOprResultLambda(this)).show()
     }

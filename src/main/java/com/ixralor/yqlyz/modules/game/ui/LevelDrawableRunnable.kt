@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.game.data.LevelsInfo
 import com.ixralor.yqlyz.modules.game.databinding.ItemHouseBinding
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
 
-private class LevelDrawableRunnable(
+internal class LevelDrawableRunnable(
     private val binding: ItemHouseBinding,
     private val info: LevelsInfo,
     private val owner: HouseItemBinder

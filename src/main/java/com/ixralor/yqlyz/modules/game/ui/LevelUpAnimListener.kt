@@ -6,7 +6,7 @@ import android.view.animation.Animation
 /**
  * 等级提升动画监听
  */
-class LevelUpAnimListener(private val host: TranslateAnimationFactory) : Animation.AnimationListener {
+internal class LevelUpAnimListener(private val host: TranslateAnimationFactory) : Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation?) {
 
     }

@@ -10,7 +10,7 @@ import com.ixralor.yqlyz.modules.game.widget.merge.RareChild
 import me.dradalin.framework.AppInfo
 import me.dradalin.framework.util.SoundPlayer
 
-class LevelupAnimationListener(val owner: RarefarmFeedAnimationHandler,private val rareChild: RareChild,val raritiesMerge: RaritiesMerge) :
+internal class LevelupAnimationListener(val owner: RarefarmFeedAnimationHandler,private val rareChild: RareChild,val raritiesMerge: RaritiesMerge) :
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
         // Shows the child and hides and un-rotates the result view before the dialog opens, so the

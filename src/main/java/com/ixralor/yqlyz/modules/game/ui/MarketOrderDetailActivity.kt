@@ -23,8 +23,8 @@ import me.dradalin.framework.ui.ArchActivity
 
 class MarketOrderDetailActivity : ArchActivity(R.layout.activity_market_order_detail) {
 
-    private var orderSn = ""
-    private val adapter = SingleTypeAdapter<LogisticsInfo, BindingHolder>(
+    internal var orderSn = ""
+    internal val adapter = SingleTypeAdapter<LogisticsInfo, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_logistics_info, LogisticsInfo::class.java, 0L, LogisticsInfoBinder())
     )
 

@@ -5,7 +5,7 @@ import com.ixralor.yqlyz.modules.game.data.RaritiesMerge
 /**
  * Deferred action that hands the merge data to the fragment's merge layout.
  */
-class MergeDataAction(
+internal class MergeDataAction(
     private val owner: RaritiesMergeHandler,
     private val merge: RaritiesMerge
 ) : () -> Unit {

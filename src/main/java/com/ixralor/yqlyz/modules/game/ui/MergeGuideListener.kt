@@ -4,7 +4,7 @@ import b.a.a.a.a.b_2
 import com.app.hubert.guide.core.g
 import me.dradalin.framework.UserData
 
-class MergeGuideListener(private val host: GuideShowTask) :
+internal class MergeGuideListener(private val host: GuideShowTask) :
     b_2 {
     override fun a(controller: g?) {
     }

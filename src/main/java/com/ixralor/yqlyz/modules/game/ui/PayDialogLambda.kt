@@ -4,9 +4,9 @@ import com.ixralor.yqlyz.modules.game.data.PaymentInfo
 import com.ixralor.yqlyz.modules.game.dialog.DefenseOpenVipDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 
-private class PayDialogLambda(
+internal class PayDialogLambda(
     private val info: PaymentInfo,
-    private val dialog: DefenseOpenVipDialog,
+    internal val dialog: DefenseOpenVipDialog,
     private val action: DefenseVipClickAction,
 ) : () -> Unit {
     /**

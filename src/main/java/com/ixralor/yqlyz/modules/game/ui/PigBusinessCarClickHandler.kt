@@ -12,7 +12,7 @@ import me.dradalin.framework.AppInfo
 /**
  * 交易车 — 单击：完成时隐藏领取按钮并加载路线，空闲时打开升级弹窗
  */
-internal class PigBusinessCarClickHandler(private val fragment: PigBusinessFragment) : (View) -> Unit {
+internal class PigBusinessCarClickHandler(internal val fragment: PigBusinessFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Only the Finshed and None states react, so a tap in any other state does nothing.
         if (fragment.getState() == PigBusinessFragment.BusinessState.Finshed) {

@@ -56,41 +56,41 @@ import me.dradalin.framework.ui.ArchFragment
 
 class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
 
-    private var aMap: AMap? = null
-    private var currentLatLng: LatLng? = null
+    internal var aMap: AMap? = null
+    internal var currentLatLng: LatLng? = null
     private var carMarker: Marker? = null
-    private var movingOverlay: MovingPointOverlay? = null
+    internal var movingOverlay: MovingPointOverlay? = null
 
     private var routeIndex = 0
-    private var selectedIndex = 0
-    private var trackIndex = 0
-    private var routeStep = 0
-    private var carType = 0
-    private var carInfo: CarInfo? = null
+    internal var selectedIndex = 0
+    internal var trackIndex = 0
+    internal var routeStep = 0
+    internal var carType = 0
+    internal var carInfo: CarInfo? = null
     private var locationClient: AMapLocationClient? = null
     private var locationOption: AMapLocationClientOption? = null
-    private var bottomSheet: BottomSheetBehavior<View>? = null
-    private var rewardDialog: TrackRewardDialog? = null
+    internal var bottomSheet: BottomSheetBehavior<View>? = null
+    internal var rewardDialog: TrackRewardDialog? = null
 
-    private var selectedCarId = "0"
-    private var businessId = "0"
+    internal var selectedCarId = "0"
+    internal var businessId = "0"
     private val routePolylines = mutableListOf<Polyline>()
-    private val routeMarkers = mutableListOf<Marker>()
+    internal val routeMarkers = mutableListOf<Marker>()
 
-    private var state = BusinessState.None
-    private var zoomLevel = 4f
+    internal var state = BusinessState.None
+    internal var zoomLevel = 4f
 
     /**
      * Each row binds its TrackRouteItem to the layout's item variable.
      */
-    private val trackAdapter = SingleTypeAdapter<TrackRouteItem, BindingHolder>(
+    internal val trackAdapter = SingleTypeAdapter<TrackRouteItem, BindingHolder>(
             ItemType.of(BindingHolder::class.java, R.layout.item_track_detail, TrackRouteItem::class.java, 0L) { holder, item ->
                 holder.binding.setVariable(BR.item, item)
             })
-    private val trackRoutes = mutableListOf<TrackRouteItem>()
-    private val trackLogs = mutableListOf<TrackRouteItem>()
+    internal val trackRoutes = mutableListOf<TrackRouteItem>()
+    internal val trackLogs = mutableListOf<TrackRouteItem>()
 
-    private val guidePaint by lazy {
+    internal val guidePaint by lazy {
         Paint().apply {
             style = Paint.Style.FILL_AND_STROKE
             color = Color.WHITE
@@ -239,7 +239,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun loadBusinessInfo() {
+    internal fun loadBusinessInfo() {
         ApiProvider.instance.create(null, GameApi::class.java).getMarketIndex().asResultInFragment(this) {
             onNext {
                 val temp = it.data
@@ -264,7 +264,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun loadTrackRewards() {
+    internal fun loadTrackRewards() {
         ApiProvider.instance.create(null, GameApi::class.java).unlockMarket().asResultInFragment(this) {
             onNext {
                 fl_no_market.visibility = View.GONE
@@ -273,14 +273,14 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun clearMarkers() {
+    internal fun clearMarkers() {
         // Markers are destroyed, not just removed. The list is emptied so that a later clear never
         // touches them again.
         routeMarkers.forEach { it.destroy() }
         routeMarkers.clear()
     }
 
-    private fun clearPolylines() {
+    internal fun clearPolylines() {
         // The list is emptied after removal, so repeated clears are harmless.
         routePolylines.forEach { it.remove() }
         routePolylines.clear()
@@ -332,7 +332,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun postCarAnimation() {
+    internal fun postCarAnimation() {
         val location = IntArray(2)
         // The location is read 50 ms later, after the button has been laid out. The array is
         // filled only inside the posted block.
@@ -341,14 +341,14 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }, 50)
     }
 
-    private fun showCarInfoWindow() {
+    internal fun showCarInfoWindow() {
         aMap?.apply {
             setInfoWindowAdapter(CarMarkerInfoWindowAdapter(map.context, carType))
             carMarker?.showInfoWindow()
         }
     }
 
-    private fun startLocation() {
+    internal fun startLocation() {
         locationClient = null
         locationClient = null
         if (locationClient == null) {
@@ -365,7 +365,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         locationClient?.setLocationListener(PigLocationListener(this))
     }
 
-    private fun loadCarInfo() {
+    internal fun loadCarInfo() {
         ApiProvider.instance.create(null, GameApi::class.java).startTrack().asResultInFragment(this) {
             onNext {
                 // This is written only on a successful response. After a failed request the
@@ -376,7 +376,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun requestLocationPermission() {
+    internal fun requestLocationPermission() {
         AndPermission.with(AppInfo.instance.getCurrentArchActivity()).runtime().permission(Permission.Group.LOCATION)
                 .rationale(PermissionRationaleDialog())
                 .onGranted(LocationPermissionGrantedAction(this))
@@ -384,7 +384,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
                 .start()
     }
 
-    private fun loadCarStatus() {
+    internal fun loadCarStatus() {
         ApiProvider.instance.create(null, GameApi::class.java).upgradeCar().asResultInFragment(this) {
             onNext {
                 // Only status 2 leads on to the unlock request and the route list reload. Any
@@ -396,7 +396,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun addCarMarker(carIndex: Int) {
+    internal fun addCarMarker(carIndex: Int) {
         aMap?.apply {
             carMarker?.remove()
             carMarker = addMarker(MarkerOptions()
@@ -409,7 +409,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun loadCarDetail(carId: String) {
+    internal fun loadCarDetail(carId: String) {
         ApiProvider.instance.create(null, GameApi::class.java).updateTrackLocation(carId).asResultInFragment(this) {
             onNext {
                 carInfo = it.data
@@ -422,14 +422,14 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
      * Precondition: points is not empty. Only the first and last points set the bounds, so middle
      * points can fall outside the view. 500 is the padding in pixels.
      */
-    private fun zoomToRoute(points: List<LatLng>) {
+    internal fun zoomToRoute(points: List<LatLng>) {
         val builder = LatLngBounds.Builder()
         builder.include(points[0])
         builder.include(points[points.lastIndex])
         aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 500))
     }
 
-    private fun loadRouteById(routeId: String) {
+    internal fun loadRouteById(routeId: String) {
         ApiProvider.instance.create(null, GameApi::class.java).claimTrackReward(routeId).asResultInFragment(this) {
             onNext {
                 loadBusinessInfo()
@@ -437,7 +437,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun drawRoute(points: List<LatLng>) {
+    internal fun drawRoute(points: List<LatLng>) {
         // Each polyline is kept so clearPolylines can remove it later. Width is in pixels.
         val polyline = aMap?.addPolyline(PolylineOptions().addAll(points).width(18f).color(Color.parseColor("#FF6C30")))
         if (polyline != null) {
@@ -445,7 +445,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun playCarAnimation(carIndex: String, carGo: Boolean = false) {
+    internal fun playCarAnimation(carIndex: String, carGo: Boolean = false) {
         lav_car.apply {
             try {
                 // The folder and the JSON share the index, e.g. "2" gives
@@ -483,11 +483,11 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         lav_car.a(PigBusinessAnimatorListener(this, index))
     }
 
-    private fun zoomToPoint(point: LatLng) {
+    internal fun zoomToPoint(point: LatLng) {
         aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().include(point).build(), 500))
     }
 
-    private fun moveCarAlongRoute(duration: Int, points: List<LatLng>, steps: Int = 0) {
+    internal fun moveCarAlongRoute(duration: Int, points: List<LatLng>, steps: Int = 0) {
         // Any running move is stopped before the overlay gets new points and a new duration.
         movingOverlay?.stopMove()
         val builder = LatLngBounds.Builder()

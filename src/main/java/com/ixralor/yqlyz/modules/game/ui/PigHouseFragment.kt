@@ -42,17 +42,17 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
      * Without a "type" argument this is 1, so the levels section is shown.
      */
     private val type by IntExtra(1, "type")
-    private val specialAdapter = SingleTypeAdapter<SpecialItem, BindingHolder>(
+    internal val specialAdapter = SingleTypeAdapter<SpecialItem, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_house_special, SpecialItem::class.java, 0L, HouseSpecialBinder())
     )
-    private val levelsAdapter = SingleTypeAdapter<LevelsInfo, BindingHolder>(
+    internal val levelsAdapter = SingleTypeAdapter<LevelsInfo, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_house, LevelsInfo::class.java, 0L, HouseItemBinder(this))
     )
-    private val rarePigAdapter = EndlessAdapter(
+    internal val rarePigAdapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_house_rarepig, RarePigInfo::class.java, 0L, RarePigBinder2())
     )
 
-    private var pageToken: String = ""
+    internal var pageToken: String = ""
 
     companion object {
 
@@ -165,7 +165,7 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
         super.onDestroyView()
     }
 
-    private fun loadPage(refresh: Boolean) {
+    internal fun loadPage(refresh: Boolean) {
         // On refresh the token is reset before the request, and the same flag tells
         // RarePigPageHandler to replace the items instead of appending.
         if (refresh) pageToken = ""

@@ -10,7 +10,7 @@ import com.ixralor.yqlyz.modules.game.data.RarepigRankItem
 import me.dradalin.framework.data.DataPage
 import me.dradalin.framework.extenstion.setDataPage
 
-private class RankDataHandler2(
+internal class RankDataHandler2(
     private val activity: RarepigRankingActivity,
     private val isRefresh: Boolean
 ) : (RareRankData) -> Unit {

@@ -36,7 +36,7 @@ class RankingListFragment : ArchFragment(R.layout.fragment_ranking_list){
      * a refresh happens.
      */
     private var page:String? = ""
-    private val adapter: EndlessAdapter = EndlessAdapter(
+    internal val adapter: EndlessAdapter = EndlessAdapter(
             ItemType.of(BindingHolder::class.java, R.layout.item_rank, RankItem::class.java, binder = RankItemBinder(this)))
 
     override fun onSetupUI() {

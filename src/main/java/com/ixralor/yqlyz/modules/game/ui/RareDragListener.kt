@@ -8,7 +8,7 @@ import com.ixralor.yqlyz.modules.game.widget.merge.RareChild
 import me.dradalin.framework.AppInfo
 import me.dradalin.framework.UserData
 
-class RareDragListener(private val fragment: RarefarmFragment,private val arr: IntArray) : (RareChild) -> Boolean {
+class RareDragListener(internal val fragment: RarefarmFragment,private val arr: IntArray) : (RareChild) -> Boolean {
     /**
      * Checks where a RareChild is dropped by using its centre on screen. Always returns false,
      * also after an exception.

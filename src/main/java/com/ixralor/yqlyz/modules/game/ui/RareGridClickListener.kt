@@ -8,7 +8,7 @@ import com.ixralor.yqlyz.modules.game.dialog.RarepigDeadOprDialog
 import com.ixralor.yqlyz.modules.game.dialog.RarepigDetailDialog
 import me.dradalin.framework.AppInfo
 
-class RareGridClickListener(private val gridItem: RareGridItem, private val owner: RarePigHouseBinder): View.OnClickListener {
+class RareGridClickListener(internal val gridItem: RareGridItem, internal val owner: RarePigHouseBinder): View.OnClickListener {
     /**
      * Type 1 opens the house operation dialog. Type 2 opens the pig detail for state 1 or the
      * dead-pig dialog for state 2. Any other combination does nothing.

@@ -48,7 +48,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     private var showPigGuide by BooleanPref(true, "cash_pig" + UserData.value.id)
 
     // 游戏消息池
-    private var pendingMessages: MutableList<String> = ArrayList()
+    internal var pendingMessages: MutableList<String> = ArrayList()
 
     /**
      * 猪动画
@@ -57,8 +57,8 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
 
     private var pageVisible = false
 
-    private val layoutBounds: Rect = Rect()
-    private val childBounds: Rect = Rect()
+    internal val layoutBounds: Rect = Rect()
+    internal val childBounds: Rect = Rect()
 
     private val guidePaint: Paint by lazy(GuidePaintProvider)
 
@@ -340,7 +340,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
             .asResultInFragment(this, success = RareLayoutHandler(this))
     }
 
-    private fun requestCash(cate_id: String) {
+    internal fun requestCash(cate_id: String) {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         api.getMetaAreas(cate_id).asResultInFragment(
             this,
@@ -349,7 +349,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         )
     }
 
-    private fun startFarmAnim(context: Context){
+    internal fun startFarmAnim(context: Context){
         // The location buffer is shared with the delayed task, which runs 1000 ms after posting on
         // farmView.
         val loc = IntArray(2)
@@ -367,14 +367,14 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     /**
      * 合成稀有猪
      */
-    private fun requestMerge(view: RareChild, target: RareChild) {
+    internal fun requestMerge(view: RareChild, target: RareChild) {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         // The merge request identifies both pigs by their item positions, not by the child views.
         api.mergeRares(view.item.position, target.item.position)
             .asResultInFragment(this, success = RaritiesMergeHandler(this))
     }
 
-    private fun fetchFarmInfo() {
+    internal fun fetchFarmInfo() {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         api.getRareFruits().asResultInFragment(this, fail = SilentErrorHandler(), success = FruitsUpdater)
 

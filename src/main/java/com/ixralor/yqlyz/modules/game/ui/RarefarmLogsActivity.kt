@@ -23,7 +23,7 @@ import me.dradalin.framework.network.ApiProvider
 
 class RarefarmLogsActivity: ArchActivity(R.layout.activity_rarefarm_logs) {
 
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(
             BindingHolder::class.java,
             R.layout.item_rarefarm_logs,
@@ -35,7 +35,7 @@ class RarefarmLogsActivity: ArchActivity(R.layout.activity_rarefarm_logs) {
 
 
     // 下次请求分页数据
-    private var page = 1
+    internal var page = 1
 
 
     /**

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-class RarepigDetailAction(
+internal class RarepigDetailAction(
     private val handler: RareRecycleActionHandler
 ) : () -> Unit {
     override fun invoke() {

@@ -31,7 +31,7 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
 
 
 
-    private var pigId: String = ""
+    internal var pigId: String = ""
 
     /**
      * Returns "" until onSetupUI has read the "id" extra.
@@ -39,11 +39,11 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
     fun getPigId(): String = pigId
 
 
-    private val bloodAdapter = SingleTypeAdapter<PigAttribute, BindingHolder>(
+    internal val bloodAdapter = SingleTypeAdapter<PigAttribute, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_pig_blood, PigAttribute::class.java, 0L, PigBloodBinder())
     )
 
-    private val skillsAdapter = SingleTypeAdapter<PigAttribute, BindingHolder>(
+    internal val skillsAdapter = SingleTypeAdapter<PigAttribute, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_pig_skills, PigAttribute::class.java, 0L, PigSkillBinder())
     )
 
@@ -100,7 +100,7 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
     }
 
     //  选中标签(0 信息, 1 家族)
-    private fun selectTab(tabIndex: Int) {
+    internal fun selectTab(tabIndex: Int) {
 
         // Indicator 1 is hidden only for tab 1 and indicator 2 only for tab 0, so an index other
         // than 0 or 1 shows both indicators and bolds neither title.

@@ -34,7 +34,7 @@ import me.dradalin.framework.network.ApiProvider
 
 class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
 
-    private val gridAdapter = SingleTypeAdapter<RareGridItem, BindingHolder>(
+    internal val gridAdapter = SingleTypeAdapter<RareGridItem, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_rarepig_house, RareGridItem::class.java, 0L,
             RarePigHouseBinder(getActivity = this)
         )
@@ -53,7 +53,7 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
     fun getGridAdapter(): SingleTypeAdapter<RareGridItem, BindingHolder> = gridAdapter
 
     // 区域宽度
-    private var itemWidth = 0
+    internal var itemWidth = 0
 
     fun getItemWidth(): Int = itemWidth
 
@@ -118,7 +118,7 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
             successHandler = RarepigHouseDrawCallback(activity = this, parent, d))
     }
 
-    private fun animateTo(view: View, fromParent: Int, toParent: Int) {
+    internal fun animateTo(view: View, fromParent: Int, toParent: Int) {
 
         // 动画时长与移动距离成正比
         val span = kotlin.math.abs(fromParent - toParent)

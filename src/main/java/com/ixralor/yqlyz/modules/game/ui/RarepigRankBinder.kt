@@ -7,7 +7,7 @@ import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.extenstion.loadImage
 
-internal class RarepigRankBinder(private  val activity: RarepigRankingActivity) : ItemHolderBinder<Any?, BindingHolder> {
+internal class RarepigRankBinder(internal val activity: RarepigRankingActivity) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, data: Any?) {
         // The adapter must route only RarepigRankItem rows here; any other value throws

@@ -29,7 +29,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
  * adapter.
  */
 class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
-    private val adapter: EndlessAdapter = EndlessAdapter(arrayOf(
+    internal val adapter: EndlessAdapter = EndlessAdapter(arrayOf(
         ItemType.of<RarepigRankItem, BindingHolder>(R.layout.item_rarepig_rank,
             RarepigRankBinder(this)
         )
@@ -39,13 +39,13 @@ class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
      * Stays empty until bindRankItem fills that rank, so an earlier tap opens
      * "game/detailrarepig/" with no id.
      */
-    private var firstRankId = ""
-    private var secondRankId = ""
-    private var thirdRankId = ""
+    internal var firstRankId = ""
+    internal var secondRankId = ""
+    internal var thirdRankId = ""
     /**
      * Sent to getRareRanking as a string. Only a refresh resets it to 1 here.
      */
-    private var page = 1
+    internal var page = 1
 
     override fun onSetupUI() {
         SystemUI.statusBar(this).translucent().apply {
@@ -101,7 +101,7 @@ class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
     /**
      * 设置前三名
      */
-    private  fun bindRankItem(rank: Int, item: RarepigRankItem) {
+    internal fun bindRankItem(rank: Int, item: RarepigRankItem) {
         // Any rank outside 1 to 3 changes nothing. A rank that never arrives keeps its earlier
         // views and id.
         when(rank) {

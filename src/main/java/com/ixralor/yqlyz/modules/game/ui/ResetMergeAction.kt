@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-class ResetMergeAction(private val host: RedbagClickHandler): Function0<Unit> by {
+internal class ResetMergeAction(private val host: RedbagClickHandler): Function0<Unit> by {
     /**
      * The level is reset to 0 before the same item is added back.
      */

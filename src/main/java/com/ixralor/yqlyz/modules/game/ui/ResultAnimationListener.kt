@@ -16,7 +16,7 @@ import me.dradalin.framework.LiveBus
  * End listener for the mate result animation. It branches on the same result flag that chose the
  * animation.
  */
-class ResultAnimationListener(val owner: ResultAnimationRunnable) :
+internal class ResultAnimationListener(val owner: ResultAnimationRunnable) :
     AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator?) {

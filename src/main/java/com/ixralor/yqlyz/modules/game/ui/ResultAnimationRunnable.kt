@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.MetaResult
 import me.dradalin.framework.UserData
 
-class ResultAnimationRunnable(val owner: GetMateResultHandler, val result: MetaResult) :
+internal class ResultAnimationRunnable(val owner: GetMateResultHandler, val result: MetaResult) :
     Runnable {
     override fun run() {
         val view = owner.activity.findViewById<LottieAnimationView>(R.id.lav_result)

@@ -23,14 +23,14 @@ import me.dradalin.framework.network.ApiProvider
  */
 class ShareRarepigActivity : ArchActivity(R.layout.activity_share_rarepig) {
 
-    private var rarePigInfo: RarePigInfo? = null
+    internal var rarePigInfo: RarePigInfo? = null
     private var pageKey: String = ""
 
     /**
      * One item type: every GroupInfo row uses item_group_info and is bound by GroupInfoBinder with
      * this activity.
      */
-    private val adapter = SingleTypeAdapter<GroupInfo, BindingHolder>(
+    internal val adapter = SingleTypeAdapter<GroupInfo, BindingHolder>(
         ItemType.of(
             BindingHolder::class.java,
             R.layout.item_group_info,

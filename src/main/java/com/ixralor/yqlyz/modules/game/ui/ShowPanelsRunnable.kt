@@ -9,7 +9,7 @@ import com.ixralor.yqlyz.modules.game.util.slideInRight
  * 滑入显示 ll_self 与 ll_target 的 Runnable
  * 原Lambda: { slideInLeft(findViewById(R.id.ll_self))...
  */
-class ShowPanelsRunnable(private val host: GetMateResultHandler) : Runnable {
+internal class ShowPanelsRunnable(private val host: GetMateResultHandler) : Runnable {
     
     override fun run() {
         // Both panels slide in at the same time: the own panel from the left and the target panel

@@ -28,7 +28,7 @@ class TimeLogsActivity : ArchActivity(R.layout.activity_time_logs) {
     /**
      * One item type: every row is a MarketInvitationItem bound by MarketInvitationItemBinder.
      */
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(
             BindingHolder::class.java,
             R.layout.item_market_invitation,

@@ -138,16 +138,16 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     private var trackPolyline: Polyline? = null
 
     //动画覆盖物
-    private var carOverlay: MovingPointOverlay? = null
+    internal var carOverlay: MovingPointOverlay? = null
 
     //动画标识
     private var playing = false
 
-    private var geocodeSearch: GeocodeSearch? = null
+    internal var geocodeSearch: GeocodeSearch? = null
 
-    private var itemWidth = 0
+    internal var itemWidth = 0
 
-    private var offsetX = 0
+    internal var offsetX = 0
 
     private var dateViews = listOf<TextView>()
 
@@ -155,20 +155,20 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
     private val markers = mutableListOf<Marker>()
 
-    private val routeItems = mutableListOf<TrackRouteItem>()
+    internal val routeItems = mutableListOf<TrackRouteItem>()
 
-    private var playMode = 1
+    internal var playMode = 1
 
-    private var animDuration = 600
+    internal var animDuration = 600
 
-    private var fastDuration = 600
+    internal var fastDuration = 600
 
-    private val trackPoints = mutableListOf<LatLng>()
+    internal val trackPoints = mutableListOf<LatLng>()
 
-    private var allPoints = mutableListOf<LatLng>()
+    internal var allPoints = mutableListOf<LatLng>()
 
     //取运输历史日期名称
-    private val reports = mutableListOf<TrackReportNav>()
+    internal val reports = mutableListOf<TrackReportNav>()
 
     /**
      * Defaults to the last of the seven date slots.
@@ -219,7 +219,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //加载车记录轨迹
-    private fun loadTrail(clearPoint: Boolean, date: String, datetime: String) {
+    internal fun loadTrail(clearPoint: Boolean, date: String, datetime: String) {
         // true starts a fresh date by emptying all point buffers. false keeps them so polled
         // points extend the route.
         if (clearPoint) {
@@ -299,7 +299,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //添加汽车小车标识
-    private fun addCarMarker(barrels: Int) {
+    internal fun addCarMarker(barrels: Int) {
         aMap?.apply {
             //删除之前添加的MarkerOptions
             carOverlay?.removeMarker()
@@ -352,7 +352,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //画轨迹图标
-    private fun drawPolyline(points: List<LatLng>?) {
+    internal fun drawPolyline(points: List<LatLng>?) {
         // Null or empty input leaves the current polyline on the map.
         if (points.isNullOrEmpty()) {
             return
@@ -377,7 +377,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //添加标识
-    private fun addStartMarker(point: LatLng) {
+    internal fun addStartMarker(point: LatLng) {
         aMap?.apply {
             val marker = addMarker(MarkerOptions().apply {
                 position(point)
@@ -390,7 +390,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //添加标识
-    private fun addEndMarker(point: LatLng) {
+    internal fun addEndMarker(point: LatLng) {
         aMap?.apply {
             val marker = addMarker(MarkerOptions().apply {
                 position(point)
@@ -403,7 +403,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //高德地址反向解析
-    private fun reverseGeocode(point: LatLng) {
+    internal fun reverseGeocode(point: LatLng) {
         // Searches within 10 m of the point, using AMap coordinates.
         val query = RegeocodeQuery(
             LatLonPoint(point.latitude, point.longitude),
@@ -414,7 +414,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //动画跑轨迹
-    private fun animateRoute(totalDuration: Int, routeItems: List<LatLng>) {
+    internal fun animateRoute(totalDuration: Int, routeItems: List<LatLng>) {
         // routeItems needs at least two points, because index size - 2 throws for fewer.
         val bounds = LatLngBounds.Builder()
         bounds.include(routeItems[0])
