@@ -116,7 +116,7 @@ class RarepigSetupNameDialog(
             }
             setName(binding.etName.stringValue())
         }
-        binding.btnRandom.click(duration = 1000) {
+        binding.btnRandom.click(interval = 1000) {
             randomName()
         }
     }

@@ -143,19 +143,19 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
             }
         })
         fetchCarStatus()
-        findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, action = {
+        findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, listener = {
         })
-        findViewById<ShadowedLayout>(R.id.sl_game).click(1000, action = {
+        findViewById<ShadowedLayout>(R.id.sl_game).click(1000, listener = {
             Uri.parse("dog://app.example?tab=game")
                 .forward(this)
         })
-        findViewById<ShadowedLayout>(R.id.sl_video).click(3000, action = {
+        findViewById<ShadowedLayout>(R.id.sl_video).click(3000, listener = {
         })
-        findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, action = {
+        findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, listener = {
             finish()
         })
 
-        findViewById<ShadowedTextView>(R.id.btn_upgrade).click(3000, action = {
+        findViewById<ShadowedTextView>(R.id.btn_upgrade).click(3000, listener = {
             if(findViewById<ShadowedTextView>(R.id.btn_upgrade).text== "待解锁") {
                 App.instance.showToast("还未达到解锁条件~")
             }else {

@@ -50,13 +50,13 @@ class ConfirmOrderActivity : ArchActivity(R.layout.activity_confirm_order) {
 
         }
         findViewById<TextView>(R.id.tv_num).text = num.toString()
-        findViewById<ImageView>(R.id.btn_reduce).click(500,action = {
+        findViewById<ImageView>(R.id.btn_reduce).click(500,listener = {
 
         })
-        findViewById<ImageView>(R.id.btn_plus).click(500,action = {
+        findViewById<ImageView>(R.id.btn_plus).click(500,listener = {
 
         })
-        findViewById<LinearLayout>(R.id.ll_region).click(1000, action = {
+        findViewById<LinearLayout>(R.id.ll_region).click(1000, listener = {
             if(findViewById<ImageView>(R.id.iv_address_arrow).visibility == View.GONE) {
                 Uri.parse("dog://app.example")
                     .generatePluginUri("path")
@@ -65,7 +65,7 @@ class ConfirmOrderActivity : ArchActivity(R.layout.activity_confirm_order) {
                     .forward(this,101)
             }
         })
-        findViewById<ShadowedTextView>(R.id.btn_pay).click(1000, action = {
+        findViewById<ShadowedTextView>(R.id.btn_pay).click(1000, listener = {
 
         })
     }

@@ -60,12 +60,12 @@ class GoodsDetailActivity : ArchActivity(R.layout.activity_goods_detail) {
         // Shows a loading state; GoodsDetailBinder fills the page and goodsItem.
         loadGoodsDetail(goodsId)
         btn_kefu.routeOnClick("app/consult")
-        btn_buy.click(1000L, block = GoodsDetailBuyClick(this))
-        fl_num_content.click(block = NoOpViewClickTwo)
-        ll_content.click(block = NoOpViewClickListener)
-        btn_close.click(1500, block = ContentClickListener(this))
-        btn_reduce.click(500, block = GoodsDetailDecreaseClickHandler(this))
-        btn_plus.click(500, block = IncrementClickListener(this))
+        btn_buy.click(1000L, listener = GoodsDetailBuyClick(this))
+        fl_num_content.click(listener = NoOpViewClickTwo)
+        ll_content.click(listener = NoOpViewClickListener)
+        btn_close.click(1500, listener = ContentClickListener(this))
+        btn_reduce.click(500, listener = GoodsDetailDecreaseClickHandler(this))
+        btn_plus.click(500, listener = IncrementClickListener(this))
     }
 
     private fun loadGoodsDetail(gid: String) {

@@ -139,7 +139,7 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
                 loadPage(true)
             }
         }
-        requireView().findViewById<ImageView>(R.id.btn_back).click(action = BackClickListener(this))
+        requireView().findViewById<ImageView>(R.id.btn_back).click(listener = BackClickListener(this))
         requireView().findViewById<NestedScrollView>(R.id.scroll_view1).setOnScrollChangeListener(PigHouseScrollListener(this))
 
         // When the user becomes authorized, cached lists are redrawn, while the rare list is

@@ -281,15 +281,15 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     }
 
     private fun bindClickListeners() {
-        binding.flRule.click(handler = OpenUrlListener)
-        binding.flLogs.click(handler = RarefarmLogsClickHandler)
+        binding.flRule.click(listener = OpenUrlListener)
+        binding.flLogs.click(listener = RarefarmLogsClickHandler)
 
-        binding.flFarmPillar.click(handler = RarefarmOpenPigfarmClick(this))
-        binding.ivHouse.click(2000L, handler = EmptyClickListener)
-        binding.flRanking.click(1000L, handler = OpenRankingAction)
-        binding.flHousePlace.click(1000L, handler = HouseRouteClickListener)
-        binding.flRareCash.click(1000L, handler = WalletNavigationLambda)
-        binding.flMyFruits.click(1000L, handler = RareFruitsClickAction(this))
+        binding.flFarmPillar.click(listener = RarefarmOpenPigfarmClick(this))
+        binding.ivHouse.click(2000L, listener = EmptyClickListener)
+        binding.flRanking.click(1000L, listener = OpenRankingAction)
+        binding.flHousePlace.click(1000L, listener = HouseRouteClickListener)
+        binding.flRareCash.click(1000L, listener = WalletNavigationLambda)
+        binding.flMyFruits.click(1000L, listener = RareFruitsClickAction(this))
     }
 
     // 依次弹出积压的提示消息

@@ -33,7 +33,7 @@ class RevengeFriendBinder(val activity: DefenseActivity) : ItemHolderBinder<Any?
             binding.btnAttack.visibility = View.VISIBLE
         }
         // The click action is rebuilt on every bind so it always acts on this row's item.
-        binding.btnAttack.click(cb = RfContentClickAction(item, this))
+        binding.btnAttack.click(listener = RfContentClickAction(item, this))
         holder.binding?.executePendingBindings()
         holder.binding?.setVariable(BindingVariables.item, item)
     }

@@ -65,7 +65,7 @@ class ShareRarepigActivity : ArchActivity(R.layout.activity_share_rarepig) {
             finish()
         }
 
-        findViewById<TextView>(R.id.btn_close).click(action = ShareRarepigCloseClick(this))
+        findViewById<TextView>(R.id.btn_close).click(listener = ShareRarepigCloseClick(this))
 
         findViewById<SmartRefreshLayout>(R.id.refresh).a(ShareRefreshListener(this))
 

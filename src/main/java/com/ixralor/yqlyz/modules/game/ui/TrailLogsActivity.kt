@@ -177,37 +177,37 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
     private fun bindClicks() {
 
-        findViewById<ImageView>(R.id.btn_goods).click(clickListener = GoodsListClickHandler)
+        findViewById<ImageView>(R.id.btn_goods).click(listener = GoodsListClickHandler)
 
         //日期选择
 
         findViewById<ShadowedLayout>(R.id.sl_date).post(DateBarInitRunnable(this))
 
-        findViewById<LinearLayout>(R.id.ll_date_title).click(clickListener = DateBarToggleListener(this))
+        findViewById<LinearLayout>(R.id.ll_date_title).click(listener = DateBarToggleListener(this))
 
-        findViewById<LinearLayout>(R.id.ll_date1).click(2000, clickListener = TrailDateClickOff(this))
+        findViewById<LinearLayout>(R.id.ll_date1).click(2000, listener = TrailDateClickOff(this))
 
-        findViewById<LinearLayout>(R.id.ll_date2).click(2000, clickListener = TrailDateClickOn(this))
+        findViewById<LinearLayout>(R.id.ll_date2).click(2000, listener = TrailDateClickOn(this))
 
-        findViewById<LinearLayout>(R.id.ll_date3).click(2000, clickListener = DateCloseAction(this))
+        findViewById<LinearLayout>(R.id.ll_date3).click(2000, listener = DateCloseAction(this))
 
-        findViewById<LinearLayout>(R.id.ll_date4).click(2000, clickListener = DateLayoutHider(this))
+        findViewById<LinearLayout>(R.id.ll_date4).click(2000, listener = DateLayoutHider(this))
 
-        findViewById<LinearLayout>(R.id.ll_date5).click(2000, clickListener = DateTitleClickHandler(this))
+        findViewById<LinearLayout>(R.id.ll_date5).click(2000, listener = DateTitleClickHandler(this))
 
-        findViewById<LinearLayout>(R.id.ll_date6).click(2000, clickListener = TrailLogsClickLambda(this))
+        findViewById<LinearLayout>(R.id.ll_date6).click(2000, listener = TrailLogsClickLambda(this))
 
-        findViewById<LinearLayout>(R.id.ll_date7).click(2000, clickListener = DateTitleDismissClick(this))
+        findViewById<LinearLayout>(R.id.ll_date7).click(2000, listener = DateTitleDismissClick(this))
 
         //播放
-        findViewById<ImageView>(R.id.btn_play).click(1000, clickListener = PlayToggleClickListener(this))
+        findViewById<ImageView>(R.id.btn_play).click(1000, listener = PlayToggleClickListener(this))
 
         //快进
-        findViewById<ShadowedLayout>(R.id.btn_quick).click(1000, clickListener = TrailSpeedToggle(this))
+        findViewById<ShadowedLayout>(R.id.btn_quick).click(1000, listener = TrailSpeedToggle(this))
 
-        findViewById<LinearLayout>(R.id.ll_no_logs).click(clickListener = NoOpClickListener)
+        findViewById<LinearLayout>(R.id.ll_no_logs).click(listener = NoOpClickListener)
 
-        findViewById<ShadowedLayout>(R.id.sl_bottom).click(clickListener = ViewClickNoOp)
+        findViewById<ShadowedLayout>(R.id.sl_bottom).click(listener = ViewClickNoOp)
 
         findViewById<SeekBar>(R.id.sb_logs).setOnSeekBarChangeListener(TrailSeekBarListener(this))
 
