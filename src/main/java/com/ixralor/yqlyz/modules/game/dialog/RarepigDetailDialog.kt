@@ -227,7 +227,7 @@ class RarepigDetailDialog(
         }
         binding.slSharePig.click { view ->
             pigInfo?.let { info ->
-                val builder = Router.instantiation.build("share/rarepig")
+                val builder = Router.build("share/rarepig")
                 builder.putBundle(bundleOf("info" to info))
                 builder.routeForAction(view.context)
             }

@@ -43,7 +43,7 @@ class TrackRewardDialog(
             dismiss() }
 
         binding.btnAction.click {
-            Router.path("trail/logs").go(it.context)
+            Router.build("trail/logs").go(it.context)
             dismiss()
         }
         binding.btnAction1.click {

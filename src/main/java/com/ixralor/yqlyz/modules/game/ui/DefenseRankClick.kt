@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
-import ezy.arch.router.core.Router
+import ezy.arch.router.Router
 
 internal class DefenseRankClick(private val activity: DefenseActivity) : (View) -> Unit {
     override fun invoke(it: View) {

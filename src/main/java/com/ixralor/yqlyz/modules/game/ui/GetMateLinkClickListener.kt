@@ -5,7 +5,7 @@ import ezy.arch.router.Router
 
 /**
  * 点击事件的 SAM 替代类
- * GetMateActivity中的原Lambda: { it: View -> linkUrl?.let { Router.ahrefRoute(it).route(context) } }
+ * GetMateActivity中的原Lambda: { it: View -> linkUrl?.let { Router.build(it).navigate(context) } }
  */
 class GetMateLinkClickListener(private val activity: GetMateActivity) : (View) -> Unit {
 
@@ -13,7 +13,7 @@ class GetMateLinkClickListener(private val activity: GetMateActivity) : (View) -
         val url = activity.linkUrl
         // With no link, the click does nothing. Routing uses the clicked view's context.
         if (url != null) {
-            Router.ahrefRoute(url).route(it.context)
+            Router.build(url).navigate(it.context)
         }
     }
 }

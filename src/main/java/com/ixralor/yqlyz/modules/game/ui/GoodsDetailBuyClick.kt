@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.util.slideInUp
-import ezy.arch.router.core.Router
+import ezy.arch.router.Router
 
 internal class GoodsDetailBuyClick(private val activity: GoodsDetailActivity) : (View) -> Unit {
 

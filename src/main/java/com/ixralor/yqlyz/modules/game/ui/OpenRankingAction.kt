@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
-import ezy.arch.router.route.Router
+import ezy.arch.router.Router
 
 object OpenRankingAction : (View) -> Unit {
 

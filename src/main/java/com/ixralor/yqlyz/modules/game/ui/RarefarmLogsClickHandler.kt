@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
-import ezy.arch.router.core.Router
+import ezy.arch.router.Router
 
 /**
  * 稀有猪场 — 点击：打开 rarefarm/logs 页面

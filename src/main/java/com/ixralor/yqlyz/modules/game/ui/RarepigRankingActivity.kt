@@ -68,16 +68,16 @@ class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
 
         // The id is read when the tap happens, so the latest bindRankItem result is the one used.
         findViewById<ShadowedLayout>(R.id.sl_top1).click(1000) {
-            ezy.arch.router.e_2.e.a("game/detailrarepig/$firstRankId").a(this)
+            ezy.arch.router.Router.build("game/detailrarepig/$firstRankId").navigate(this)
 
         }
 
         findViewById<ShadowedLayout>(R.id.sl_top2).click(1000) {
-            ezy.arch.router.e_2.e.a("game/detailrarepig/$secondRankId").a(this)
+            ezy.arch.router.Router.build("game/detailrarepig/$secondRankId").navigate(this)
         }
 
         findViewById<ShadowedLayout>(R.id.sl_top3).click(1000){
-            ezy.arch.router.e_2.e.a("game/detailrarepig/$thirdRankId").a(this)
+            ezy.arch.router.Router.build("game/detailrarepig/$thirdRankId").navigate(this)
         }
     }
 

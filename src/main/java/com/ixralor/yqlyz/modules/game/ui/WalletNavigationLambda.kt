@@ -5,6 +5,6 @@ import android.view.View
 internal object WalletNavigationLambda : (View) -> Unit {
     override fun invoke(view: View) {
         // Uses the clicked view's context to route to "user/wallet".
-        ezy.arch.router.e_2.e.a("user/wallet").a(view.context)
+        ezy.arch.router.Router.build("user/wallet").navigate(view.context)
     }
 }
