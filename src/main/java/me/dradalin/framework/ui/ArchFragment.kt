@@ -31,6 +31,8 @@ abstract class ArchFragment(@LayoutRes val contentLayoutId: Int) : Fragment(cont
 
     fun getChildView(@IdRes id: Int): View = requireView().findViewById(id)
 
+    fun findChildView(@IdRes id: Int): View = getChildView(id)
+
     /**
      * Adds nothing beyond the base behaviour.
      */

@@ -274,4 +274,26 @@ public abstract class GameFragmentGameBinding extends ViewDataBinding {
     public MergeLayout getLytMerge() {
         return mergeLayout;
     }
+
+    /** The helpers also call the board mergeView and autoMergeView. */
+    @NonNull
+    public MergeLayout getMergeView() {
+        return mergeLayout;
+    }
+
+    @NonNull
+    public MergeLayout getAutoMergeView() {
+        return mergeLayout;
+    }
+
+    /** The coin animations: goldView over the cash (cash piglets, level 150), goldViewSecondary over the gold. */
+    @NonNull
+    public ShopGoldView getGoldView() {
+        return lavCash;
+    }
+
+    @NonNull
+    public ShopGoldView getGoldViewSecondary() {
+        return lavGold;
+    }
 }

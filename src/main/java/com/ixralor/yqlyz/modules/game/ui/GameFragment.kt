@@ -934,7 +934,9 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     /** The board's binding under the name the helpers use. */
-    val farmBinding: GameFragmentGameBinding get() = binding
+    val farmBinding: GameFragmentGameBinding @JvmName("farmBindingOf") get() = binding
+
+    fun getFarmBinding() = binding
 
     companion object {
         fun getFarmBinding(fragment: GameFragment) = fragment.binding

@@ -373,3 +373,42 @@ fun slideInRightThen(
     animation.setAnimationListener(AnimationEndListener(onAnimFinish))
     targetView.startAnimation(animation)
 }
+
+/** The same animations in the call form `view.slideInUp()`. */
+@JvmName("fadeInOf") fun View.fadeIn(duration: Long = 500) = fadeIn(this, duration)
+
+@JvmName("slideOutDownOf") fun View.slideOutDown(duration: Long = 500) = slideOutDown(this, duration)
+
+@JvmName("zoomOutOf") fun View.zoomOut(duration: Long = 500) = zoomOut(this, duration)
+
+@JvmName("slideOutLeftOf") fun View.slideOutLeft(duration: Long = 500) = slideOutLeft(this, duration)
+
+@JvmName("slideOutRightOf") fun View.slideOutRight(duration: Long = 500) = slideOutRight(this, duration)
+
+@JvmName("slideOutUpOf") fun View.slideOutUp(duration: Long = 500) = slideOutUp(this, duration)
+
+@JvmName("slideInUpOf") fun View.slideInUp(duration: Long = 500) = slideInUp(this, duration)
+
+@JvmName("zoomInOf") fun View.zoomIn(duration: Long = 500) = zoomIn(this, duration)
+
+@JvmName("scaleUpOf") fun View.scaleUp(duration: Long = 500) = scaleUp(this, duration)
+
+@JvmName("scaleDownOf") fun View.scaleDown(duration: Long = 500) = scaleDown(this, duration)
+
+@JvmName("scaleDownCornerOf") fun View.scaleDownCorner(duration: Long = 500) = scaleDownCorner(this, duration)
+
+@JvmName("slideInLeftOf") fun View.slideInLeft(duration: Long = 500) = slideInLeft(this, duration)
+
+@JvmName("scaleUpCornerOf") fun View.scaleUpCorner(duration: Long = 500) = scaleUpCorner(this, duration)
+
+@JvmName("scaleUpLargeOf") fun View.scaleUpLarge(duration: Long = 500) = scaleUpLarge(this, duration)
+
+@JvmName("scaleDownSmallOf") fun View.scaleDownSmall(duration: Long = 500) = scaleDownSmall(this, duration)
+
+@JvmName("scaleDownTopOf") fun View.scaleDownTop(duration: Long = 500) = scaleDownTop(this, duration)
+
+@JvmName("slideInRightOf") fun View.slideInRight(duration: Long = 500) = slideInRight(this, duration)
+
+@JvmName("slideInDownOf") fun View.slideInDown(duration: Long = 500) = slideInDown(this, duration)
+
+@JvmName("fadeOutOf") fun View.fadeOut(duration: Long = 500) = fadeOut(this, duration)
