@@ -70,7 +70,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private var showPigGuide: Boolean by PrefDelegate(true, "${UserData.value.id}")
 
     //动画
-    private val scaleAnim: Animation by lazy(ScaleAnimFactory(this))
+    private val scaleAnim: Animation by lazy(CoinScaleAnimFactory2(this))
     private val goldsecScaleAnim: Animation by lazy(GoldSecScaleAnimFactory(this))
     internal val levelUpAnim: TranslateAnimation by lazy(TranslateAnimationFactory(this))
 
@@ -101,18 +101,18 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun bindClicks() = binding.run {
         flRule.click { RuleClick(it) }
-        flCash.click(1000L) { CashClick(this@GameFragment)(it) }
-        flAdVip.click(3000L) { AdVipClick(this@GameFragment)(it) }
+        flCash.click(1000L) { WalletEntryClick(this@GameFragment)(it) }
+        flAdVip.click(3000L) { GameFragmentVipClick(this@GameFragment)(it) }
         lavCarStop.click { CarStopClick(this@GameFragment)(it) }
-        flDefense.click(2000L) { DefenseClick(this@GameFragment)(it) }
-        btnDefense.click(2000L) { DefenseButtonClick(this@GameFragment)(it) }
-        btnRareFarm.click { RareFarmClick(this@GameFragment)(it) }
+        flDefense.click(2000L) { OpenDefenseListener(this@GameFragment)(it) }
+        btnDefense.click(2000L) { OpenDefenseButtonListener(this@GameFragment)(it) }
+        btnRareFarm.click { GameFragmentOpenPigfarmClick(this@GameFragment)(it) }
         flMerge.click(1000L) { MergeClick(this@GameFragment)(it) }
-        btnStop.click { StopMergeClick(this@GameFragment)(it) }
+        btnStop.click { AutoMergeClickListener(this@GameFragment)(it) }
         ivHouse.click(2000L) { HouseClick(this@GameFragment)(it) }
         ivGod.click(1000L) { GodClick(it) }
-        flRanking.click(1000L) { RankingClick(it) }
-        flHousePlace.click(1000L) { HousePlaceClick(this@GameFragment)(it) }
+        flRanking.click(1000L) { RankEntryClickHandler(it) }
+        flHousePlace.click(1000L) { HouseEntryClick(this@GameFragment)(it) }
         flMyGold.click { MyGoldClick(this@GameFragment)(it) }
     }
 
@@ -235,7 +235,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             val tempX = (location[0] + binding.lavGetPig38.dp(15f)) - (location2[0] + binding.lavGetPig38.dp(90f))
             playFlyAnimation(binding.lavGetPig38, tempX, tempY)
         }
-        LiveBus.get(ShowVipEvent::class.java).observe(this, ShowVipObserver())
+        LiveBus.get(ShowVipEvent::class.java).observe(this, GameFragmentVipObserver())
         LiveBus.get(PigHouseGuideEvent::class.java).observe(this) {
             showGuideStep(binding.lytMerge.context, it.type)
             Game.isOpenRarities.postValue(true)
@@ -388,17 +388,14 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
         binding.lottieView.setCallback(OfflineGoldListener(this))
         //设置监听
-        binding.lytMerge.onMergeListener = MergeListener(this)
+        // The merge animation then asks the server to check the merge (requestMerge).
+        binding.lytMerge.onMergeListener = MergeCoverAnimationLambda(this)
         binding.lytMerge.onRandomMergeListener = RandomMergeLauncher(this)
-        binding.lytMerge.onChildChangeListener = { addChild, targetChild ->
-            //合成后服务端校验
-            requestChildChange(addChild, targetChild)
-        }
         binding.lytMerge.onChildBirthListener = ChildBirthListener(this)
         binding.lytMerge.onChildCashBirthListener = CashBirthListener(this)
         binding.lytMerge.onRemovePigListener = MergeItemResultListener(this)
-        binding.lytMerge.onRemoveMsgListener = RemoveMsgListener(this)
-        binding.lytMerge.onSuperMergeListener = SuperMergeListener(this)
+        binding.lytMerge.onRemoveMsgListener = StolenMessageAction(this)
+        binding.lytMerge.onSuperMergeListener = MergeDialogLauncher(this)
         binding.lytMerge.onLoversMergeListener = LoversMergeListener(this)
         binding.smallPigView.onGoShopListener = GoShopListener(this)
         binding.lytMerge.onAutoBuyListener = AutoBuyListener(this)
@@ -561,7 +558,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     internal fun observeLayout() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(RootLayoutListener(this))
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GameLayoutListener(this))
     }
 
     internal fun reloadPigs() {
@@ -606,7 +603,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun observeMergeLayout() {
-        binding.lytMerge.viewTreeObserver.addOnGlobalLayoutListener(MergeLayoutListener(this))
+        binding.lytMerge.viewTreeObserver.addOnGlobalLayoutListener(TouchBoundsLayoutListener(this))
     }
 
     /**
@@ -614,7 +611,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
      */
     private fun bindReleaseListener() {
         val location2 = IntArray(2)
-        binding.lytMerge.onReleaseListener = ReleaseListener(this, location2)
+        binding.lytMerge.onReleaseListener = GameDragListener(this, location2)
     }
 
     private fun requestHouseLevel(houseLevel: Int) {
@@ -825,7 +822,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     //合成后服务端校验
-    private fun requestChildChange(addChild: MergeChild, targetChild: MergeChild) {
+    internal fun requestMerge(addChild: MergeChild, targetChild: MergeChild) {
         ApiProvider.create(null, GameService::class.java)
             .merge(addChild.item.position, targetChild.item.position)
             .request(
@@ -928,7 +925,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             .request(this, onSuccess = ChildCallback(this, child))
     }
 
-    private fun addStolenData(data: StolenData) {
+    internal fun requestStolenRecovery(data: StolenData) {
         ApiProvider.create(null, GameService::class.java).reportStolen(data.id)
             .request(this, onSuccess = StolenDataCallback(this, data))
     }
