@@ -1,5 +1,6 @@
 package com.ixralor.yqlyz.modules.game.api
 
+import com.ixralor.yqlyz.modules.game.data.AdInfo
 import com.ixralor.yqlyz.modules.game.data.GameLayout
 import com.ixralor.yqlyz.modules.game.data.GameMain
 import com.ixralor.yqlyz.modules.game.data.GetCash
@@ -12,6 +13,7 @@ import com.ixralor.yqlyz.modules.game.data.RankData
 import com.ixralor.yqlyz.modules.game.data.SpecialItem
 import com.ixralor.yqlyz.modules.game.data.StolenData
 import com.ixralor.yqlyz.modules.game.data.UseBagInfo
+import me.dradalin.framework.data.AdPrize
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -70,13 +72,15 @@ interface GameService {
     @POST("/api/game/goldpiglet-cash")
     fun submitCode(@Field("key") key: String): Call<GetCash>
 
+    /** The video ad that doubles the offline income: GameApi.loadAd. */
     @FormUrlEncoded
-    @POST("/api/game/goldpiglet-cash")
-    fun requestCashPigs(@Field("key") key: String): Call<GetCash>
+    @POST("/api/ad/load")
+    fun requestCashPigs(@Field("event") event: String): Call<AdInfo>
 
+    /** The VIP's reward instead of the ad: GameApi.claimVipAdReward. */
     @FormUrlEncoded
-    @POST("/api/game/goldpiglet-cash")
-    fun receiveCashPigs(@Field("key") key: String): Call<GetCash>
+    @POST("/api/ad/vip/reward")
+    fun receiveCashPigs(@Field("id") id: String): Call<AdPrize>
 
     /** Remove a stolen message: GameApi.removeStolen. */
     @FormUrlEncoded

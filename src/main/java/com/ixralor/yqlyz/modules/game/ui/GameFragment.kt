@@ -482,7 +482,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun fetchShop() {
         ApiProvider.create(null, GameService::class.java).getShop()
-            .request(this, onError = ShopFailure(this), onSuccess = ShopResult(this))
+            .request(this, onError = GameErrorHandler(this), onSuccess = GameGridOperateCallback(this))
     }
 
     private fun fetchCashInfo() {
@@ -493,7 +493,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private fun fetchPigPrices() {
         if (!UserData.isLogin()) return
         ApiProvider.create(null, GameService::class.java).getPigPrices()
-            .request(this, onSuccess = PigPriceResult(this))
+            .request(this, onSuccess = SpecialItemsObserver)
     }
 
     internal fun flushPendingMessages() {
@@ -629,7 +629,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         } catch (e: Exception) {
         }
         binding.lavCarLeave.removeAllAnimatorListeners()
-        binding.lavCarLeave.addAnimatorListener(CarLeaveListener(this))
+        binding.lavCarLeave.addAnimatorListener(CarAnimationListener(this))
         val enterView = binding.lavCarEnter
         try {
             enterView.setImageAssetsFolder("${name}_1")
@@ -639,7 +639,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             e.printStackTrace()
         }
         binding.lavCarEnter.removeAllAnimatorListeners()
-        binding.lavCarEnter.addAnimatorListener(CarArriveListener(this))
+        binding.lavCarEnter.addAnimatorListener(CarAnimationListener2(this))
         val stopView = binding.lavCarStop
         try {
             stopView.setImageAssetsFolder("${name}_3")
@@ -719,7 +719,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private fun useBagItem(type: Int) {
         val call = ApiProvider.create(null, GameService::class.java).useBag(type)
         val activity = AppInfo.topActivity() as AppCompatActivity
-        call.requestOn(activity, onError = BagUseFailure(this), onSuccess = BagUseCallback(this, type))
+        call.requestOn(activity, onError = GameErrorHandler2(this), onSuccess = UseBagItemAction(this, type))
     }
 
     internal fun collectChildReward(mergeChild: MergeChild) {
@@ -871,18 +871,18 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun submitCode(name: String) {
         ApiProvider.create(null, GameService::class.java).submitCode(name)
-            .request(this, onError = ErrorCallback2(), onSuccess = SubmitCodeResult)
+            .request(this, onSuccess = BalanceUpdateHandler)
     }
 
     internal fun requestCashPigs(service: String, pigs: Array<CashPig>) {
         cashPigs = pigs
         ApiProvider.create(null, GameService::class.java).requestCashPigs(service)
-            .request(this, onSuccess = GameFragmentTask(this))
+            .request(this, onSuccess = LaunchAdLambda(this))
     }
 
     private fun receiveCashPigs(service: String, pigs: Array<CashPig>) {
         ApiProvider.create(null, GameService::class.java).receiveCashPigs(service)
-            .request(this, onSuccess = ReceivePigsCallback(this, pigs))
+            .request(this, onSuccess = AdPrizeHandler(this, pigs))
     }
 
     private fun updateSpeedText(multiple: Float, level: Int) {
@@ -906,7 +906,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun recyclePig(index: Int, dialog: RecyleDialog) {
         ApiProvider.create(null, GameService::class.java).recycle(index)
-            .request(this, onSuccess = RecycleCallback(this, dialog))
+            .request(this, onSuccess = GridOperateHandler(this, dialog))
     }
 
     //升级花房
