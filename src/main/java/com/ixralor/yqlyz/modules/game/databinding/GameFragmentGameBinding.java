@@ -268,4 +268,32 @@ public abstract class GameFragmentGameBinding extends ViewDataBinding {
     public HouseUpgrade getHouseUpgrade() {
         return mHouseUpgrade;
     }
+
+    /** The code also calls the merge board (id lyt_merge) lytMerge. */
+    @NonNull
+    public MergeLayout getLytMerge() {
+        return mergeLayout;
+    }
+
+    /** The helpers also call the board mergeView and autoMergeView. */
+    @NonNull
+    public MergeLayout getMergeView() {
+        return mergeLayout;
+    }
+
+    @NonNull
+    public MergeLayout getAutoMergeView() {
+        return mergeLayout;
+    }
+
+    /** The coin animations: goldView over the cash (cash piglets, level 150), goldViewSecondary over the gold. */
+    @NonNull
+    public ShopGoldView getGoldView() {
+        return lavCash;
+    }
+
+    @NonNull
+    public ShopGoldView getGoldViewSecondary() {
+        return lavGold;
+    }
 }

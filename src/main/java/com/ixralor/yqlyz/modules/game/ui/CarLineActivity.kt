@@ -32,9 +32,9 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
     /**
      * The pager index is kept across reloads, so after a reload the same index is shown again.
      */
-    private var curPosition: Int = 0
-    private var carList = arrayListOf<CarInfo>()
-    private var carId = ""
+    internal var curPosition: Int = 0
+    internal var carList = arrayListOf<CarInfo>()
+    internal var carId = ""
     /**
      * Key under which AdEventReporter delivers ad results to this screen.
      */
@@ -143,19 +143,19 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
             }
         })
         fetchCarStatus()
-        findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, action = {
+        findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, listener = {
         })
-        findViewById<ShadowedLayout>(R.id.sl_game).click(1000, action = {
+        findViewById<ShadowedLayout>(R.id.sl_game).click(1000, listener = {
             Uri.parse("dog://app.example?tab=game")
                 .forward(this)
         })
-        findViewById<ShadowedLayout>(R.id.sl_video).click(3000, action = {
+        findViewById<ShadowedLayout>(R.id.sl_video).click(3000, listener = {
         })
-        findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, action = {
+        findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, listener = {
             finish()
         })
 
-        findViewById<ShadowedTextView>(R.id.btn_upgrade).click(3000, action = {
+        findViewById<ShadowedTextView>(R.id.btn_upgrade).click(3000, listener = {
             if(findViewById<ShadowedTextView>(R.id.btn_upgrade).text== "待解锁") {
                 App.instance.showToast("还未达到解锁条件~")
             }else {

@@ -74,7 +74,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         private const val DURATION = 200L
     }
 
-    private enum class DefenseAction {
+    internal enum class DefenseAction {
         none,           //未设置
         coin,           //金币
         attack,         //攻击
@@ -89,13 +89,13 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
     /**
      * This holds the last operation data and stays null until a response sets it.
      */
-    private var oprData: OprData? = null
+    internal var oprData: OprData? = null
 
     //得到缩放动画
     private val scaleAnim: Animation by lazy(CoinScaleAnimFactory(this))
     //岛的转换动画
     private val islandTransAnim: TranslateAnimation by lazy(ShakeAnimationFactory)
-    private var attackOffset: Float = 0f
+    internal var attackOffset: Float = 0f
     //转盘旋转动画
     private var turntableAnimator: ObjectAnimator? = null
     //灯光动画
@@ -111,7 +111,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
     private var friendTarget: OprUser? = null
     private var revengeTarget: OprUser? = null
 
-    private var paymentInfo: PaymentInfo? = null
+    internal var paymentInfo: PaymentInfo? = null
 
     // VIP状态
     private var isVip: Boolean = false
@@ -128,12 +128,12 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * This decides which win animation and sound play and which list type ("attack" or "harry") is
      * requested.
      */
-    private var action: DefenseAction = DefenseAction.none
+    internal var action: DefenseAction = DefenseAction.none
     /**
      * -1 means no countdown has been received yet; `updateEnergy` fills it from the energy
      * duration.
      */
-    private var energyCountdown: Long = -1
+    internal var energyCountdown: Long = -1
     private var revengeId: String = ""
     private var harriedId: String = ""
     private var harryTargetId: String = ""
@@ -331,7 +331,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         LiveBus.get(ShowAnim::class.java).observe(this) {
             // Here the page becomes visible and the opening cloud animation starts.
             findViewById<FrameLayout>(R.id.fl_defense_root).alpha = 1f
-            findViewById<LottieAnimationView>(R.id.lav_defense_cloud).e()
+            findViewById<LottieAnimationView>(R.id.lav_defense_cloud).playAnimation()
         }
 
         LiveBus.get(PlayCashEvent::class.java).observe(this) { event ->
@@ -448,7 +448,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
 
         lifecycleScope.launch(block = EnergyCountdownCoroutine(this@DefenseActivity))
 
-        findViewById<LottieAnimationView>(R.id.lav_defense_cloud).a(DefenseAnimListener(this))
+        findViewById<LottieAnimationView>(R.id.lav_defense_cloud).addAnimatorListener(DefenseAnimListener(this))
 
         // 初始化岛资源
         GameState.GameLiveData.getIslandLive().observe(this) { island ->
@@ -493,7 +493,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         findViewById<TextView>(R.id.tv_title_friend).click(listener = DefenseSwitchClick(this))
         findViewById<ImageView>(R.id.iv_nose).click(1000L, false, listener = GuideTurntableClickListener(this))
         findViewById<LottieAnimationView>(R.id.lav_button).click(1000L, listener = DefenseClickListener(this))
-        findViewById<LottieAnimationView>(R.id.lav_button_click).a(LottieButtonAnimListener(this))
+        findViewById<LottieAnimationView>(R.id.lav_button_click).addAnimatorListener(LottieButtonAnimListener(this))
         findViewById<LottieAnimationView>(R.id.lav_attack).click(1000L, listener = DefenseAttackClickListener(this))
         findViewById<LottieAnimationView>(R.id.lav_rob).click(1500L, false, listener = DefenseGuideArClickHandler(this))
         findViewById<LottieAnimationView>(R.id.lav_island_attack).click(1500L, false, listener = DefenseGuideArTapHandler(this))
@@ -559,7 +559,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
 
         turntableAnimator?.start()
         findViewById<LottieAnimationView>(R.id.lav_light).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.lav_light).e()
+        findViewById<LottieAnimationView>(R.id.lav_light).playAnimation()
 
         lightAnimator = ObjectAnimator.ofFloat(findViewById<LottieAnimationView>(R.id.lav_light), "alpha", 0f, 1f).apply {
             // At 200 ms per turn the light fades in over 400 ms, the span of two turns.
@@ -611,7 +611,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         // 1.5 s timer. Every other action uses the shared `lav_win` view.
         if (action == DefenseAction.coin) {
             SoundPlayer.loadSounds(this).playSound(SoundPlayer.getWinRobSound())
-            findViewById<LottieAnimationView>(R.id.lav_win_gold).e()
+            findViewById<LottieAnimationView>(R.id.lav_win_gold).playAnimation()
             updateEnergy()
             findViewById<StrokeTextView>(R.id.tv_increment_gold).fadeIn()
             findViewById<StrokeTextView>(R.id.tv_increment_gold).postDelayed({
@@ -620,8 +620,8 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                 if (isFinishing) return@postDelayed
                 resumeDialogs()
             }, 1500)
-            findViewById<LottieAnimationView>(R.id.lav_win_gold).f()
-            findViewById<LottieAnimationView>(R.id.lav_win_gold).a(DefenseAnimationEndListener(this))
+            findViewById<LottieAnimationView>(R.id.lav_win_gold).removeAllAnimatorListeners()
+            findViewById<LottieAnimationView>(R.id.lav_win_gold).addAnimatorListener(DefenseAnimationEndListener(this))
         } else {
             findViewById<LottieAnimationView>(R.id.lav_win).let {
                 it.visibility = View.VISIBLE
@@ -674,8 +674,8 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                 }
             }
 
-            findViewById<LottieAnimationView>(R.id.lav_win).f()
-            findViewById<LottieAnimationView>(R.id.lav_win).a(DefenseAnimationListener(this))
+            findViewById<LottieAnimationView>(R.id.lav_win).removeAllAnimatorListeners()
+            findViewById<LottieAnimationView>(R.id.lav_win).addAnimatorListener(DefenseAnimationListener(this))
         }
     }
 
@@ -858,7 +858,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
             // move repositions it.
             if (it.visibility == View.INVISIBLE) {
                 it.visibility = View.VISIBLE
-                findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).e()
+                findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).playAnimation()
             }
         }
     }
@@ -914,7 +914,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * An empty cursor requests the first page of logs, and later pages reuse the cursor stored in
      * `logsCursor`.
      */
-    private fun loadLogs(first: Boolean) {
+    internal fun loadLogs(first: Boolean) {
         if (first) {
             logsCursor = ""
         }

@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.game.data.OprData
 
 import me.dradalin.framework.util.SoundPlayer
 
-class DefenseRobAnimationAction(private val activity: DefenseActivity) : (OprData) -> Unit {
+class DefenseRobAnimationAction(internal val activity: DefenseActivity) : (OprData) -> Unit {
 
     override fun invoke(data: OprData) {
         // Stops the current rob sound first, so it does not overlap the default one.
@@ -24,8 +24,8 @@ class DefenseRobAnimationAction(private val activity: DefenseActivity) : (OprDat
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).f()
-        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).a(OprResultListener(this))
+        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).removeAllAnimatorListeners()
+        this.activity.findViewById<LottieAnimationView>(R.id.lav_rob).addAnimatorListener(OprResultListener(this))
     }
 
 }

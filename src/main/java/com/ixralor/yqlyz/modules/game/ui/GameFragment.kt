@@ -42,7 +42,7 @@ import ezy.ui.extension.click
 import kotlinx.android.synthetic.main.game_fragment_game.*
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.dradalin.framework.Env
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.FeatureFlags
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.UserData
@@ -53,7 +53,7 @@ import me.dradalin.framework.event.RefreshPigEvent
 import me.dradalin.framework.event.ShowVipEvent
 import me.dradalin.framework.extenstion.request
 import me.dradalin.framework.extenstion.requestOn
-import me.dradalin.framework.network.ApiFactory
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.databinding.BindingFragment
 import me.dradalin.framework.util.DialogManager
 import me.dradalin.framework.util.NumberFormatter
@@ -65,54 +65,54 @@ import java.util.TimeZone
 
 class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_fragment_game) {
 
-    private var cashPigs: Array<CashPig>? = null
+    internal var cashPigs: Array<CashPig>? = null
 
     private var showPigGuide: Boolean by PrefDelegate(true, "${UserData.value.id}")
 
     //动画
-    private val scaleAnim: Animation by lazy(ScaleAnimFactory(this))
+    private val scaleAnim: Animation by lazy(CoinScaleAnimFactory2(this))
     private val goldsecScaleAnim: Animation by lazy(GoldSecScaleAnimFactory(this))
-    private val levelUpAnim: TranslateAnimation by lazy(TranslateAnimationFactory(this))
+    internal val levelUpAnim: TranslateAnimation by lazy(TranslateAnimationFactory(this))
 
-    private var lastHouseLevel = 0
+    internal var lastHouseLevel = 0
 
     //============新手引导===========================
-    private val guidePaint: Paint by lazy {
+    internal val guidePaint: Paint by lazy {
         Paint()
     }
     //================================================
-    private var harriedPopup: HarriedPopup? = null
+    internal var harriedPopup: HarriedPopup? = null
 
     private var guideStarted = false
-    private var idleSeconds = 30
+    internal var idleSeconds = 30
 
     private var carParked = true
 
-    private var pigStage = 1
+    internal var pigStage = 1
     private var rotateAnimator: ObjectAnimator? = null
 
     private var pendingPigs = mutableListOf<CashPig>() // 现金小猪队列
     private var pendingMessages = mutableListOf<String>()
-    private val mergeRect = Rect()
-    private val guideRect = Rect()
+    internal val mergeRect = Rect()
+    internal val guideRect = Rect()
     private val positionOrder = listOf(10, 9, 8, 7, 6, 5, 4, 3, 2, 1) // 位置顺序
     private var messageBatch = mutableListOf<String>()
     private var gameMessage = ""
 
     private fun bindClicks() = binding.run {
         flRule.click { RuleClick(it) }
-        flCash.click(1000L) { CashClick(this@GameFragment)(it) }
-        flAdVip.click(3000L) { AdVipClick(this@GameFragment)(it) }
+        flCash.click(1000L) { WalletEntryClick(this@GameFragment)(it) }
+        flAdVip.click(3000L) { GameFragmentVipClick(this@GameFragment)(it) }
         lavCarStop.click { CarStopClick(this@GameFragment)(it) }
-        flDefense.click(2000L) { DefenseClick(this@GameFragment)(it) }
-        btnDefense.click(2000L) { DefenseButtonClick(this@GameFragment)(it) }
-        btnRareFarm.click { RareFarmClick(this@GameFragment)(it) }
+        flDefense.click(2000L) { OpenDefenseListener(this@GameFragment)(it) }
+        btnDefense.click(2000L) { OpenDefenseButtonListener(this@GameFragment)(it) }
+        btnRareFarm.click { GameFragmentOpenPigfarmClick(this@GameFragment)(it) }
         flMerge.click(1000L) { MergeClick(this@GameFragment)(it) }
-        btnStop.click { StopMergeClick(this@GameFragment)(it) }
+        btnStop.click { AutoMergeClickListener(this@GameFragment)(it) }
         ivHouse.click(2000L) { HouseClick(this@GameFragment)(it) }
         ivGod.click(1000L) { GodClick(it) }
-        flRanking.click(1000L) { RankingClick(it) }
-        flHousePlace.click(1000L) { HousePlaceClick(this@GameFragment)(it) }
+        flRanking.click(1000L) { RankEntryClickHandler(it) }
+        flHousePlace.click(1000L) { HouseEntryClick(this@GameFragment)(it) }
         flMyGold.click { MyGoldClick(this@GameFragment)(it) }
     }
 
@@ -123,12 +123,12 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun fetchRanking() {
-        ApiFactory.create(null, GameService::class.java).getRanking()
+        ApiProvider.create(null, GameService::class.java).getRanking()
             .request(this, onError = RankingFailure(this), onSuccess = RankingResult)
     }
 
     private fun claimOfflineGold() {
-        ApiFactory.create(null, GameService::class.java).getOfflineGold()
+        ApiProvider.create(null, GameService::class.java).getOfflineGold()
             .request(this, onSuccess = OfflineGoldResult)
     }
 
@@ -147,7 +147,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         AppLogger.log("farm--->onPause")
         binding.lytMerge.setUserVisibleHint(false)
         AppLogger.log("rarefarm ====>>>> onPause 关闭动画")
-        binding.lytMerge.getChildList().forEach {
+        binding.lytMerge.childList.forEach {
             if (it.item.validate()) {
                 it.release()
             }
@@ -161,7 +161,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (!binding.lytMerge.isPauseAnim()) {
                 binding.lytMerge.setUserVisibleHint(true)
                 AppLogger.log("farm ====>>>>onResume 开启动画")
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -180,7 +180,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 AppLogger.log("farm--->setUserVisibleHint1=======${isViewReady()}=====${isVisibleToUser}")
                 binding.lytMerge.setUserVisibleHint(true)
                 AppLogger.log("farm ====>>>> isVisibleToUser 开启动画")
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -191,7 +191,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 AppLogger.log("farm--->setUserVisibleHint2=======${isViewReady()}=====${isVisibleToUser}")
                 binding.lytMerge.setUserVisibleHint(false)
                 AppLogger.log("farm ====>>>> isVisibleToUser 关闭动画")
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.release()
                     }
@@ -209,13 +209,13 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
         LiveBus.get(BuyEvent::class.java).observe(this) {
             fetchShop()
-            SoundPlayer.get(Env.context).play(SoundPlayer.defaultSound())
+            SoundPlayer.get(AppInfo.application).play(SoundPlayer.defaultSound())
         }
         LiveBus.get(RefreshPigEvent::class.java).observe(this) { event ->
             if (event.stage > 1) {
-                val index = binding.lytMerge.getChildList().indexOfFirst { it.item.level == 101 }
+                val index = binding.lytMerge.childList.indexOfFirst { it.item.level == 101 }
                 if (index != -1) {
-                    val child = binding.lytMerge.getChildList()[index]
+                    val child = binding.lytMerge.childList[index]
                     if (child.item.icon < event.stage) {
                         child.item.icon = event.stage
                         child.updateView()
@@ -226,7 +226,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         // 监听获得38号猪
         LiveBus.get(GetPig38Event::class.java).observe(this) {
             binding.lavGetPig38.visibility = View.VISIBLE
-            binding.lavGetPig38.e()
+            binding.lavGetPig38.playAnimation()
             val location = IntArray(2)
             binding.btnRareFarm.getLocationOnScreen(location)
             val location2 = IntArray(2)
@@ -235,7 +235,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             val tempX = (location[0] + binding.lavGetPig38.dp(15f)) - (location2[0] + binding.lavGetPig38.dp(90f))
             playFlyAnimation(binding.lavGetPig38, tempX, tempY)
         }
-        LiveBus.get(ShowVipEvent::class.java).observe(this, ShowVipObserver())
+        LiveBus.get(ShowVipEvent::class.java).observe(this, GameFragmentVipObserver())
         LiveBus.get(PigHouseGuideEvent::class.java).observe(this) {
             showGuideStep(binding.lytMerge.context, it.type)
             Game.isOpenRarities.postValue(true)
@@ -304,9 +304,9 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (carParked) {
                 pigStage = leaveNum
                 loadCarAnimation("$leaveNum")
-                binding.lavCarStop.e()
+                binding.lavCarStop.playAnimation()
             } else {
-                if (!binding.lytMerge.isHarried()) {
+                if (!binding.lytMerge.isHarried) {
                     pigStage = leaveNum
                 }
             }
@@ -317,7 +317,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             binding.lavDefense.visibility =
                 if (it > 0 && !(Game.isOpenRarities.value!!)) View.VISIBLE else View.GONE
             if (it > 0 && !(Game.isOpenRarities.value!!)) {
-                binding.lavDefense.e()
+                binding.lavDefense.playAnimation()
             }
         }
         Game.adVipCount.observe(this) {
@@ -383,26 +383,23 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             for (element in it) {
                 data[element.level] = element
             }
-            binding.lytMerge.getLevelMap().clear()
-            binding.lytMerge.getLevelMap().putAll(data)
+            binding.lytMerge.levelMap.clear()
+            binding.lytMerge.levelMap.putAll(data)
         }
         binding.lottieView.setCallback(OfflineGoldListener(this))
         //设置监听
-        binding.lytMerge.setOnMergeListener(MergeListener(this))
-        binding.lytMerge.setOnRandomMergeListener(RandomMergeLauncher(this))
-        binding.lytMerge.setOnChildChangeListener { addChild, targetChild ->
-            //合成后服务端校验
-            requestChildChange(addChild, targetChild)
-        }
-        binding.lytMerge.setOnChildBirthListener(ChildBirthListener(this))
-        binding.lytMerge.setOnChildCashBirthListener(CashBirthListener(this))
-        binding.lytMerge.setOnRemovePigListener(MergeItemResultListener(this))
-        binding.lytMerge.setOnRemoveMsgListener(RemoveMsgListener(this))
-        binding.lytMerge.setOnSuperMergeListener(SuperMergeListener(this))
-        binding.lytMerge.setOnLoversMergeListener(LoversMergeListener(this))
-        binding.smallPigView.setOnGoShopListener(GoShopListener(this))
-        binding.lytMerge.setOnAutoBuyListener(AutoBuyListener(this))
-        binding.lytMerge.setOnFarmFullListener(FarmFullListener)
+        // The merge animation then asks the server to check the merge (requestMerge).
+        binding.lytMerge.onMergeListener = MergeCoverAnimationLambda(this)
+        binding.lytMerge.onRandomMergeListener = RandomMergeLauncher(this)
+        binding.lytMerge.onChildBirthListener = ChildBirthListener(this)
+        binding.lytMerge.onChildCashBirthListener = CashBirthListener(this)
+        binding.lytMerge.onRemovePigListener = MergeItemResultListener(this)
+        binding.lytMerge.onRemoveMsgListener = StolenMessageAction(this)
+        binding.lytMerge.onSuperMergeListener = MergeDialogLauncher(this)
+        binding.lytMerge.onLoversMergeListener = LoversMergeListener(this)
+        binding.smallPigView.onGoShopListener = GoShopListener(this)
+        binding.lytMerge.onAutoBuyListener = AutoBuyListener(this)
+        binding.lytMerge.onFarmFullListener = FarmFullListener
         bindReleaseListener()
         bindClicks()
         UserData.isAuthorized.observe(this) {
@@ -420,7 +417,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 UserData.showPopup.postValue(false)
                 if (binding.lavCashGuide.visibility == View.VISIBLE) {
                     binding.lavCashGuide.visibility = View.GONE
-                    binding.lavCashGuide.b()
+                    binding.lavCashGuide.cancelAnimation()
                 }
                 val isFirst = UserData.isFirst.value!!
                 if (isFirst) {
@@ -431,17 +428,17 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 Game.goldSpeed.postValue(BigDecimal.ZERO)
                 Game.extraGold.postValue(BigDecimal.ZERO)
                 UserCache.clear()
-                binding.lytMerge.getSpecialGridList().clear()
+                binding.lytMerge.specialGridList.clear()
                 binding.lytMerge.resetItems()
                 binding.lytMerge.resetLayout()
-                binding.lytMerge.setHarried(false)
+                binding.lytMerge.isHarried = false
             }
         }
         UserData.currentMenu.observe(this) {
             if (it == 2 && UserData.currentPage.value == 0) {
                 AppLogger.log("farm ====>>>> 菜单变化开启动画")
                 binding.lytMerge.setUserVisibleHint(true)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -449,7 +446,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             } else {
                 AppLogger.log("farm ====>>>> 菜单变化关闭动画")
                 binding.lytMerge.setUserVisibleHint(false)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.release()
                     }
@@ -460,7 +457,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (it == 0 && UserData.currentMenu.value == 2) {
                 AppLogger.log("farm ====>>>> 1菜单变化开启动画")
                 binding.lytMerge.setUserVisibleHint(true)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.isBirth()
                     }
@@ -468,7 +465,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             } else {
                 AppLogger.log("farm ====>>>> 1菜单变化关闭动画")
                 binding.lytMerge.setUserVisibleHint(false)
-                binding.lytMerge.getChildList().forEach {
+                binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
                         it.release()
                     }
@@ -479,27 +476,27 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
 
-    private fun scheduleGoldRefresh() {
+    internal fun scheduleGoldRefresh() {
         binding.tvSecIncr1?.postDelayed({ computeSpeedText() }, 100L)
     }
 
     private fun fetchShop() {
-        ApiFactory.create(null, GameService::class.java).getShop()
-            .request(this, onError = ShopFailure(this), onSuccess = ShopResult(this))
+        ApiProvider.create(null, GameService::class.java).getShop()
+            .request(this, onError = GameErrorHandler(this), onSuccess = GameGridOperateCallback(this))
     }
 
     private fun fetchCashInfo() {
-        ApiFactory.create(null, GameService::class.java).getCashInfo()
+        ApiProvider.create(null, GameService::class.java).getCashInfo()
             .request(this, onSuccess = GameLevelsConfigHandler(this))
     }
 
     private fun fetchPigPrices() {
         if (!UserData.isLogin()) return
-        ApiFactory.create(null, GameService::class.java).getPigPrices()
-            .request(this, onSuccess = PigPriceResult(this))
+        ApiProvider.create(null, GameService::class.java).getPigPrices()
+            .request(this, onSuccess = SpecialItemsObserver)
     }
 
-    private fun flushPendingMessages() {
+    internal fun flushPendingMessages() {
         try {
             gameMessage = ""
             messageBatch.clear()
@@ -519,7 +516,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             if (binding.lytMerge == null) return "0"
             var totalEarns = BigDecimal.ZERO
             val list = mutableListOf<MergeChild>()
-            binding.lytMerge.getChildList().forEach {
+            binding.lytMerge.childList.forEach {
                 if (it.item.validate() && it.item.alive) {
                     list.add(it)
                 }
@@ -530,7 +527,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 val arrayLevels = Game.levels.value
                 if (arrayLevels.isNullOrEmpty()) return "0"
                 list.forEach { mergeChild ->
-                    if (mergeChild.item.level > 100 && binding.lytMerge.getBirthIdList().contains(mergeChild.item.level)) {
+                    if (mergeChild.item.level > 100 && binding.lytMerge.birthIdList.contains(mergeChild.item.level)) {
                         val info: LevelsInfo? =
                             Game.levels.value?.firstOrNull { it.level == 38 }
                         (info?.outputsPerSec?.toBigDecimal() ?: BigDecimal.ZERO).apply {
@@ -555,21 +552,21 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         return "0"
     }
 
-    private fun fetchMergeInfo() {
-        ApiFactory.create(null, GameService::class.java).getMergeInfo()
-            .request(this, onError = MergeInfoFailure(this), onSuccess = GameErrorRetryCallback(this))
+    internal fun fetchMergeInfo() {
+        ApiProvider.create(null, GameService::class.java).getMergeInfo()
+            .request(this, onError = GameErrorRetryCallback(this), onSuccess = GameMainUpdateHandler(this))
     }
 
-    private fun observeLayout() {
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(RootLayoutListener(this))
+    internal fun observeLayout() {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GameLayoutListener(this))
     }
 
-    private fun reloadPigs() {
-        ApiFactory.create(null, GameService::class.java).getPigs()
-            .request(this, onError = PigListFailure(this), onSuccess = GameFragmentErrorHandler(this))
+    internal fun reloadPigs() {
+        ApiProvider.create(null, GameService::class.java).getPigs()
+            .request(this, onError = GameFragmentErrorHandler(this), onSuccess = GameLayoutUpdater(this))
     }
 
-    private fun tickCashPigs() {
+    internal fun tickCashPigs() {
         if (pendingPigs.isEmpty()) return
         try {
             var i = 0
@@ -589,16 +586,16 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
     }
 
-    private fun updateMergeChildren() {
+    internal fun updateMergeChildren() {
         if (binding.lytMerge == null) return
-        if (binding.lytMerge.getChildList().isNotEmpty()) {
-            binding.lytMerge.getChildList().forEach {
+        if (binding.lytMerge.childList.isNotEmpty()) {
+            binding.lytMerge.childList.forEach {
                 it.updateBirthCountdown()
             }
         }
     }
 
-    private fun startScaleAnimation() {
+    internal fun startScaleAnimation() {
         AnimationUtils.loadAnimation(binding.ivGod.context, R.anim.anim_profit_scale).run {
             binding.ivGod.animation = this
             start()
@@ -606,7 +603,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun observeMergeLayout() {
-        binding.lytMerge.viewTreeObserver.addOnGlobalLayoutListener(MergeLayoutListener(this))
+        binding.lytMerge.viewTreeObserver.addOnGlobalLayoutListener(TouchBoundsLayoutListener(this))
     }
 
     /**
@@ -614,11 +611,11 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
      */
     private fun bindReleaseListener() {
         val location2 = IntArray(2)
-        binding.lytMerge.setOnReleaseListener(ReleaseListener(this, location2))
+        binding.lytMerge.onReleaseListener = GameDragListener(this, location2)
     }
 
     private fun requestHouseLevel(houseLevel: Int) {
-        ApiFactory.create(null, GameService::class.java).getHouseLevel(houseLevel)
+        ApiProvider.create(null, GameService::class.java).getHouseLevel(houseLevel)
             .request(this, onSuccess = HouseLevelCallback(this))
     }
 
@@ -631,8 +628,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             leaveView.repeatCount = 0
         } catch (e: Exception) {
         }
-        binding.lavCarLeave.f()
-        binding.lavCarLeave.a(CarLeaveListener(this))
+        binding.lavCarLeave.removeAllAnimatorListeners()
+        binding.lavCarLeave.addAnimatorListener(CarAnimationListener(this))
         val enterView = binding.lavCarEnter
         try {
             enterView.setImageAssetsFolder("${name}_1")
@@ -641,8 +638,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.lavCarEnter.f()
-        binding.lavCarEnter.a(CarArriveListener(this))
+        binding.lavCarEnter.removeAllAnimatorListeners()
+        binding.lavCarEnter.addAnimatorListener(CarAnimationListener2(this))
         val stopView = binding.lavCarStop
         try {
             stopView.setImageAssetsFolder("${name}_3")
@@ -699,7 +696,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun applySceneImages(sceneId: Int) = binding.run {
         AppLogger.log("$sceneId")
-        lytMerge.setSceneId(sceneId)
+        lytMerge.sceneId = sceneId
         ivFront.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "front", sceneId))
         ivBehind.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "behind", sceneId))
         ivBars.setImageResource(GameViewUtils.getBackgroundRes(binding.root.context, "bars", sceneId))
@@ -709,10 +706,10 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         flFarmPillar.visibility = if (Game.isOpenRarities.value!!) View.VISIBLE else View.GONE
         if (Game.isOpenRarities.value!!) {
             flDefense.visibility = View.GONE
-            lavDefense.b()
+            lavDefense.cancelAnimation()
         } else {
             flDefense.visibility = View.VISIBLE
-            lavDefense.e()
+            lavDefense.playAnimation()
         }
         (parentFragment as PigfarmFragment).showRareFarm(
             Game.isOpenRarities.value!! && Game.isRareFarmActive.value!! && !(FeatureFlags.cashHidden.value!!)
@@ -720,13 +717,13 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun useBagItem(type: Int) {
-        val call = ApiFactory.create(null, GameService::class.java).useBag(type)
-        val activity = Env.topActivity as AppCompatActivity
-        call.requestOn(activity, onError = BagUseFailure(this), onSuccess = BagUseCallback(this, type))
+        val call = ApiProvider.create(null, GameService::class.java).useBag(type)
+        val activity = AppInfo.topActivity() as AppCompatActivity
+        call.requestOn(activity, onError = GameErrorHandler2(this), onSuccess = UseBagItemAction(this, type))
     }
 
-    private fun collectChildReward(mergeChild: MergeChild) {
-        ApiFactory.create(null, GameService::class.java)
+    internal fun collectChildReward(mergeChild: MergeChild) {
+        ApiProvider.create(null, GameService::class.java)
             .collectReward(if (mergeChild.item.level == 106 || mergeChild.item.level == 107) 2 else 5)
             .request(this, onSuccess = RewardCallback(this, mergeChild))
     }
@@ -741,7 +738,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         binding.lytContainer.postDelayed(DelayedGuideTask(this, context, location), 1000L)
     }
 
-    private fun showGuideStep(context: Context, pos: Int) {
+    internal fun showGuideStep(context: Context, pos: Int) {
         val drawableSize = IntArray(2)
         var tag = ""
         var layout = 0
@@ -789,8 +786,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     private fun setHarriedState(isHarried: Boolean) = binding.run {
-        if (lytMerge.isHarried() == isHarried) return@run
-        lytMerge.setHarried(isHarried)
+        if (lytMerge.isHarried == isHarried) return@run
+        lytMerge.isHarried = isHarried
         if (isHarried) {
             //开走普通的车
             AppLogger.log("被掠夺---需要开走普通的车--${isHarried}")
@@ -798,20 +795,20 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             AppLogger.log("被掠夺---开走偷车换成普通的--${isHarried}")
         }
         carParked = false
-        lavCarStop.b()
+        lavCarStop.cancelAnimation()
         lavCarStop.visibility = View.INVISIBLE
-        lavCarLeave.e()
+        lavCarLeave.playAnimation()
         lavCarLeave.visibility = View.VISIBLE
         idleSeconds = 30
     }
 
     private fun updateAutoMerge(enabled: Boolean) {
-        if (binding.lytMerge.getAutoMerge() == enabled) return
-        binding.lytMerge.setAutoMerge(enabled)
+        if (binding.lytMerge.autoMerge == enabled) return
+        binding.lytMerge.autoMerge = enabled
         binding.tvMergeTime.visibility = if (enabled) View.VISIBLE else View.GONE
         binding.btnStop.visibility = if (enabled) View.VISIBLE else View.GONE
         if (enabled) {
-            rotateAnimator = ObjectAnimator.ofFloat(binding.ivAutoMerge, "rotation", 0.0f, 360.0f)
+            rotateAnimator = ObjectAnimator.ofFloat(binding.ivStopAuto, "rotation", 0.0f, 360.0f)
             rotateAnimator?.apply {
                 duration = 1500L
                 repeatCount = -1
@@ -825,17 +822,17 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     //合成后服务端校验
-    private fun requestChildChange(addChild: MergeChild, targetChild: MergeChild) {
-        ApiFactory.create(null, GameService::class.java)
+    internal fun requestMerge(addChild: MergeChild, targetChild: MergeChild) {
+        ApiProvider.create(null, GameService::class.java)
             .merge(addChild.item.position, targetChild.item.position)
             .request(
                 this,
-                onError = ErrorCallback(this, addChild, targetChild),
-                onSuccess = MergeErrorHandler(this, addChild, targetChild)
+                onError = MergeErrorHandler(this, addChild, targetChild),
+                onSuccess = MergeResultHandler(this, addChild, targetChild)
             )
     }
 
-    private fun spawnPiglets(result: MergeGoldPiglets, targetChild: MergeChild) {
+    internal fun spawnPiglets(result: MergeGoldPiglets, targetChild: MergeChild) {
         if (result.count == 0 || !targetChild.item.validate()) return
         val locations = positionOrder.shuffled().take(result.count)
 
@@ -866,70 +863,81 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
     }
 
-    private fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
-        val call = ApiFactory.create(null, GameService::class.java).buyHouse(buceket, "home")
-        val activity = Env.topActivity as AppCompatActivity
+    internal fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
+        val call = ApiProvider.create(null, GameService::class.java).buyHouse(buceket, "home")
+        val activity = AppInfo.topActivity() as AppCompatActivity
         call.requestOn(activity, onError = HouseBuyFailure(this), onSuccess = HouseBuyCallback(this, buceket, removeBucket))
     }
 
     private fun submitCode(name: String) {
-        ApiFactory.create(null, GameService::class.java).submitCode(name)
-            .request(this, onError = ErrorCallback2(), onSuccess = SubmitCodeResult)
+        ApiProvider.create(null, GameService::class.java).submitCode(name)
+            .request(this, onSuccess = BalanceUpdateHandler)
     }
 
-    private fun requestCashPigs(service: String, pigs: Array<CashPig>) {
+    internal fun requestCashPigs(service: String, pigs: Array<CashPig>) {
         cashPigs = pigs
-        ApiFactory.create(null, GameService::class.java).requestCashPigs(service)
-            .request(this, onSuccess = GameFragmentTask(this))
+        ApiProvider.create(null, GameService::class.java).requestCashPigs(service)
+            .request(this, onSuccess = LaunchAdLambda(this))
     }
 
     private fun receiveCashPigs(service: String, pigs: Array<CashPig>) {
-        ApiFactory.create(null, GameService::class.java).receiveCashPigs(service)
-            .request(this, onSuccess = ReceivePigsCallback(this, pigs))
+        ApiProvider.create(null, GameService::class.java).receiveCashPigs(service)
+            .request(this, onSuccess = AdPrizeHandler(this, pigs))
     }
 
     private fun updateSpeedText(multiple: Float, level: Int) {
         if (binding.lytMerge == null) return
-        val it = binding.lytMerge.getChildList()
+        val it = binding.lytMerge.childList
         it.indexOfFirst { it.item.level == level }.let { index ->
             if (index != -1) {
-                binding.lytMerge.getChildList()[index].item.multiple = multiple
+                binding.lytMerge.childList[index].item.multiple = multiple
             }
         }
     }
 
     private fun collectCashPig(pig: CashPig) {
-        val list = binding.lytMerge.getChildList()
+        val list = binding.lytMerge.childList
         if (list.isEmpty()) return
         val targetIndex = list.indexOfFirst { it.item.validate() && it.item.position == pig.position.toInt() }
         if (targetIndex == -1) return
-        val targetChild = binding.lytMerge.getChildList()[targetIndex]
-        targetChild.getMergeParent()?.getOnChildCashBirthListener()?.invoke(targetChild, pig.key)
+        val targetChild = binding.lytMerge.childList[targetIndex]
+        targetChild.mergeParent?.onChildCashBirthListener?.invoke(targetChild, pig.key)
     }
 
     private fun recyclePig(index: Int, dialog: RecyleDialog) {
-        ApiFactory.create(null, GameService::class.java).recycle(index)
-            .request(this, onSuccess = RecycleCallback(this, dialog))
+        ApiProvider.create(null, GameService::class.java).recycle(index)
+            .request(this, onSuccess = GridOperateHandler(this, dialog))
     }
 
     //升级花房
     private fun upgradeHouse(level: Int, dialog: HouseDialog) {
-        ApiFactory.create(null, GameService::class.java).upgradeHouse(level)
+        ApiProvider.create(null, GameService::class.java).upgradeHouse(level)
             .request(this, onSuccess = HouseUpgradeCallback(this, dialog))
     }
 
     private fun requestChildInfo(child: MergeChild) {
-        ApiFactory.create(null, GameService::class.java).getChildInfo(child.item.position)
+        ApiProvider.create(null, GameService::class.java).getChildInfo(child.item.position)
             .request(this, onSuccess = ChildInfoCallback(this, child))
     }
 
     private fun fetchPigHouseLevel(child: MergeChild) {
-        ApiFactory.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
+        ApiProvider.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
             .request(this, onSuccess = ChildCallback(this, child))
     }
 
-    private fun addStolenData(data: StolenData) {
-        ApiFactory.create(null, GameService::class.java).reportStolen(data.id)
+    internal fun requestStolenRecovery(data: StolenData) {
+        ApiProvider.create(null, GameService::class.java).reportStolen(data.id)
             .request(this, onSuccess = StolenDataCallback(this, data))
     }
+
+    /** The board's binding under the name the helpers use. */
+    val farmBinding: GameFragmentGameBinding @JvmName("farmBindingOf") get() = binding
+
+    fun getFarmBinding() = binding
+
+    companion object {
+        fun getFarmBinding(fragment: GameFragment) = fragment.binding
+    }
 }
+
+internal fun getFarmBinding(fragment: GameFragment) = fragment.binding

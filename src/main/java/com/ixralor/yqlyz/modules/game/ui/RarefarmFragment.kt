@@ -48,7 +48,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     private var showPigGuide by BooleanPref(true, "cash_pig" + UserData.value.id)
 
     // 游戏消息池
-    private var pendingMessages: MutableList<String> = ArrayList()
+    internal var pendingMessages: MutableList<String> = ArrayList()
 
     /**
      * 猪动画
@@ -57,8 +57,8 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
 
     private var pageVisible = false
 
-    private val layoutBounds: Rect = Rect()
-    private val childBounds: Rect = Rect()
+    internal val layoutBounds: Rect = Rect()
+    internal val childBounds: Rect = Rect()
 
     private val guidePaint: Paint by lazy(GuidePaintProvider)
 
@@ -158,13 +158,12 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         lifecycleScope.launch(block = RefreshLoopCoroutine2(this@RarefarmFragment))
         binding.refreshLayout.setOnRefreshListener(LottieVisibilityListener2(this))
 
-        binding.lytMerge.setOnMergeListener(RarefarmMergeAnimatorLambda(this))
-        binding.lytMerge.setOnAddExpListener(ExpFloatPlacer(this))
-        binding.lytMerge.setOnFeedListener(RarefarmFeedAnimationHandler(this))
-        binding.lytMerge.setOnChildChangeListener(RarefarmLottiePositioner(this))
-        binding.lytMerge.setOnClickPigListener(RareChildClickHandler)
-        binding.lytMerge.setOnFarmFullListener(NoopBooleanAction)
-
+        binding.lytMerge.onMergeListener = RarefarmMergeAnimatorLambda(this)
+        binding.lytMerge.onAddExpListener = ExpFloatPlacer(this)
+        binding.lytMerge.onFeedListener = RarefarmFeedAnimationHandler(this)
+        binding.lytMerge.onChildChangeListener = RarefarmLottiePositioner(this)
+        binding.lytMerge.onClickPigListener = RareChildClickHandler
+        binding.lytMerge.onFarmFullListener = NoopBooleanAction
         bindReleaseListener()
         bindClickListeners()
 
@@ -278,19 +277,19 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         // One location buffer is allocated here and reused by the listener for every release,
         // rather than one per drag.
         val location = IntArray(2)
-        binding.lytMerge.setOnReleaseListener(PigReleaseListener(this, location))
+        binding.lytMerge.onReleaseListener = PigReleaseListener(this, location)
     }
 
     private fun bindClickListeners() {
-        binding.flRule.click(handler = OpenUrlListener)
-        binding.flLogs.click(handler = RarefarmLogsClickHandler)
+        binding.flRule.click(listener = OpenUrlListener)
+        binding.flLogs.click(listener = RarefarmLogsClickHandler)
 
-        binding.flFarmPillar.click(handler = RarefarmOpenPigfarmClick(this))
-        binding.ivHouse.click(2000L, handler = EmptyClickListener)
-        binding.flRanking.click(1000L, handler = OpenRankingAction)
-        binding.flHousePlace.click(1000L, handler = HouseRouteClickListener)
-        binding.flRareCash.click(1000L, handler = WalletNavigationLambda)
-        binding.flMyFruits.click(1000L, handler = RareFruitsClickAction(this))
+        binding.flFarmPillar.click(listener = RarefarmOpenPigfarmClick(this))
+        binding.ivHouse.click(2000L, listener = EmptyClickListener)
+        binding.flRanking.click(1000L, listener = OpenRankingAction)
+        binding.flHousePlace.click(1000L, listener = HouseRouteClickListener)
+        binding.flRareCash.click(1000L, listener = WalletNavigationLambda)
+        binding.flMyFruits.click(1000L, listener = RareFruitsClickAction(this))
     }
 
     // 依次弹出积压的提示消息
@@ -341,7 +340,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
             .asResultInFragment(this, success = RareLayoutHandler(this))
     }
 
-    private fun requestCash(cate_id: String) {
+    internal fun requestCash(cate_id: String) {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         api.getMetaAreas(cate_id).asResultInFragment(
             this,
@@ -350,7 +349,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         )
     }
 
-    private fun startFarmAnim(context: Context){
+    internal fun startFarmAnim(context: Context){
         // The location buffer is shared with the delayed task, which runs 1000 ms after posting on
         // farmView.
         val loc = IntArray(2)
@@ -368,14 +367,14 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     /**
      * 合成稀有猪
      */
-    private fun requestMerge(view: RareChild, target: RareChild) {
+    internal fun requestMerge(view: RareChild, target: RareChild) {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         // The merge request identifies both pigs by their item positions, not by the child views.
         api.mergeRares(view.item.position, target.item.position)
             .asResultInFragment(this, success = RaritiesMergeHandler(this))
     }
 
-    private fun fetchFarmInfo() {
+    internal fun fetchFarmInfo() {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         api.getRareFruits().asResultInFragment(this, fail = SilentErrorHandler(), success = FruitsUpdater)
 

@@ -138,16 +138,16 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     private var trackPolyline: Polyline? = null
 
     //动画覆盖物
-    private var carOverlay: MovingPointOverlay? = null
+    internal var carOverlay: MovingPointOverlay? = null
 
     //动画标识
     private var playing = false
 
-    private var geocodeSearch: GeocodeSearch? = null
+    internal var geocodeSearch: GeocodeSearch? = null
 
-    private var itemWidth = 0
+    internal var itemWidth = 0
 
-    private var offsetX = 0
+    internal var offsetX = 0
 
     private var dateViews = listOf<TextView>()
 
@@ -155,20 +155,20 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
     private val markers = mutableListOf<Marker>()
 
-    private val routeItems = mutableListOf<TrackRouteItem>()
+    internal val routeItems = mutableListOf<TrackRouteItem>()
 
-    private var playMode = 1
+    internal var playMode = 1
 
-    private var animDuration = 600
+    internal var animDuration = 600
 
-    private var fastDuration = 600
+    internal var fastDuration = 600
 
-    private val trackPoints = mutableListOf<LatLng>()
+    internal val trackPoints = mutableListOf<LatLng>()
 
-    private var allPoints = mutableListOf<LatLng>()
+    internal var allPoints = mutableListOf<LatLng>()
 
     //取运输历史日期名称
-    private val reports = mutableListOf<TrackReportNav>()
+    internal val reports = mutableListOf<TrackReportNav>()
 
     /**
      * Defaults to the last of the seven date slots.
@@ -177,37 +177,37 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
     private fun bindClicks() {
 
-        findViewById<ImageView>(R.id.btn_goods).click(clickListener = GoodsListClickHandler)
+        findViewById<ImageView>(R.id.btn_goods).click(listener = GoodsListClickHandler)
 
         //日期选择
 
         findViewById<ShadowedLayout>(R.id.sl_date).post(DateBarInitRunnable(this))
 
-        findViewById<LinearLayout>(R.id.ll_date_title).click(clickListener = DateBarToggleListener(this))
+        findViewById<LinearLayout>(R.id.ll_date_title).click(listener = DateBarToggleListener(this))
 
-        findViewById<LinearLayout>(R.id.ll_date1).click(2000, clickListener = TrailDateClickOff(this))
+        findViewById<LinearLayout>(R.id.ll_date1).click(2000, listener = TrailDateClickOff(this))
 
-        findViewById<LinearLayout>(R.id.ll_date2).click(2000, clickListener = TrailDateClickOn(this))
+        findViewById<LinearLayout>(R.id.ll_date2).click(2000, listener = TrailDateClickOn(this))
 
-        findViewById<LinearLayout>(R.id.ll_date3).click(2000, clickListener = DateCloseAction(this))
+        findViewById<LinearLayout>(R.id.ll_date3).click(2000, listener = DateCloseAction(this))
 
-        findViewById<LinearLayout>(R.id.ll_date4).click(2000, clickListener = DateLayoutHider(this))
+        findViewById<LinearLayout>(R.id.ll_date4).click(2000, listener = DateLayoutHider(this))
 
-        findViewById<LinearLayout>(R.id.ll_date5).click(2000, clickListener = DateTitleClickHandler(this))
+        findViewById<LinearLayout>(R.id.ll_date5).click(2000, listener = DateTitleClickHandler(this))
 
-        findViewById<LinearLayout>(R.id.ll_date6).click(2000, clickListener = TrailLogsClickLambda(this))
+        findViewById<LinearLayout>(R.id.ll_date6).click(2000, listener = TrailLogsClickLambda(this))
 
-        findViewById<LinearLayout>(R.id.ll_date7).click(2000, clickListener = DateTitleDismissClick(this))
+        findViewById<LinearLayout>(R.id.ll_date7).click(2000, listener = DateTitleDismissClick(this))
 
         //播放
-        findViewById<ImageView>(R.id.btn_play).click(1000, clickListener = PlayToggleClickListener(this))
+        findViewById<ImageView>(R.id.btn_play).click(1000, listener = PlayToggleClickListener(this))
 
         //快进
-        findViewById<ShadowedLayout>(R.id.btn_quick).click(1000, clickListener = TrailSpeedToggle(this))
+        findViewById<ShadowedLayout>(R.id.btn_quick).click(1000, listener = TrailSpeedToggle(this))
 
-        findViewById<LinearLayout>(R.id.ll_no_logs).click(clickListener = NoOpClickListener)
+        findViewById<LinearLayout>(R.id.ll_no_logs).click(listener = NoOpClickListener)
 
-        findViewById<ShadowedLayout>(R.id.sl_bottom).click(clickListener = ViewClickNoOp)
+        findViewById<ShadowedLayout>(R.id.sl_bottom).click(listener = ViewClickNoOp)
 
         findViewById<SeekBar>(R.id.sb_logs).setOnSeekBarChangeListener(TrailSeekBarListener(this))
 
@@ -219,7 +219,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //加载车记录轨迹
-    private fun loadTrail(clearPoint: Boolean, date: String, datetime: String) {
+    internal fun loadTrail(clearPoint: Boolean, date: String, datetime: String) {
         // true starts a fresh date by emptying all point buffers. false keeps them so polled
         // points extend the route.
         if (clearPoint) {
@@ -299,7 +299,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //添加汽车小车标识
-    private fun addCarMarker(barrels: Int) {
+    internal fun addCarMarker(barrels: Int) {
         aMap?.apply {
             //删除之前添加的MarkerOptions
             carOverlay?.removeMarker()
@@ -352,7 +352,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //画轨迹图标
-    private fun drawPolyline(points: List<LatLng>?) {
+    internal fun drawPolyline(points: List<LatLng>?) {
         // Null or empty input leaves the current polyline on the map.
         if (points.isNullOrEmpty()) {
             return
@@ -377,7 +377,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //添加标识
-    private fun addStartMarker(point: LatLng) {
+    internal fun addStartMarker(point: LatLng) {
         aMap?.apply {
             val marker = addMarker(MarkerOptions().apply {
                 position(point)
@@ -390,7 +390,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //添加标识
-    private fun addEndMarker(point: LatLng) {
+    internal fun addEndMarker(point: LatLng) {
         aMap?.apply {
             val marker = addMarker(MarkerOptions().apply {
                 position(point)
@@ -403,7 +403,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //高德地址反向解析
-    private fun reverseGeocode(point: LatLng) {
+    internal fun reverseGeocode(point: LatLng) {
         // Searches within 10 m of the point, using AMap coordinates.
         val query = RegeocodeQuery(
             LatLonPoint(point.latitude, point.longitude),
@@ -414,7 +414,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //动画跑轨迹
-    private fun animateRoute(totalDuration: Int, routeItems: List<LatLng>) {
+    internal fun animateRoute(totalDuration: Int, routeItems: List<LatLng>) {
         // routeItems needs at least two points, because index size - 2 throws for fewer.
         val bounds = LatLngBounds.Builder()
         bounds.include(routeItems[0])

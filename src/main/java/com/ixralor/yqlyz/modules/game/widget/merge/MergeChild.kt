@@ -44,11 +44,11 @@ class MergeChild: FrameLayout {
         if (level == 101 || level == 102) {
             binding.lav.apply {
                 try {
-                    b()
+                    cancelAnimation()
                     progress = 0f
                     this.setImageAssetsFolder("anim/pig/$level/left")
                     setAnimation("anim/pig/$level/left/data.json")
-                    e()
+                    playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -59,7 +59,7 @@ class MergeChild: FrameLayout {
                 try {
                     this.setImageAssetsFolder("anim/pig/$level")
                     setAnimation("anim/pig/$level/data.json")
-                    e()
+                    playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -70,13 +70,13 @@ class MergeChild: FrameLayout {
     private fun playLevelAnimations() {
         binding.lavLeft.apply {
             try {
-                b()
+                cancelAnimation()
                 progress = 0f
                 val level = min(item.level, 37)
                 if (level > 0) {
                     setImageAssetsFolder("anim/pig/$level/left")
                     setAnimation("anim/pig/$level/left/data.json")
-                    e()
+                    playAnimation()
                 }
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "格子猪左侧动画${UserData.id.value}")
@@ -84,13 +84,13 @@ class MergeChild: FrameLayout {
         }
         binding.lav.apply {
             try {
-                b()
+                cancelAnimation()
                 progress = 0f
                 val level = min(item.level, 37)
                 if (level > 0) {
                     setImageAssetsFolder("anim/pig/$level/right")
                     setAnimation("anim/pig/$level/right/data.json")
-                    e()
+                    playAnimation()
                 }
             } catch (e: Exception) {
                 UMCrash.generateCustomLog(e, "格子猪动画${UserData.id.value}")
@@ -104,7 +104,7 @@ class MergeChild: FrameLayout {
         binding.item = item
         if (validate(item)) {
             birthTime = (2..4).random()
-            binding.lytContainer.visibility = View.VISIBLE
+            binding.rootFrame.visibility = View.VISIBLE
             if (item.alive) {
                 binding.ivPigDeath.visibility = View.INVISIBLE
                 if (item.level > 100) {
@@ -117,19 +117,19 @@ class MergeChild: FrameLayout {
                 animator?.cancel()
                 animator = null
                 binding.lavLeft.visibility = View.GONE
-                binding.lavLeft.b()
+                binding.lavLeft.cancelAnimation()
                 binding.lav.visibility = View.GONE
-                binding.lav.b()
+                binding.lav.cancelAnimation()
                 val iconUri = "ic_pig_${mergeParent.sceneId}"
                 binding.ivPigDeath.setImageResource(resources.getIdentifier(iconUri, "mipmap", context.packageName))
                 binding.ivPigDeath.visibility = View.VISIBLE
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = RemovePigClickHandler(this))
             }
             if (item.level == 101) {
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = CompanyTabClickHandler(this))
             }
             if (item.level == 102) {
-                click { mergeParent.onChildClickListener?.invoke(this) }
+                click(listener = TaobaoClickHandler(this))
             }
         } else {
             direction = 0
@@ -137,10 +137,10 @@ class MergeChild: FrameLayout {
             animator?.cancel()
             animator = null
             binding.lavLeft.visibility = View.GONE
-            binding.lavLeft.b()
+            binding.lavLeft.cancelAnimation()
             binding.lav.visibility = View.VISIBLE
-            binding.lav.b()
-            binding.lytContainer.visibility = View.INVISIBLE
+            binding.lav.cancelAnimation()
+            binding.rootFrame.visibility = View.INVISIBLE
         }
         binding.executePendingBindings()
     }
@@ -152,8 +152,8 @@ class MergeChild: FrameLayout {
     }
 
     fun release() {
-        binding.lav.b()
-        binding.lavLeft.b()
+        binding.lav.cancelAnimation()
+        binding.lavLeft.cancelAnimation()
         isPauseAnim = true
         animator?.cancel()
         animator = null
@@ -173,7 +173,7 @@ class MergeChild: FrameLayout {
 
     // Counts birthTime down on each tick; when it reaches zero a new countdown starts and a birth may be requested.
     fun updateBirthCountdown() {
-        if (mergeParent.userVisible && validate(item) && item.alive) {
+        if (mergeParent.isVisibleToUser && validate(item) && item.alive) {
             if (birthTime == 0) {
                 birthTime = (2..4).random()
                 if (isBirth) {

@@ -38,9 +38,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
     var isVisibleToUser: Boolean = false
 
-    private val viewDragHelper: ViewDragHelper by lazy {
-        DragHelperFactory(this)
-    }
+    private val viewDragHelper: ViewDragHelper by lazy(DragHelperFactory(this))
 
     /**
      * 生产线id
@@ -380,7 +378,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     /**
      * 重置猪猪，停止动画，重置标记位
      */
-    private fun resetChild(child: MergeChild, isInit: Boolean = false) {
+    internal fun resetChild(child: MergeChild, isInit: Boolean = false) {
         // Always pauses, clears the direction and cancels the running animator; facing, level and
         // view are reset only when isInit is true.
         child.isPauseAnim = true
@@ -495,13 +493,13 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
                     val startY = minTouchRangeY + margin1
                     val endX = dp2px(95f) + 10
                     val endY = startY + dp2px(79f)
-                    post(Pig101LayoutRunnable(this, index, 10, startY, endX, endY))
+                    post(ChildLayoutTask(this, index, 10, startY, endX, endY))
                 }
                 if (pid == 102) {
                     val startY = minTouchRangeY + margin2 + dp2px(79f)
                     val endX = dp2px(95f) + 10
                     val endY = startY + dp2px(79f)
-                    post(Pig102LayoutRunnable(this, index, 10, startY, endX, endY))
+                    post(ChildLayoutJob(this, index, 10, startY, endX, endY))
                 }
             }
         } catch (e: Exception) {
@@ -703,7 +701,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
 
             it.isPauseAnim = false
 
-            it.birth = true
+            it.isBirth = true
 
             val beforeRect = Rect(view.left, view.top, view.right, view.bottom)
 
