@@ -40,6 +40,6 @@ packages+=(com.ixralor.yqlyz.modules.main com.ixralor.yqlyz.modules.user com.ixr
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
   --output-text-symbols "$target" -F "$target/resources.ap_"

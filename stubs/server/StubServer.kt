@@ -29,6 +29,7 @@ class StubServer(private val requestedPort: Int) {
         UserRoutes.register(this)
         WalletRoutes.register(this)
         QuizRoutes.register(this)
+        CompanyRoutes.register(this)
     }
 
     /**

@@ -31,7 +31,7 @@ class App : Application() {
     private val routeLoaders: List<RouteLoader> = listOf()
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
-    private val initiators: List<Initiator> = listOf()
+    private val initiators: List<Initiator> = listOf(com.ixralor.yqlyz.modules.company.KoinInit())
 
     override fun onCreate() {
         super.onCreate()

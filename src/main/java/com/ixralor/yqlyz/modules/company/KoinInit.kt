@@ -3,6 +3,7 @@ package com.ixralor.yqlyz.modules.company
 import android.app.Application
 import com.ixralor.yqlyz.modules.company.ui.CompanyFragment
 import com.ixralor.yqlyz.modules.company.ui.TaobaoFragment
+import androidx.fragment.app.Fragment
 import ezy.arch.initiator.Initiator
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
@@ -14,8 +15,8 @@ class KoinInit: Initiator {
         // names "company" and "taobao".
         loadKoinModules(
             module {
-                factory(named("company")) { CompanyFragment() }
-                factory(named("taobao")) { TaobaoFragment() }
+                factory<Fragment>(named("company")) { CompanyFragment() }
+                factory<Fragment>(named("taobao")) { TaobaoFragment() }
             }
         )
     }

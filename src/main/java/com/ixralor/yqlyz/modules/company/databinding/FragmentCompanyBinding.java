@@ -223,6 +223,10 @@ public abstract class FragmentCompanyBinding extends ViewDataBinding {
      * FeedChild or the many TextView parameters. A caller that swaps two of them still compiles
      * but wires the wrong view, so its argument list must follow this exact order.
      */
+    /** The second agent-rule link; it binds nothing, so it is looked up by id. */
+    @NonNull
+    public final android.widget.TextView tvAgentRule1;
+
     protected FragmentCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ezy.ui.background.ShadowedTextView agentContact, ezy.ui.background.ShadowedTextView agentContactNot
         , android.widget.LinearLayout body, android.widget.TextView btnAgentRule
@@ -259,6 +263,7 @@ public abstract class FragmentCompanyBinding extends ViewDataBinding {
         // _localFieldCount is the number of observable fields the subclass tracks.
         // FragmentCompanyBindingImpl passes 0.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAgentRule1 = _root.findViewById(com.ixralor.yqlyz.modules.company.R.id.tv_agent_rule1);
         this.agentContact = agentContact;
         this.agentContactNot = agentContactNot;
         this.body = body;

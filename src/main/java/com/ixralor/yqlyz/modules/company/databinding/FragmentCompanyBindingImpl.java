@@ -16,8 +16,8 @@ import com.ixralor.yqlyz.modules.company.data.Inviter;
 import com.ixralor.yqlyz.modules.company.data.TodayAll;
 import com.ixralor.yqlyz.modules.company.data.TodayWeight;
 
-import me.dradalin.framework.ui.databinding.a.b_2;
-import me.dradalin.framework.ui.databinding.a.d_2;
+import me.dradalin.framework.ui.databinding.adapter.AmountBindingAdapters;
+import me.dradalin.framework.ui.databinding.adapter.ViewBindingAdapters;
 
 /**
  * Binds CompanyIndex to the company fragment. Flag 0x1 marks a new CompanyIndex and flag 0x2 a
@@ -457,36 +457,36 @@ public class FragmentCompanyBindingImpl extends FragmentCompanyBinding {
         // Runs when the variable changed or when everything was invalidated, so a full
         // invalidation rebinds these too.
         if ((dirtyFlags & 0x3L) != 0) {
-            me.dradalin.framework.ui.databinding.a.a_2.a(this.ivInviterAvatar, inviterAvatar);
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(this.ivInviterAvatar, inviterAvatar);
             TextViewBindingAdapter.setText(this.mboundView1, memberCountString);
             TextViewBindingAdapter.setText(this.mboundView10, agentExpectedEarnings);
             TextViewBindingAdapter.setText(this.mboundView11, agentUsersString);
             TextViewBindingAdapter.setText(this.mboundView12, agentChannelTodayProfitString);
-            d_2.c(this.mboundView13, inviterNotNull);
+            ViewBindingAdapters.setVisible(this.mboundView13, inviterNotNull);
             TextViewBindingAdapter.setText(this.mboundView15, inviterNickname);
-            b_2.a(this.mboundView16, inviterText);
-            d_2.c(this.mboundView17, upperAgentNotNull);
-            me.dradalin.framework.ui.databinding.a.a_2.a(this.mboundView18, upperAgentAvatar);
+            AmountBindingAdapters.setHtml(this.mboundView16, inviterText);
+            ViewBindingAdapters.setVisible(this.mboundView17, upperAgentNotNull);
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(this.mboundView18, upperAgentAvatar);
             TextViewBindingAdapter.setText(this.mboundView19, upperAgentNickname);
             // mboundView2, 3 and 4 take avatars 0, 1 and 2 in that order, each paired with its own
             // not-empty flag.
-            me.dradalin.framework.ui.databinding.a.a_2.a(this.mboundView2, newMemberAvatar0);
-            d_2.c(this.mboundView2, newMemberAvatar0NotEmpty);
-            b_2.a(this.mboundView20, upperAgentText);
-            me.dradalin.framework.ui.databinding.a.a_2.a(this.mboundView3, newMemberAvatar1);
-            d_2.c(this.mboundView3, newMemberAvatar1NotEmpty);
-            me.dradalin.framework.ui.databinding.a.a_2.a(this.mboundView4, newMemberAvatar2);
-            d_2.c(this.mboundView4, newMemberAvatar2NotEmpty);
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(this.mboundView2, newMemberAvatar0);
+            ViewBindingAdapters.setVisible(this.mboundView2, newMemberAvatar0NotEmpty);
+            AmountBindingAdapters.setHtml(this.mboundView20, upperAgentText);
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(this.mboundView3, newMemberAvatar1);
+            ViewBindingAdapters.setVisible(this.mboundView3, newMemberAvatar1NotEmpty);
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(this.mboundView4, newMemberAvatar2);
+            ViewBindingAdapters.setVisible(this.mboundView4, newMemberAvatar2NotEmpty);
             TextViewBindingAdapter.setText(this.mboundView6, todayIncomeToday);
             TextViewBindingAdapter.setText(this.mboundView7, todayIncomeHistory);
-            d_2.c(this.mboundView8, agentNotNull);
+            ViewBindingAdapters.setVisible(this.mboundView8, agentNotNull);
             TextViewBindingAdapter.setText(this.tvAgentText, agentText);
         }
         // These two fixed strings depend on no variable. Only a full invalidation applies them,
         // and the first pass is one.
         if ((dirtyFlags & 0x2L) != 0) {
-            d_2.a(this.mboundView21, "app/task?path=invitation");
-            d_2.a(this.mboundView5, "company/incomelogs?path=friend");
+            ViewBindingAdapters.setRoute(this.mboundView21, "app/task?path=invitation");
+            ViewBindingAdapters.setRoute(this.mboundView5, "company/incomelogs?path=friend");
         }
     }
     // dirty flag

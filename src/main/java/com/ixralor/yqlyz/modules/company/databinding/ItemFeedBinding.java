@@ -23,11 +23,20 @@ public abstract class ItemFeedBinding extends ViewDataBinding {
   @NonNull
   public final TextView feedText;
 
+  /** The names FeedChild reads the avatar and the weight text by (ids iv_avatar, tv_feed). */
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvFeed;
+
   protected ItemFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, CircleImageView avatarImage, TextView feedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.avatarImage = avatarImage;
     this.feedText = feedText;
+    this.ivAvatar = avatarImage;
+    this.tvFeed = feedText;
   }
 }

@@ -19,7 +19,7 @@ class QueryInviterDialog(context: Activity) : CustomDialog(context) {
     /**
      * Declared above init because Kotlin runs initializers in file order and init reads binding.
      */
-    private val binding: DialogQueryInviterBinding =
+    internal val binding: DialogQueryInviterBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.dialog_query_inviter, null, false)
 
     var onDismiss: (() -> Unit)? = null
@@ -34,7 +34,7 @@ class QueryInviterDialog(context: Activity) : CustomDialog(context) {
     }
 
     // 获取邀请者信息
-    private fun getInviteInfo(inviteCode: String) {
+    internal fun queryInviteInfo(inviteCode: String) {
         // Results attach to AppInfo.currentActivity, which must be an AppCompatActivity at call
         // time, not to the activity passed in.
         ApiProvider.instance.create(null, InvitationApi::class.java)
@@ -66,7 +66,7 @@ class QueryInviterDialog(context: Activity) : CustomDialog(context) {
     }
 
     // 绑定邀请码
-    private fun submitCode(code: String) {
+    internal fun submitCode(code: String) {
         ApiProvider.instance.create(null, InvitationApi::class.java)
             .bindInviter(code)
             .asResultInActivity(

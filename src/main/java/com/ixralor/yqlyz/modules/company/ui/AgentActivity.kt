@@ -5,6 +5,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.company.R
 import com.ixralor.yqlyz.modules.company.api.InvitationApi
 import com.ixralor.yqlyz.modules.company.databinding.ActivityAgentBinding
+import ezy.arch.router.Router
+import ezy.ui.extension.click
+import me.dradalin.framework.extenstion.asResult
 import ezy.ui.systemui.SystemUI
 import ezy.ui.widget.CenteredTitleBar
 import me.dradalin.framework.extenstion.asResultInActivity
@@ -25,20 +28,14 @@ class AgentActivity : BindingActivity<ActivityAgentBinding>(R.layout.activity_ag
         findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
 
         // Pulling to refresh reloads the data as a full refresh.
-        findViewById<SmartRefreshLayout>(R.id.refresh).a {
-            onLoadData(true)
-        }
+        findViewById<SmartRefreshLayout>(R.id.refresh).a(AgentRefreshListener(this))
+        // The income log of the agent (C2 → C3).
+        binding.btnProfitLogs.click { Router.build("agent/incomes/logs").navigate(this) }
     }
 
     override fun onLoadData(isRefresh: Boolean) {
         // finishRefresh is called on both failure and success so the refresh indicator stops
         // either way.
-        ApiProvider.create<InvitationApi>().getChannelEarningDetail().asResultInActivity(this, onFailure = {
-            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
-        }) {
-            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
-            // Setting the model updates the layout through data binding.
-            binding.model = it
-        }
+        ApiProvider.create<InvitationApi>().getChannelEarningDetail().asResult(this, onFailure = AgentLoadErrorHandler(this), onResult = AgentIndexHandler(this))
     }
 }

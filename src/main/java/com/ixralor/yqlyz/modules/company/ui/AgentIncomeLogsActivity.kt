@@ -15,12 +15,13 @@ import ezy.ui.widget.CenteredTitleBar
 import me.dradalin.framework.extenstion.asResultInActivity
 import me.dradalin.framework.extenstion.view.setBackNavigation
 import me.dradalin.framework.network.ApiProvider
+import me.dradalin.framework.extenstion.asResult
 import me.dradalin.framework.ui.ArchActivity
 import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 
 class AgentIncomeLogsActivity : ArchActivity(R.layout.activity_income_logs) {
 
-    private val adapter = EndlessAdapter(BindingType.of<IncomeLogsItem>(R.layout.item_agent_income_logs, BR.item))
+    internal val adapter = EndlessAdapter(BindingType.of<IncomeLogsItem>(R.layout.item_agent_income_logs, BR.item))
 
     /**
      * Cursor sent with each request; it is reset on refresh and replaced by last_id after every
@@ -55,17 +56,13 @@ class AgentIncomeLogsActivity : ArchActivity(R.layout.activity_income_logs) {
     override fun onLoadData(isRefresh: Boolean) {
         // A refresh resets the cursor before the request so it does not continue from an old page.
         if (isRefresh) lastId = ""
-        ApiProvider.create<InvitationApi>().getAgentProfit(lastId).asResultInActivity(this, true) {
+        ApiProvider.create<InvitationApi>().getChannelEarningList(lastId).asResult(this, true) {
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
-            // The server's last_page flag is handed to the adapter's load-more handling.
-            adapter.setLastPage(it.last_page)
-            // Old rows are cleared only on refresh and only inside the success callback, so a
-            // failed refresh keeps the current list.
-            if (isRefresh) adapter.dataSource.clear()
-            adapter.dataSource.addAll(it.rows)
-            // The cursor advances only after a successful page; a failed request is retried with
-            // the same lastId.
-            lastId = it.last_id
+            AgentIncomeLogsPageCallback(this, isRefresh)(it)
         }
+    }
+
+    internal fun setLastId(id: String) {
+        lastId = id
     }
 }

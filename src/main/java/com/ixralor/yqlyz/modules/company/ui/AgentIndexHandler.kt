@@ -11,7 +11,7 @@ import me.dradalin.framework.util.DialogManager
 internal class AgentIndexHandler(private val activity: AgentActivity) : (AgentIndex) -> Unit {
 
 	override fun invoke(it: AgentIndex) {
-		activity.binding.index = it
+		activity.binding.setAgentIndex(it)
 		val percentTv = activity.findViewById<TextView>(R.id.tv_percent)
 		// A null stage puts the text "null" into both blanks of this message.
 		percentTv.text =
@@ -28,7 +28,7 @@ internal class AgentIndexHandler(private val activity: AgentActivity) : (AgentIn
 		if (list != null && list.isNotEmpty()) {
 			// Each reward becomes its own dialog, and showNext is called after every enqueue.
 			list.forEach { li ->
-				DialogManager.instance.run {
+				DialogManager.getInstance().run {
 					enqueue(StageRewardDialog(activity.binding.root.context, li, true))
 					showNext()
 				}

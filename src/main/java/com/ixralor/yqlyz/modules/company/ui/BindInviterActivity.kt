@@ -14,6 +14,7 @@ import ezy.ui.widget.ClearableEditText
 import me.dradalin.framework.extenstion.asResultInActivity
 import me.dradalin.framework.extenstion.view.setBackNavigation
 import me.dradalin.framework.network.ApiProvider
+import me.dradalin.framework.extenstion.asResult
 import me.dradalin.framework.ui.ArchActivity
 
 /**
@@ -44,27 +45,19 @@ class BindInviterActivity : ArchActivity(R.layout.activity_bind_inviter) {
         findViewById<ShadowedTextView>(R.id.btn_submit_enable).visibility = View.VISIBLE
         findViewById<ShadowedTextView>(R.id.btn_submit).visibility = View.GONE
 
-        findViewById<ShadowedTextView>(R.id.btn_submit).click {
-            checkInviter(findViewById<ClearableEditText>(R.id.edt_code).text.toString())
-        }
+        findViewById<ShadowedTextView>(R.id.btn_submit).click(listener = BindInviterSubmitClick(this))
 
     }
 
     /**
-     * Binding takes two requests: bindInviter first, then confirmInviter only after it succeeds.
-     * Both pass an empty onFailure handler.
+     * Binding takes two requests: the inviter of the code is looked up and shown for confirmation,
+     * then the code is bound once confirmed.
      */
-    private fun checkInviter(value: String) {
-        ApiProvider.create<InvitationApi>().bindInviter(value).asResultInActivity(this, onFailure = {}) {
-            confirmInviter(findViewById<ClearableEditText>(R.id.edt_code).text.toString())
-        }
+    internal fun checkInviter(value: String) {
+        ApiProvider.create<InvitationApi>().bindInviter(value).asResult(this, onResult = BindSuccessHandler(this))
     }
 
-    private fun confirmInviter(value: String) {
-        ApiProvider.create<InvitationApi>().confirmInviter(value).asResultInActivity(this, onFailure = {}) {
-            // The activity closes only after the confirmation succeeds.
-            toast(String.format("成功绑定邀请人%s", value))
-            finish()
-        }
+    internal fun bindInviter(value: String) {
+        ApiProvider.create<InvitationApi>().getInviterAvatar(value).asResult(this, onResult = InviterConfirmCallback(this, value))
     }
 }

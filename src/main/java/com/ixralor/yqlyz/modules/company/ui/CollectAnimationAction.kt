@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import com.ixralor.yqlyz.modules.company.widget.FeedChild
 import kotlin.jvm.internal.Ref
-import kotlinx.android.synthetic.main.activity_taobao.*
+import kotlinx.android.synthetic.main.fragment_taobao.*
 
 internal class CollectAnimationAction(
     val activity: TaobaoActivity,

@@ -18,7 +18,7 @@ import com.ixralor.yqlyz.modules.company.data.PigFeed
 import com.ixralor.yqlyz.modules.company.data.TaskData
 import com.ixralor.yqlyz.modules.company.databinding.FragmentCompanyBinding
 import com.ixralor.yqlyz.modules.company.widget.FeedChild
-import ezy.handy.extension.toPx
+import ezy.handy.extension.dpToPx as toPx
 import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
@@ -50,16 +50,16 @@ class CompanyFragment : BindingFragment<FragmentCompanyBinding>(R.layout.fragmen
     private val guidePaint: Paint by lazy(GuidePaintProvider)
 
     internal val inviterAdapter = SingleTypeAdapter<Inviter, BindingHolder>(
-        BindingType.of(R.layout.item_invite_weight) {
+        BindingType.of(R.layout.item_invite_weight, run {
             InviterItemBinder()
-        }
+        })
     )
 
 
     internal val taskAdapter = SingleTypeAdapter<TaskData, BindingHolder>(
-        BindingType.of(R.layout.item_task) {
+        BindingType.of(R.layout.item_task, run {
             TaskItemBinder4(this)
-        }
+        })
     )
 
     private var animId: String = "1"
@@ -82,19 +82,19 @@ class CompanyFragment : BindingFragment<FragmentCompanyBinding>(R.layout.fragmen
 
     override fun onSetupUI() {
         binding.refreshFriend.setOnRefreshListener(CompanyRefreshListener(this))
-        binding.btnFriendShare.click(1000L, action = InvitationUnlockClick(this))
-        binding.btnShareOne.click(1000L, action = InvitationClickAction(this))
-        binding.flFriendRank.click(1000L, action = FriendRankClickAction)
-        binding.flFriendRule.click(1000L, action = H5RuleClickAction(this))
-        binding.btnInvite.click(action = InviterClickHandler(this))
-        binding.btnUpperAgent.click(action = CompanyChannelClick(this))
-        binding.agentContact.click(action = OpenInviteDialogClick(this))
-        binding.tvAgentRule.click(action = ShowRulesDialogClick)
-        binding.tvAgentRule1.click(action = ShowInfoDialogClick)
+        binding.btnFriendShare.click(1000L, listener = InvitationUnlockClick(this))
+        binding.btnShareOne.click(1000L, listener = InvitationClickAction(this))
+        binding.flFriendRank.click(1000L, listener = FriendRankClickAction)
+        binding.flFriendRule.click(1000L, listener = H5RuleClickAction(this))
+        binding.btnInvite.click(listener = InviterClickHandler(this))
+        binding.btnUpperAgent.click(listener = CompanyChannelClick(this))
+        binding.agentContact.click(listener = OpenInviteDialogClick(this))
+        binding.tvAgentRule.click(listener = ShowRulesDialogClick)
+        binding.tvAgentRule1.click(listener = ShowInfoDialogClick)
 
-        binding.flNoFriend.click(action = EmptyClickListener)
+        binding.flNoFriend.click(listener = EmptyClickListener)
 
-        binding.btnFriendCollect.click(action = CompanyFeedClick(this))
+        binding.btnFriendCollect.click(listener = CompanyFeedClick(this))
 
         UserData.authorized.observe(this) { isEnabled ->
             AppLogger.d(" ====>>>> isAuthorized $isEnabled ----$this")
@@ -125,19 +125,19 @@ class CompanyFragment : BindingFragment<FragmentCompanyBinding>(R.layout.fragmen
         }
 
 
-        lifecycleScope.launch(block = CompanyFeedPollingTask(this@CompanyFragment))
+        lifecycleScope.launch { CompanyFeedPollingTask(this@CompanyFragment).run() }
 
         lifecycleScope.launch(block = NoFriendPoller(this@CompanyFragment))
 
         SettingsStore.instance.useRobotLive.observe(this) {
             binding.ivInviteAudit.isVisible = it
-            binding.ivInviteAudit.click(action = NoOpClickHandler)
+            binding.ivInviteAudit.click(listener = NoOpClickHandler)
         }
 
         binding.taskList.adapter = taskAdapter
 
-        binding.llUnactive.click { UnactiveInviteLogsActivity.invoke(it.context) }
-        binding.llFriend.click { InviteLogsActivity.invoke(it.context) }
+        binding.llUnactive.click(listener = UnactiveInviteLogsClick(this))
+        binding.llFriend.click(listener = InviteLogsClick(this))
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -193,7 +193,7 @@ class CompanyFragment : BindingFragment<FragmentCompanyBinding>(R.layout.fragmen
 
     internal fun loadFeedDetail(id: String) {
         ApiProvider.create<InvitationApi>()
-            .getEarningList(id)
+            .shareInvitation(id)
             .asResultInFragment(this, success = ShareAction(this, id))
     }
 
@@ -218,17 +218,17 @@ class CompanyFragment : BindingFragment<FragmentCompanyBinding>(R.layout.fragmen
 
 
                 val child = binding.flContainerNew[position] as FeedChild
-                child.setItem(item)
+                child.item = item
                 child.visibility = View.VISIBLE
                 child.refresh()
                 child.startFloating()
                 feedChildren[item.childId] = child
 
-                child.click(action = FeedChildClickListener(child, this))
+                child.click(listener = FeedChildClickListener(child, this))
             } else {
                 // A known childId keeps its slot and only gets the new item data.
                 feedChildren[item.childId]?.apply {
-                    setItem(item)
+                    this.item = item
                     refresh()
                 }
             }
@@ -273,7 +273,46 @@ class CompanyFragment : BindingFragment<FragmentCompanyBinding>(R.layout.fragmen
     internal fun loadPendingHarvest() {
         ApiProvider.create<InvitationApi>()
             .getPendingHarvestList()
-            .asResult(PendingHarvestCallback(this))
+            .asResult(this, onResult = CompanyHarvestUpdate(this))
     }
 
+
+    /** The tab loads while a user is signed in and the tab is the one shown. */
+    internal fun isFriendEnabled(): Boolean = UserData.isLogin && userVisibleHint
+
+    internal fun refreshFriendData(isRefresh: Boolean) = loadPigInfo()
+
+    internal val bindingOf: FragmentCompanyBinding get() = binding
+
+    /** The feed slots shown, by childId. */
+    internal val cache: MutableMap<String, FeedChild> get() = feedChildren
+
+    internal fun loadFriendMigration() = loadPendingHarvest()
+
+    internal fun loadFriendMigrationOf() = loadPendingHarvest()
+
+    internal fun loadFeedDetailOf(id: String) = loadFeedDetail(id)
+
+    internal fun collectFeedOf(child: FeedChild, use: Boolean) = collectFeed(child, use)
+
+    /** Accessors in the form the helpers call them. */
+    companion object {
+        internal fun getBindingOf(fragment: CompanyFragment) = fragment.binding
+        internal fun setPigScale(fragment: CompanyFragment, scale: Float) { fragment.pigScale = scale }
+        internal fun setFriendMigration(fragment: CompanyFragment, migration: FriendMigration?) { fragment.friendMigration = migration }
+        internal fun applyPigScaleOf(fragment: CompanyFragment, scale: Float?) = fragment.applyPigScale(scale)
+        internal fun addFeedsOf(fragment: CompanyFragment, items: Array<PigFeed>) = fragment.addFeeds(items)
+        internal fun `callClaimTaskOf`(fragment: CompanyFragment, id: String, position: Int) = fragment.claimTask(id, position)
+        internal fun `getFeedChildren`(fragment: CompanyFragment) = fragment.feedChildren
+        internal fun getInviteCode(fragment: CompanyFragment) = fragment.inviteCode
+        internal fun loadPigInfoOf(fragment: CompanyFragment) = fragment.loadPigInfo()
+        internal fun playEatAnimationOf(fragment: CompanyFragment, id: String) = fragment.playEatAnimation(id)
+        internal fun requestAgentInfoOf(fragment: CompanyFragment, context: Context, code: String) = fragment.requestAgentInfo(context, code)
+        internal fun collectFeedOf(fragment: CompanyFragment, child: FeedChild, use: Boolean = false) = fragment.collectFeed(child, use)
+
+        /** Drops the slots whose feed has been collected (hidden) from the map of shown feeds. */
+        internal fun clearCache(fragment: CompanyFragment) {
+            fragment.feedChildren.values.removeAll { it.visibility != View.VISIBLE }
+        }
+    }
 }

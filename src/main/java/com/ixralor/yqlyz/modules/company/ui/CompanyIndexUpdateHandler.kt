@@ -10,7 +10,7 @@ import me.dradalin.framework.event.RefreshPigEvent
 
 class CompanyIndexUpdateHandler(private val fragment: CompanyFragment) : (CompanyIndex) -> Unit {
     override fun invoke(it: CompanyIndex) {
-        fragment.binding.setIndex(it)
+        fragment.binding.setCompanyIndex(it)
         // loadFriendMigration runs only when the empty-friends panel is hidden: with shares, or
         // with none but hasPig101 true.
         if (it.shareCount <= 0) {
@@ -107,7 +107,7 @@ class CompanyIndexUpdateHandler(private val fragment: CompanyFragment) : (Compan
                 LiveBus.get(RefreshPigEvent::class.java).postValue(RefreshPigEvent(it))
             }
         }
-        fragment.binding.refreshLayout?.e(true)
+        fragment.binding.refreshFriend?.e(true)
     }
 
 }

@@ -10,7 +10,7 @@ class CopyInviteCodeClick(
 
     override fun invoke(it: View) {
         // Nothing is copied or toasted until an item with a non-null inviterCode has loaded.
-        activity.binding.item?.inviterCode?.apply {
+        activity.binding.inviteCode?.inviterCode?.apply {
             activity.setPrimaryClip(this)
             activity.toast("复制成功")
         }

@@ -12,7 +12,7 @@ internal class CopySnAction(
      * Copies the order's sn to the clipboard, then confirms with a toast.
      */
     override fun invoke(it: View) {
-        activity.setPrimaryClip(activity.snProperty)
+        activity.setPrimaryClip(activity.sn)
         activity.toast("复制成功")
     }
 }

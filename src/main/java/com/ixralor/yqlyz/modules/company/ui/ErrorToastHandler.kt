@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.company.ui
 
 import ezy.handy.extension.toast
-import me.dradalin.framework.AppEnv
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
 
@@ -11,7 +11,7 @@ class ErrorToastHandler : ErrorHandler() {
         if (msg?.isNotEmpty() == true) {
             // With no current activity the message is dropped silently; a null or empty message
             // never reaches here.
-            val activity = AppEnv.currentArchActivity ?: return
+            val activity = AppInfo.currentArchActivity ?: return
             activity.toast(msg)
         }
     }

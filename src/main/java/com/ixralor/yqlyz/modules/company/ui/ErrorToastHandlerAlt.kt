@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.company.ui
 
 import ezy.handy.extension.toast
-import me.dradalin.framework.AppEnv
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.data.ResponseError
 import me.dradalin.framework.extenstion.ErrorHandler
 
@@ -10,7 +10,7 @@ class ErrorToastHandlerAlt : ErrorHandler() {
         val msg = e?.message
         if (msg?.isNotEmpty() == true) {
             // A null or empty message, or no current activity, means nothing is shown.
-            val activity = AppEnv.currentArchActivity ?: return
+            val activity = AppInfo.currentArchActivity ?: return
             activity.toast(msg)
         }
     }

@@ -6,6 +6,6 @@ import ezy.arch.router.Router
 internal object FriendRankClick : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Opens the friend ranking route with path fixed to taobao, whatever view was clicked.
-        Router.urlOf("friend/rank?path=taobao").navi(view.context)
+        Router.build("friend/rank?path=taobao").navigate(view.context)
     }
 }

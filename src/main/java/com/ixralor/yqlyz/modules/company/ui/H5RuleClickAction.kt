@@ -12,7 +12,7 @@ internal class H5RuleClickAction(private val fragment: CompanyFragment) : (View)
     override fun invoke(view: View) {
 
         // With a null index or h5Rule, nothing opens, but the event is still logged.
-        fragment.binding.index?.h5Rule?.let {
+        fragment.binding.companyIndex?.h5Rule?.let {
             Router.build(it)
                 .navigate(view.context)
         }

@@ -23,7 +23,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 
 class IncomeLogsActivity: ArchActivity(R.layout.activity_income_logs) {
 
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         BindingType.of(R.layout.item_income_logs, IncomeLogsItem::class.java, BR.item)
     )
 
@@ -76,6 +76,10 @@ class IncomeLogsActivity: ArchActivity(R.layout.activity_income_logs) {
      * On refresh the page is reset before the request is built, so a pull-to-refresh always asks
      * for page "0".
      */
+    internal fun setPage(value: String) {
+        page = value
+    }
+
     override fun onLoadData(refresh: Boolean) {
         if (refresh) {
             page = "0"

@@ -8,6 +8,6 @@ internal class InvitationUnlockClick(
 
     override fun invoke(it: View) {
         // Passes "invitationUnlock" as the key for the eat animation.
-        CompanyFragment.playEatAnimationOf(fragment, "invitationUnlock")
+        fragment.loadFeedDetail("invitationUnlock")
     }
 }

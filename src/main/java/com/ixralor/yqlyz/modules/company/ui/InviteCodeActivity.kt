@@ -29,15 +29,15 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
         toolbar.setBackNavigation(this)
 
         // Button actions are handled by separate click callbacks that receive this activity.
-        btn_invite.click(callback = InviteCodeRefreshClick(this))
-        btn_copy.click(callback = CopyInviteCodeClick(this))
+        btn_invite.click(listener = InviteCodeRefreshClick(this))
+        btn_copy.click(listener = CopyInviteCodeClick(this))
 
         // These routes pass a tab name that InviteLogsActivity maps to a tab index.
         ll_children.routeOnClick("invite/logs?tab=children")
         ll_fans.routeOnClick("invite/logs?tab=fans")
 
-        rl_invite.click(callback = InviteCodeDialogClick(this))
-        binding.btnInviter.click(callback = InviteCodeClickListener(this))
+        rl_invite.click(listener = InviteCodeDialogClick(this))
+        binding.btnInviter.click(listener = InviteCodeClickListener(this))
 
     }
 
@@ -56,7 +56,7 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
     /**
      * 加载远端规则页面
      */
-    private fun setupRuleWeb() {
+    internal fun setupRuleWeb() {
 
         // The container is cleared on every call. The webView is created only on the first call
         // and reused after that.
@@ -77,7 +77,7 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
     /**
      * 加载邀请人
      */
-    private fun loadInviteCode() {
+    internal fun loadInviteCode() {
         ApiProvider.create(null, InvitationApi::class.java)
             .getMyInviter()
             .asResultInActivity(this, callback = ShowInviterDialogLambda(this))
@@ -86,7 +86,7 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
     /**
      * 加载邀请函
      */
-    private fun loadInvitation() {
+    internal fun loadInvitation() {
         ApiProvider.create(null, InvitationApi::class.java)
             .shareInvitation("invitation")
             .asResultInActivity(this, callback = ShareDialogLauncher)

@@ -7,6 +7,6 @@ import android.view.View
  */
 internal class InviteCodeClickListener(private val activity: InviteCodeActivity):Function1<View,Unit>{
     override fun invoke(it: View) {
-     InviteCodeActivity.`callLoadInviteCode`(activity)
+     activity.loadInviteCode()
 }
 }

@@ -7,7 +7,7 @@ class InviteCodeLoadCallback(
     private val activity: InviteCodeActivity,
 ) : (InviteCode) -> Unit {
     override fun invoke(it: InviteCode) {
-        activity.binding.item = it
+        activity.binding.inviteCode = it
         activity.setupRuleWeb()
 
         // A null inviterId leaves the button untouched; an empty one hides it but keeps its layout

@@ -14,7 +14,7 @@ internal class InviteLogsClick(
             return
         }
         // The same guard applies, but this opens the logs without the tab=unactive parameter.
-        ezy.arch.router.e_2.e.a("invite/logs")
-            .a(it.context)
+        ezy.arch.router.Router.build("invite/logs")
+            .navigate(it.context)
     }
 }

@@ -20,18 +20,18 @@ import base.common.log.AppLogger
 
 class InviteLogsFragment : ArchFragment(R.layout.fragment_invite_logs) {
 
-    private val type by StringExtra()
+    internal val type by StringExtra()
 
     /**
      * The cursor starts empty and becomes "1" only on refresh. A load-more sends the current
      * value.
      */
-    private var cursor : String = ""
+    internal var cursor : String = ""
 
     /**
      * Each row binds a MyInviter through InviteLogsBinder, which is given this fragment.
      */
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
             ItemType.of(
                 BindingHolder::class.java,
                 R.layout.item_invite_logs,
@@ -99,11 +99,11 @@ class InviteLogsFragment : ArchFragment(R.layout.fragment_invite_logs) {
     /**
      * 通讯录同步
      */
-    private fun loadItemsAfter(contactStr: String) {
+    internal fun requestItemsAfter(contactStr: String) {
         // The contact string is passed to getContact as it is, and InviteDialogLambda handles the
         // result.
         ApiProvider.create(null, InvitationApi::class.java)
-            .getContact(contactStr)
+            .notify(contactStr)
             .asResultInFragment(this, logErrorRaw = true, callback = InviteDialogLambda(this))
     }
 

@@ -5,7 +5,7 @@ import ezy.ui.recycleview.adapter.endless.LoadMoreListener
 class InviteLogsLoadMoreListener(private val fragment: InviteLogsFragment) : LoadMoreListener {
     override fun onLoadMore() {
         // Passes false, unlike InviteLogsRefreshListener, so this load is not a refresh.
-        fragment.loadPage(false)
+        fragment.onLoadData(false)
     }
 
 }

@@ -10,7 +10,7 @@ class InviteLogsRefreshListener(private val fragment: InviteLogsFragment) : OnRe
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
         // Refresh passes true, while InviteLogsLoadMoreListener passes false for the same
         // loadPage.
-        fragment.loadPage(true)
+        fragment.onLoadData(true)
     }
 
 }

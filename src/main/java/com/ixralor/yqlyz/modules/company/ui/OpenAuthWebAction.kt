@@ -9,15 +9,15 @@ internal class OpenAuthWebAction(
 ) : () -> Unit {
     override fun invoke() {
         // Routes to "web" with the auth URL and needAuth set to the string "1", not a boolean.
-        ezy.arch.router.e_2.e.a("web")
+        ezy.arch.router.Router.build("web")
             .apply {
-                a(
+                extras(
                     bundleOf(
                         "url" to url.url,
                         "needAuth" to "1"
                     )
                 )
             }
-            .a(handler.activity)
+            .navigate(handler.activity)
     }
 }

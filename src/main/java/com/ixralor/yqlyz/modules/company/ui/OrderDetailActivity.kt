@@ -3,12 +3,14 @@ package com.ixralor.yqlyz.modules.company.ui
 import android.graphics.Color
 import android.widget.TextView
 import com.ixralor.yqlyz.modules.company.R
+import app.extras.StringExtra
 import com.ixralor.yqlyz.modules.company.api.TaobaoOrderApi
 import ezy.ui.extension.click
 import ezy.ui.systemui.SystemUI
 import ezy.ui.widget.CenteredTitleBar
-import me.dradalin.framework.extenstion.view.a
-import me.dradalin.framework.extenstion.b
+import me.dradalin.framework.extenstion.view.setBackNavigation
+import me.dradalin.framework.extenstion.asResult
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.ArchActivity
 
 /**
@@ -19,7 +21,7 @@ class OrderDetailActivity : ArchActivity(R.layout.activity_order_detail) {
     /**
      * Delegated by the key "sn"; the value is read when loadOrderDetail calls getOrderDetail.
      */
-    private val sn: String by c.a.a.d_2("sn")
+    internal val sn: String by StringExtra("sn")
 
     override fun onSetupUI() {
         val statusBar = SystemUI.statusBar(this)
@@ -29,7 +31,7 @@ class OrderDetailActivity : ArchActivity(R.layout.activity_order_detail) {
             dark(true)
         }
         val backView = findViewById<CenteredTitleBar>(R.id.toolbar)
-        backView.a(this)
+        backView.setBackNavigation(this)
         val copyButton = findViewById<TextView>(R.id.btn_copy)
         copyButton.click {
             CopySnAction(this@OrderDetailActivity)(it)
@@ -43,10 +45,8 @@ class OrderDetailActivity : ArchActivity(R.layout.activity_order_detail) {
      * this activity.
      */
     private fun loadOrderDetail() {
-        me.dradalin.framework.network.b_2.e.a(null, TaobaoOrderApi::class.java)
-            .getOrderDetail(sn)
-            .b(this) {
-                AnimaHideAction(this@OrderDetailActivity)(it)
-            }
+        ApiProvider.create(null, TaobaoOrderApi::class.java)
+            .getOrderEntry(sn)
+            .asResult(this, onResult = OrderDetailBinder(this))
     }
 }

@@ -54,7 +54,7 @@ internal class OrderDetailBinder(
         // Only type 1 loads the remote photo; every other type shows the bundled image without
         // loading.
         if (it.type == 1) {
-            Glide.with(activity.findViewById<ImageView>(R.id.iv_goods).context).load(it.photo).apply(com.bumptech.glide.d.h().a(R.mipmap.ic_friend_order)).into(activity.findViewById<ImageView>(R.id.iv_goods))
+            Glide.with(activity.findViewById<ImageView>(R.id.iv_goods).context).load(it.photo).apply(com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.ic_friend_order)).into(activity.findViewById<ImageView>(R.id.iv_goods))
         } else {
             activity.findViewById<ImageView>(R.id.iv_goods).setImageResource(R.mipmap.ic_friend_order)
         }

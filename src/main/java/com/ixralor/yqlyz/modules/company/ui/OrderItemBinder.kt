@@ -71,13 +71,13 @@ class OrderItemBinder(private val fragment: OrderListFragment) : ItemHolderBinde
         tvWeight.text = itemData.weight
 
         // When type4 is 2, the placeholder image is shown and no photo is loaded.
-        if (fragment.type4 == 2) {
+        if (fragment.type == 2) {
             binding.ivGoods.setImageResource(R.mipmap.ic_friend_order)
         } else {
             val ivGoods: ImageView = binding.ivGoods
-            Glide.with(ivGoods.context).load(itemData.photo).apply(RequestOptions().a(R.mipmap.ic_friend_order)).into(binding.ivGoods)
+            Glide.with(ivGoods.context).load(itemData.photo).apply(RequestOptions().placeholder(R.mipmap.ic_friend_order)).into(binding.ivGoods)
         }
-        holder.itemView.setOnClickListener(OrderItemClick(itemData))
+        holder.itemView.setOnClickListener(OrderDetailClickListener(itemData))
         binding.executePendingBindings()
         // BR.item is set after executePendingBindings, so expressions that use it are applied on a
         // later binding pass, not here.

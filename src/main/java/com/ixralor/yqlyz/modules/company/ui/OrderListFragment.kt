@@ -7,13 +7,14 @@ import app.extras.IntExtra
 import com.ixralor.yqlyz.modules.company.R
 import com.ixralor.yqlyz.modules.company.api.TaobaoOrderApi
 import com.ixralor.yqlyz.modules.company.data.OrderItem
-import ezy.handy.extension.dip
+import ezy.handy.extension.dp as dip
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import ezy.ui.recycleview.decoration.DividerDecoration
 import ezy.ui.recycleview.itemtype.ItemType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import kotlinx.android.synthetic.main.fragment_invite_logs.*
 import me.dradalin.framework.extenstion.asResultInFragment
+import me.dradalin.framework.extenstion.asResult
 import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.ArchFragment
 import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
@@ -28,13 +29,13 @@ class OrderListFragment : ArchFragment(R.layout.fragment_invite_logs) {
      * type and state come from the arguments bundle; when they are missing they default to 1 and
      * 0.
      */
-    private val type by IntExtra(1, "type")
+    internal val type by IntExtra(1, "type")
     private val state by IntExtra(0, "state")
     /**
      * An empty string means no cursor, so the request asks for the first page.
      */
-    private var lastId = ""
-    private val adapter = EndlessAdapter(
+    internal var lastId = ""
+    internal val adapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_order, OrderItem::class.java, 0L, OrderItemBinder(this)),
     )
 
@@ -46,18 +47,18 @@ class OrderListFragment : ArchFragment(R.layout.fragment_invite_logs) {
         list.adapter = adapter
 
         refresh.a {
-            loadData(true)
+            onLoadData(true)
         }
 
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 3))
         adapter.seLoadMoreListener {
-            loadData(false)
+            onLoadData(false)
         }
     }
 
     var filter = ""
 
-    override fun loadData(refresh: Boolean) {
+    override fun onLoadData(refresh: Boolean) {
         if (refresh) {
             // A refresh drops the cursor so the list starts from the first page again.
             lastId = ""
@@ -66,22 +67,7 @@ class OrderListFragment : ArchFragment(R.layout.fragment_invite_logs) {
             .getOrderList(
                 type.toString(), state.toString(), lastId,
             )
-            .asResultInFragment(this, true) {
-                ext = { error = it.message }
-
-                onStateOk {
-                    // An empty page turns load-more off and leaves lastId as it was.
-                    if (content.data.isEmpty()) {
-                        adapter.setLoadMoreOrNot(false)
-                    } else {
-                        // The cursor moves only on a non-empty page, so a later load-more
-                        // continues after this page.
-                        lastId = content.last_id
-                        adapter.setLoadMoreOrNot(true)
-                        adapter.endLoadMore()
-                    }
-                }
-            }
+            .asResult(this, true, onResult = OrderListResponseHandler(this, refresh))
     }
 
 

@@ -9,6 +9,6 @@ internal class OrderListRefreshListener(private val fragment: OrderListFragment)
     override fun onRefresh(it: RefreshLayout) {
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
         // true marks this load as a refresh. The load-more listener passes false.
-        fragment.loadData(true)
+        fragment.onLoadData(true)
     }
 }

@@ -13,6 +13,6 @@ internal class OrderListResponseHandler(private val fragment: OrderListFragment,
         // The string form of next is stored as the cursor for the next page request.
         fragment.lastId = "${it.next}"
         // isRefresh tells setDataPage whether this is a refresh or a next page.
-        setDataPage(fragment.adapter, DataPage(hasMore = it.hasMore, list = it.list), isRefresh)
+        fragment.adapter.setDataPage(DataPage(hasMore = it.hasMore, list = it.list), isRefresh)
     }
 }

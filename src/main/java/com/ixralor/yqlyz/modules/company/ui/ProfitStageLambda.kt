@@ -11,15 +11,15 @@ import com.ixralor.yqlyz.modules.company.data.ProfitStage
 import com.ixralor.yqlyz.modules.company.dialog.StagePopupDialog
 import com.ixralor.yqlyz.modules.company.widget.FeedChild
 import kotlin.jvm.internal.Ref
-import me.dradalin.framework.AppEnv
+import me.dradalin.framework.AppInfo
 import me.dradalin.framework.extenstion.view.setEnabledState
 
 /**
- * Animates fed items to anchorView and back, then shows the stage popup if there is one. With
+ * Animates fed items to lavFriendPig and back, then shows the stage popup if there is one. With
  * oneKey every filled FeedChild in flContainerNew animates and feedView is not used.
  */
 class ProfitStageLambda(
-    private val fragment: CompanyFragment,
+    internal val fragment: CompanyFragment,
     private val oneKey: Boolean,
     private val feedView: FeedChild
 ) : (ProfitStage) -> Unit {
@@ -40,7 +40,7 @@ class ProfitStageLambda(
                     child.getLocationOnScreen(location)
                     feedStartX.element = location[0].toFloat()
                     feedStartY.element = location[1].toFloat()
-                    anchorView.getLocationOnScreen(location)
+                    lavFriendPig.getLocationOnScreen(location)
                     // The target is 40 px right of and 5 px below the anchor's top-left corner.
                     val anchorX = location[0] + 40f
                     val anchorY = location[1] + 5f
@@ -98,7 +98,7 @@ class ProfitStageLambda(
                 }
                 // The pig animation and reload run once for the whole batch, not once per feed.
                 flContainerNew.postDelayed({
-                    pigView.startAnimation(fragment.scalePigAnim)
+                    llFriendPig.startAnimation(fragment.scalePigAnim)
                     fragment.loadPigInfo()
                 }, 500)
                 btnFriendCollect.visibility = View.GONE
@@ -107,7 +107,7 @@ class ProfitStageLambda(
             feedView.getLocationOnScreen(location)
             feedStartX.element = location[0].toFloat()
             feedStartY.element = location[1].toFloat()
-            fragment.binding.anchorView.getLocationOnScreen(location)
+            fragment.binding.lavFriendPig.getLocationOnScreen(location)
             val anchorX = location[0] + 40f
             val anchorY = location[1] + 5f
             // Example: feed at x 100 with width 80 and anchor at x 300 gives 340 - 100 + 40 = 280.
@@ -147,7 +147,7 @@ class ProfitStageLambda(
                     feedView.visibility = View.INVISIBLE
                     fragment.cache.remove(feedView.item?.childId)
                     feedView.item = null
-                    fragment.binding.pigView.startAnimation(fragment.scalePigAnim)
+                    fragment.binding.llFriendPig.startAnimation(fragment.scalePigAnim)
                     fragment.loadPigInfo()
                 }
             })
@@ -155,7 +155,7 @@ class ProfitStageLambda(
         // The popup opens right away and does not wait for the animations.
         val popup = it.popup
         if (popup != null) {
-            StagePopupDialog(AppEnv.currentArchActivity as AppCompatActivity, popup.describe, popup.amount).show()
+            StagePopupDialog(AppInfo.currentArchActivity as AppCompatActivity, popup.describe, popup.amount).show()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.company.ui
 import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.company.data.TaobaoPiglet
 import ezy.handy.extension.dip
-import kotlinx.android.synthetic.main.activity_taobao.*
+import kotlinx.android.synthetic.main.fragment_taobao.*
 
 internal class ProgressUpdater(
     private val piglet: TaobaoPiglet,

@@ -1,6 +1,6 @@
 package com.ixralor.yqlyz.modules.company.ui
 
-import kotlinx.android.synthetic.main.activity_taobao.*
+import kotlinx.android.synthetic.main.fragment_taobao.*
 
 internal class RefreshErrorHandler(private val activity: TaobaoActivity) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {

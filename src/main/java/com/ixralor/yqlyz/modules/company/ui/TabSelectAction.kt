@@ -15,7 +15,7 @@ internal class TabSelectAction(
      * Passes the tapped view to selectTab first, then switches the pager to the matching page.
      */
     override fun invoke(it: View) {
-        activity.selectTab(it)
+        activity.highlightTab(it)
         activity.findViewById<NoScrollViewPager>(R.id.view_pager).currentItem = position
     }
 }

@@ -20,7 +20,7 @@ class TaobaoOrderActivity : ArchActivity(R.layout.activity_taobao_order) {
      * The list order must match the tab titles, since the adapter returns fragments[it] for page
      * it: index 0 is type 1 and index 1 is type 2.
      */
-    private val fragments = mutableListOf(
+    internal val fragments = mutableListOf(
         TaobaoOrderFragment.newInstance(type = 1),
         TaobaoOrderFragment.newInstance(type = 2),
     )
@@ -61,7 +61,7 @@ class TaobaoOrderActivity : ArchActivity(R.layout.activity_taobao_order) {
 
     private fun bindTabClick(index: Int) {
         findViewById<LinearLayout>(R.id.lyt_tab).getChildAt(index).click {
-            highlightTab(this)
+            highlightTab(it)
 
             // Changing the page also fires onPageSelected, which highlights the same tab again.
             view_pager.currentItem = index
@@ -83,7 +83,7 @@ class TaobaoOrderActivity : ArchActivity(R.layout.activity_taobao_order) {
      * Exactly one child ends up selected. Only TextView children get bold text, and other views
      * only change their selected state.
      */
-    private fun highlightTab(view: View) {
+    internal fun highlightTab(view: View) {
         findViewById<LinearLayout>(R.id.lyt_tab).forEachIndexed { _, v ->
             v.isSelected = v == view
             if (v is TextView) {

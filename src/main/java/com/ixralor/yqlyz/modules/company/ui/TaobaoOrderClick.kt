@@ -14,7 +14,7 @@ internal class TaobaoOrderClick(private val fragment: TaobaoOrderFragment) : Fun
             // The selected tab index must point at an OrderListFragment. Its filter is the route
             // that opens.
             val tabPosition = (fragment.orderFragments[fragment.requireView().findViewById<TabLayout>(R.id.tabs).selectedTabPosition] as OrderListFragment).filter
-            Router.build(tabPosition).go(it.context)
+            Router.build(tabPosition).navigate(it.context)
         }
     }
 }

@@ -25,7 +25,7 @@ class TaobaoOrderFragment : ArchFragment(R.layout.fragment_taobao_order) {
     /**
      * Filled in onSetupUI, so the list is empty until the UI has been set up.
      */
-    private var orderFragments = mutableListOf<OrderListFragment>()
+    internal var orderFragments = mutableListOf<OrderListFragment>()
 
     companion object {
         fun newInstance(type: Int): TaobaoOrderFragment {
@@ -72,18 +72,19 @@ class TaobaoOrderFragment : ArchFragment(R.layout.fragment_taobao_order) {
         requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(0)?.select()
         // The status values 0 to 4 are added in the same order as the five titles below, because
         // pages are looked up by index.
-        orderFragments.add(OrderListFragment.newInstance(type = type, status = 0))
-        orderFragments.add(OrderListFragment.newInstance(type = type, status = 1))
-        orderFragments.add(OrderListFragment.newInstance(type = type, status = 2))
-        orderFragments.add(OrderListFragment.newInstance(type = type, status = 3))
-        orderFragments.add(OrderListFragment.newInstance(type = type, status = 4))
+        orderFragments.clear()
+        orderFragments.add(OrderListFragment.newInstance(type = type, state = 0))
+        orderFragments.add(OrderListFragment.newInstance(type = type, state = 1))
+        orderFragments.add(OrderListFragment.newInstance(type = type, state = 2))
+        orderFragments.add(OrderListFragment.newInstance(type = type, state = 3))
+        orderFragments.add(OrderListFragment.newInstance(type = type, state = 4))
         // The title array and orderFragments must have the same length, or the adapter indexes
         // past the list.
         requireView().findViewById<ViewPager>(R.id.pager).adapter = SimplePagerAdapter(childFragmentManager, arrayOf("全部", "未收取","增重中", "已结算", "已扣除")) { orderFragments[it] }
         TextAppearanceOnTabSelectedListener(R.style.TextAppearance_OrderTabText_Normal, R.style.TextAppearance_OrderTabText_Selected)
 
         requireView().findViewById<LinearLayout>(R.id.ll_find_order).click {
-            TaobaoOrderClick.onClick(this@TaobaoOrderFragment)
+            TaobaoOrderClick(this@TaobaoOrderFragment)(it)
 
         }
     }

@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.company.ui
 
 import com.ixralor.yqlyz.modules.company.data.TaskData
-import ezy.handy.extension.ToastUtils
+import ezy.handy.extension.toast
 import me.dradalin.framework.data.ResponseMessage
 
 /**
@@ -12,7 +12,7 @@ internal class TaskClaimHandler(private val activity: TaobaoActivity, private va
     override fun invoke(p1: ResponseMessage) {
         // A failed claim changes nothing and shows no message.
         if (p1.result) {
-            ToastUtils.toast(activity, "领取成功")
+            activity.toast("领取成功")
             (activity.taskAdapter.items[position] as TaskData).status = 2
             // position must still point at the claimed task, since the list is reloaded only after
             // this.

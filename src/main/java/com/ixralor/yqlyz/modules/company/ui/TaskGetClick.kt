@@ -10,6 +10,6 @@ internal class TaskGetClick(private val item: TaskData, private val holder: Bind
     override fun invoke(v: View) {
         // adapterPosition is read when clicked, not when bound. It can be NO_POSITION (-1) if the
         // row has been removed.
-        binder.fragment.requestPageStatic(item.id, holder.adapterPosition)
+        TaskListFragment.requestPageStatic(binder.fragment, item.id, holder.adapterPosition)
     }
 }

@@ -27,7 +27,7 @@ class TaskItemBinder(val fragment: TaskListFragment) : ItemHolderBinder<Any?, Bi
         (binding.root.background as GradientDrawable).setColor(Color.parseColor(itemData.bgcolor))
 
         // The listener is set again on every bind so it holds the current item.
-        binding.btnGet.click(TaskGetClick(itemData, holder, this))
+        binding.btnGet.click(listener = TaskGetClick(itemData, holder, this))
 
         binding.setVariable(BR.item, itemData)
         binding.executePendingBindings()

@@ -25,7 +25,7 @@ class TaskListFragment: ArchFragment(R.layout.fragment_invite_logs) {
      * Single item type: each TaskData row is bound into item_task by a TaskItemBinder that holds
      * this fragment.
      */
-    private val adapter = EndlessAdapter(ItemType.of(
+    internal val adapter = EndlessAdapter(ItemType.of(
         BindingHolder::class.java,
         R.layout.item_task,
         TaskData::class.java,
@@ -50,7 +50,7 @@ class TaskListFragment: ArchFragment(R.layout.fragment_invite_logs) {
      * The refresh flag is not read: a refresh and a load-more send the same path and tab, and
      * TaskListLoadHandler receives the result.
      */
-    override fun loadData(refresh: Boolean) {
+    override fun onLoadData(refresh: Boolean) {
         AppLogger.d("=======>>>> ${tab}")
         ApiProvider.create<InvitationApi>()
             .getTaskList(path, tab)

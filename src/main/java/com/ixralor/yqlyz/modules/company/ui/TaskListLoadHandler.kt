@@ -7,6 +7,6 @@ import me.dradalin.framework.extenstion.setDataPage
 internal class TaskListLoadHandler(private val fragment: TaskListFragment) : Function1<Array<TaskData>, Unit> {
     override fun invoke(it: Array<TaskData>) {
         // Always passes true, so each result replaces the list. hasMore is left at its default.
-        setDataPage(fragment.adapter, DataPage(list = it.toList()), true)
+        fragment.adapter.setDataPage(DataPage(list = it.toList()), true)
     }
 }

@@ -11,6 +11,6 @@ class TaskLoadMoreListener(
 
     override fun onLoadMore() {
         // false separates load-more from pull-to-refresh, which calls loadData(true).
-        fragment.loadData(false)
+        fragment.onLoadData(false)
     }
 }

@@ -13,8 +13,8 @@ internal class TaskRefreshListener(
 ) : OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
-        (fragment.findCachedView(R.id.refresh) as SmartRefreshLayout).b()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
         // Passes true; TaskListener's load-more path passes false to the same call.
-        fragment.loadData(true)
+        fragment.onLoadData(true)
     }
 }

@@ -11,7 +11,7 @@ internal class UnactiveInviteLogsClick(
         if (CompanyFragment.getBindingOf(fragment).tvNoFriend.visibility == View.VISIBLE) {
             return
         }
-        ezy.arch.router.e_2.e.a("invite/logs?tab=unactive")
-            .a(it.context)
+        ezy.arch.router.Router.build("invite/logs?tab=unactive")
+            .navigate(it.context)
     }
 }
