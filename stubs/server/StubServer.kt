@@ -30,6 +30,7 @@ class StubServer(private val requestedPort: Int) {
         WalletRoutes.register(this)
         QuizRoutes.register(this)
         HbRoutes.register(this)
+        CompanyRoutes.register(this)
     }
 
     /**
