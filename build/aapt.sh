@@ -37,9 +37,13 @@ done
 # the app's own packages that import an R of their own
 packages+=(com.ixralor.yqlyz.modules.main com.ixralor.yqlyz.modules.user com.ixralor.yqlyz.modules.company
            com.ixralor.yqlyz.modules.hb com.ixralor.yqlyz.modules.game me.dradalin.framework ezy.ui.dialog ezy.ui.background)
+# the app's assets (fonts) go into resources.ap_ too
+assets_args=()
+if [ -d "$base/src/main/assets" ]; then assets_args=(-A "$base/src/main/assets"); fi
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
   --output-text-symbols "$target" -F "$target/resources.ap_"

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new ezy.ui.recycleview.DataBinderMapperImpl());
         addMapper(new me.dradalin.framework.DataBinderMapperImpl());
+        addMapper(new com.ixralor.yqlyz.modules.user.DataBinderMapperImpl());
     }
 }

@@ -28,10 +28,10 @@ import org.koin.core.context.startKoin
 class App : Application() {
 
     /** The modules' route tables. */
-    private val routeLoaders: List<RouteLoader> = listOf()
+    private val routeLoaders: List<RouteLoader> = listOf(ezy.arch.router.generated.RouteLoader_user())
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
-    private val initiators: List<Initiator> = listOf()
+    private val initiators: List<Initiator> = listOf(com.ixralor.yqlyz.modules.user.KoinInit())
 
     override fun onCreate() {
         super.onCreate()

@@ -11,7 +11,7 @@ import me.dradalin.framework.network.ApiProvider
 
 import org.koin.core.context.loadKoinModules
 
-class KoinInit : ezy.arch.initiator.b_2 {
+class KoinInit : ezy.arch.initiator.Initiator {
     override fun init(app: Application) {
         loadKoinModules(UserKoinModule)
         LiveBus.ofStatic<UserInfoStaleEvent>().observeForever {

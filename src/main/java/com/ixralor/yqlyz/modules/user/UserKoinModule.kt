@@ -4,5 +4,5 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 internal val UserKoinModule = module {
-    factory(named(""), definition = MeFragmentFactory)
+    factory(named("me"), definition = MeFragmentFactory)
 }

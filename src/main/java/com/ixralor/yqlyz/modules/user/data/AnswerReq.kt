@@ -5,5 +5,5 @@ package com.ixralor.yqlyz.modules.user.data
  */
 data class AnswerReq(
     val q_id:String,
-    val a_ids:List<String>
+    val a_ids:MutableList<String>
 )

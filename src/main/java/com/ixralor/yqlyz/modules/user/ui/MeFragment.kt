@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.c.a.e_2
+import base.common.log.AppLogger
 import com.ixralor.yqlyz.modules.user.R
 import com.ixralor.yqlyz.modules.user.api.UserApi
 import com.ixralor.yqlyz.modules.user.data.MenuItem
@@ -39,7 +39,7 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
     /**
      * The refresh argument is not read; user data and the menu are reloaded on every call.
      */
-    override fun onRefreshRequested(refresh: Boolean) {
+    override fun onLoadData(isRefresh: Boolean) {
         UserData.refresh()
         fetchUserInfo()
     }
@@ -69,21 +69,21 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
         SettingsStore.instance.getUseRobotLive().observe(this, Observer {
             sl_retire.visibility = if (it) View.GONE else View.VISIBLE
         })
-        sl_retire.click(onClick = RetireClickListener)
+        sl_retire.click(listener = RetireClickListener)
 
         // The 2000 passed to click keeps repeated taps within that window from posting the VIP
         // event again.
-        iv_vip.click(2000, onClick = ShowVipClickListener)
+        iv_vip.click(2000, listener = ShowVipClickListener)
 
         UserData.observe(this, UserInfoObserver(this))
 
         // 监听登录状态
         UserData.authorized().observe(this, Observer {
-            e_2.b(" ====>>>> isAuthorized $it ----$this")
+            AppLogger.log(" ====>>>> isAuthorized $it ----$this")
             // Becoming authorized triggers a full reload; losing authorization only scrolls back
             // to the top.
             if (it) {
-                onRefreshRequested(true)
+                onLoadData(true)
             } else {
                 scroll_view.smoothScrollTo(0, 0)
             }
@@ -166,8 +166,8 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
                 R.layout.item_setting,
                 MenuItem::class.java,
                 0L
-            ) {
-                MenuItemBinder()
+            ) { holder, item ->
+                MenuItemBinder().bind(holder, item)
             }
         )
 
@@ -186,7 +186,7 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(
             DividerDecoration(1, drawFirst = false)
-                .margin(start = view.dp(0f), top = 0f)
+                .margin(start = view.dp(0f), end = 0)
                 .stroke(1f, 0xFFE8E8E8.toInt())
         )
         recyclerView.adapter = adapter
@@ -215,8 +215,8 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
         // On success the menu is rebuilt from scratch: all old sections are removed, then one
         // section is added per group, in response order.
         ApiProvider.of<UserApi>()
-            .navigator()
-            .asResultInFragment(this, onAlways = {
+            .getNavigator()
+            .asResultInFragment(this, onFailure = {
                 refresh?.e(false)
             }, onSuccess = {
                 ll_menu.removeAllViews()

@@ -5,7 +5,7 @@ import com.ixralor.yqlyz.modules.user.data.MenuItem
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
-class MenuItemBinder : ItemHolderBinder {
+class MenuItemBinder : ItemHolderBinder<Any?, BindingHolder> {
 
     /**
      * Data must be a MenuItem or the cast throws. The listener is replaced on every bind, so a

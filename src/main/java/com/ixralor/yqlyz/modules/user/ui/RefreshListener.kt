@@ -8,6 +8,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  */
 class RefreshListener(private val fragment: MeFragment) : OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.onRefreshRequested(true)
+        fragment.onLoadData(true)
     }
 }

@@ -63,7 +63,7 @@ object AliAuth {
                             // visits to the info page without reloading the profile.
                             UserData.info.postValue(
                                 UserData.info.value.copy(
-                                    realNameStatus = 1,
+                                    isCertified = 1,
                                     isAlipayCertified = true,
                                 )
                             )

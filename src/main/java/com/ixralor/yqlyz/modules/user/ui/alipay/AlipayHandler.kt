@@ -15,7 +15,7 @@ class AlipayHandler : KoinComponent, RouteRequestHandler {
         if (UserData.info.value.isAlipayCertified){
             Router.route("user/alipay/info").start(request.context)
         } else {
-            request.context.asAppCompatActivity()?.also { AliAuth.start(it) }
+            request.context.asAppCompatActivity?.also { AliAuth.start(it) }
         }
     }
 }

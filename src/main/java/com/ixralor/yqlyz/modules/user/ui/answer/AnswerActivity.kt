@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.ixralor.yqlyz.modules.user.R
 import com.ixralor.yqlyz.modules.user.api.UserApi
 import com.ixralor.yqlyz.modules.user.data.AnswerItem
@@ -42,7 +43,7 @@ class AnswerActivity : BindingActivity<ActivityAnswerBinding>(R.layout.activity_
     /**
      * Stays -1 until the first question is shown.
      */
-    private var currentIndex = -1
+    internal var currentIndex = -1
 
 
     override fun onSetupUI() {
@@ -90,7 +91,7 @@ class AnswerActivity : BindingActivity<ActivityAnswerBinding>(R.layout.activity_
     /*
     * 显示题目
     */
-    private fun showQuestionAt(i: Int, questions: Array<Questions>?) {
+    internal fun showQuestionAt(i: Int, questions: Array<Questions>?) {
         if (questions == null) return
         // An empty question set disables the button and leaves currentIndex and the title
         // unchanged.
@@ -198,7 +199,7 @@ class AnswerActivity : BindingActivity<ActivityAnswerBinding>(R.layout.activity_
             answers.add(answerReq)
         }
         val answer = Moshi.Builder().run {
-            build()
+            add(KotlinJsonAdapterFactory()).build()
         }.run {
             // The answers are serialized as a JSON array of AnswerReq in question order.
             adapter(Array<AnswerReq>::class.java)

@@ -12,10 +12,10 @@ internal class AnswerNextClickHandler(private val activity: AnswerActivity) : Fu
     override fun invoke(view: View) {
         // When another question remains, show the next index; on the last question both retake and
         // first-time runs submit the answers.
-        if (activity.binding.hasNext()) {
-            activity.showQuestionAt(activity.currentIndex + 1, *activity.questions.toTypedArray())
+        if (activity.binding.hasNext) {
+            activity.showQuestionAt(activity.currentIndex + 1, activity.questions.toTypedArray())
         } else {
-            if (activity.isAnswerAgain) {
+            if (activity.answerAgain) {
                 //再测
                 activity.submitAnswers()
             } else {

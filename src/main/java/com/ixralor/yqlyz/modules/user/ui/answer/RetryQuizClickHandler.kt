@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.user.ui.answer
 import android.os.Bundle
 import android.view.View
 
-import ezy.arch.router.e.e
+import ezy.arch.router.Router
 
 /**
  * 重新测试
@@ -14,9 +14,9 @@ internal class RetryQuizClickHandler(private val activity: AnswerResultActivity)
         val bundle = Bundle()
         // Marks the quiz being opened as a retake.
         bundle.putBoolean("isAnswerAgain", true)
-        e.a("quiz").apply {
-            a(bundle)
-            a(activity)
+        Router.build("quiz").apply {
+            extras(bundle)
+            navigate(activity)
         }
         // The result screen closes once the calls above have run.
         activity.finish()

@@ -9,7 +9,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
  * 通用的变量绑定
  *
  */
-class VariableBinder(private val variableId: Int) : ItemHolderBinder {
+class VariableBinder(private val variableId: Int) : ItemHolderBinder<Any?, BindingHolder> {
     override fun bind(holder: BindingHolder, item: Any?) {
         // Holders without a data binding are left unbound.
         holder.binding?.apply {

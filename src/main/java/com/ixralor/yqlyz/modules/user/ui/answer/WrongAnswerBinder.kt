@@ -14,7 +14,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingType
 /**
  * Binds one wrong-answer entry: its nested answer list and the row click.
  */
-class WrongAnswerBinder(private val activity: AnswerResultActivity) : ItemHolderBinder {
+class WrongAnswerBinder(private val activity: AnswerResultActivity) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, item: Any?) {
         // This cast throws if any other item type reaches this binder.
@@ -22,7 +22,7 @@ class WrongAnswerBinder(private val activity: AnswerResultActivity) : ItemHolder
         (holder.binding as ItemAnswerWrongBinding).list.apply {
             // A new adapter is built on every bind, so a recycled row never keeps the previous
             // entry's answers.
-            adapter = SingleTypeAdapter<BindingHolder>(
+            adapter = SingleTypeAdapter<AnswerItemNew, BindingHolder>(
                     BindingType.of(
                             R.layout.item_answer_wrong_sub,
                             AnswerItemNew::class.java,

@@ -43,8 +43,8 @@ class BalanceCashActivity : BindingActivity<ActivityBalanceCashBinding>(R.layout
 
     override fun onLoadData(isRefresh: Boolean) {
         ApiProvider
-            .api(null, WalletApi::class.java)
-            .balance()
+            .create(null, WalletApi::class.java)
+            .getBalance()
             .asResultInActivity(this, result = CashConfigHandler(this))
     }
 
@@ -57,27 +57,27 @@ class BalanceCashActivity : BindingActivity<ActivityBalanceCashBinding>(R.layout
         findViewById<RecyclerView>(R.id.list_amount).adapter = amountAdapter
         findViewById<RecyclerView>(R.id.list_type).adapter = channelAdapter
         findViewById<RecyclerView>(R.id.list_taobao_type).adapter = taobaoChannelAdapter
-        binding.btnCash.click(SubmitClickHandler(this))
+        binding.btnCash.click(listener = SubmitClickHandler(this))
 
         UserData.user.observe(this, CertifiedObserver(this))
 
         switchTab(0)
 
-        binding.llFriend.click(SelectTypeZeroClickHandler(this))
-        binding.llTaobao.click(SelectTypeOneClickHandler(this))
-        binding.tvCashAll.click(FillMaxAmountClickHandler(this))
+        binding.llFriend.click(listener = SelectTypeZeroClickHandler(this))
+        binding.llTaobao.click(listener = SelectTypeOneClickHandler(this))
+        binding.tvCashAll.click(listener = FillMaxAmountClickHandler(this))
         binding.edtBalance.addTextChangedListener(AmountTextWatcher(this))
     }
 
     // 0 = game balance tab, 1 = taobao balance tab
     private var currentType = 0
-    private fun switchTab(tab: Int) {
+    internal fun switchTab(tab: Int) {
         currentType = tab
         binding.tvTitleBalance.paint.isFakeBoldText = tab == 0
         binding.tvTitleTaobao.paint.isFakeBoldText = tab == 1
 
         // The indicator moves 171dp per tab. Tab 1 is shifted by 171dp and tab 0 by none.
-        binding.tabIndicator.translationX = tab * binding.root.dp(171f)
+        binding.tabIndicator.translationX = (tab * binding.root.dp(171f)).toFloat()
         binding.tvTitleBalance.isSelected = tab == 0
         binding.tvBalance.isSelected = tab == 0
         binding.tvTitleTaobao.isSelected = tab == 1
@@ -97,7 +97,7 @@ class BalanceCashActivity : BindingActivity<ActivityBalanceCashBinding>(R.layout
         }
     }
 
-    private fun submitCash() {
+    internal fun submitCash() {
         // Does nothing until the balance config has loaded.
         binding.config ?: return
         // Uncertified users get a prompt instead of a request. Choosing "去认证" goes through
@@ -128,7 +128,7 @@ class BalanceCashActivity : BindingActivity<ActivityBalanceCashBinding>(R.layout
             val amount =
                 if (currentType == 0) amountAdapter.items[amountIndex].value else binding.edtBalance.stringValue()
             ApiProvider
-                .api(null, WalletApi::class.java)
+                .create(null, WalletApi::class.java)
                 .withdraw(
                     channel.adapter.toString(),
                     amount, if (currentType == 0) "game" else "taobao"
@@ -188,6 +188,12 @@ class BalanceCashActivity : BindingActivity<ActivityBalanceCashBinding>(R.layout
 
         }
     }
+
+    internal fun showContent(html: String?) = setContentHtml(html)
+
+    internal fun showTaobaoContent(html: String?) = setTaobaoContentHtml(html)
+
+    internal fun refreshCashButton(amount: String) = updateCashButton(amount)
 
     private fun setContentHtml(html: String?) {
         binding.tvContent.text = HtmlCompat.fromHtml("" + html, HtmlCompat.FROM_HTML_MODE_COMPACT)

@@ -24,6 +24,6 @@ class BalanceCashResultActivity : BindingActivity<ActivityBalanceCashResultBindi
 
     override fun onSetupUI() {
         binding.result = result
-        binding.btnDone.click(FinishClickHandler(this))
+        binding.btnDone.click(listener = FinishClickHandler(this))
     }
 }

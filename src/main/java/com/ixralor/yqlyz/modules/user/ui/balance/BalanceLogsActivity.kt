@@ -23,7 +23,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 class BalanceLogsActivity : ArchActivity(R.layout.activity_balance_logs){
 
 
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_log, Log::class.java, 0L, BalanceLogItemBinder(VB.id))
     )
 
@@ -31,7 +31,7 @@ class BalanceLogsActivity : ArchActivity(R.layout.activity_balance_logs){
      * Paging cursor taken from the last response. An empty string asks for the first page, so a
      * refresh resets it.
      */
-    private var cursor = ""
+    internal var cursor = ""
 
     override fun onLoadData(isRefresh: Boolean) {
         if (isRefresh) {
@@ -39,16 +39,7 @@ class BalanceLogsActivity : ArchActivity(R.layout.activity_balance_logs){
         }
         this.let {
             ApiProvider.instance.create(null, WalletApi::class.java)
-                .listWallet(cursor).asResultInActivity(it, true) { page ->
-                    cursor = page.cursor
-                    // Old rows are cleared only when the refreshed page arrives, so the list stays
-                    // filled while a refresh is loading.
-                    if (isRefresh) {
-                        adapter.items.clear()
-                    }
-                    adapter.items.addAll(page.items)
-                    adapter.notifyDataSetChanged()
-                }
+                .listWallet(cursor).asResultInActivity(it, true, onResult = BalanceLogsPageCallback(this@BalanceLogsActivity, isRefresh))
         }
     }
 
@@ -64,7 +55,7 @@ class BalanceLogsActivity : ArchActivity(R.layout.activity_balance_logs){
         list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         list.adapter = adapter
 
-        refresh.a {  onLoadData(true) }
+        refresh.setOnRefreshListener(BalanceLogsRefreshListener(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         // Paging waits until at least one row exists, so an empty list never asks for a next page
         // with the empty first-page cursor.

@@ -43,7 +43,7 @@ internal class CashConfigHandler(private val activity: BalanceCashActivity): Fun
         }
         // 没有可选金额时不选中
         if (activity.amountAdapter.items.isNotEmpty()) {
-            (activity.amountAdapter.items[0] as CashItem).selected = true
+            (activity.amountAdapter.items[0] as CashItem).isSelected = true
             // The first amount is preselected so the cash button reflects it at once.
             activity.refreshCashButton((activity.amountAdapter.items[0] as CashItem).value)
         }

@@ -11,7 +11,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
  */
 class ChannelBinder(
     private val activity: BalanceCashActivity
-) : ItemHolderBinder {
+) : ItemHolderBinder<Any?, ItemHolder> {
 
     override fun bind(holder: ItemHolder, item: Any?) {
         bind(holder as BindingHolder, item)

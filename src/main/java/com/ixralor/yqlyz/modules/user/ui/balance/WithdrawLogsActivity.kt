@@ -24,7 +24,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 class WithdrawLogsActivity : ArchActivity(R.layout.activity_balance_logs){
 
 
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(BindingHolder::class.java, R.layout.item_log, Log::class.java, 0L, WithdrawLogItemBinder(VB.id))
     )
 
@@ -32,7 +32,7 @@ class WithdrawLogsActivity : ArchActivity(R.layout.activity_balance_logs){
      * Paging cursor taken from the last response. An empty string asks for the first page, so a
      * refresh resets it.
      */
-    private var cursor = ""
+    internal var cursor = ""
 
     override fun onLoadData(isRefresh: Boolean) {
         if (isRefresh) {
@@ -40,16 +40,7 @@ class WithdrawLogsActivity : ArchActivity(R.layout.activity_balance_logs){
         }
         this.let {
             ApiProvider.instance.create(null, WalletApi::class.java)
-                .listWithdrawLogs(cursor ).asResultInActivity(it, true) { page ->
-                    cursor = page.cursor
-                    // Old rows are cleared only when the refreshed page arrives, so the list stays
-                    // filled while a refresh is loading.
-                    if (isRefresh) {
-                        adapter.items.clear()
-                    }
-                    adapter.items.addAll(page.items)
-                    adapter.notifyDataSetChanged()
-                }
+                .listWithdrawLogs(cursor ).asResultInActivity(it, true, onResult = WithdrawLogsPageCallback(this@WithdrawLogsActivity, isRefresh))
         }
     }
 
@@ -67,7 +58,7 @@ class WithdrawLogsActivity : ArchActivity(R.layout.activity_balance_logs){
         // bits as the colour int.
         list.addItemDecoration(DividerDecoration(1, false).stroke(1f, 0xFFE2E2E2.toInt()))
         list.adapter = adapter
-        refresh.a { onLoadData(true) }
+        refresh.setOnRefreshListener(WithdrawLogsRefreshListener(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         // Paging waits until at least one row exists, so an empty list never asks for a next page
         // with the empty first-page cursor.

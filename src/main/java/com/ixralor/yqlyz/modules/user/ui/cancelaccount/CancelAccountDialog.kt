@@ -21,7 +21,7 @@ class CancelAccountDialog(context: Context) : CustomDialog(context) {
     init {
         setAnimation(AnimUtils.alphaAnim(0f, 1f), AnimUtils.alphaAnim(1f, 0f))
         // The view must be set before setupView, which resizes the root's layout params.
-        view = binding.root
+        setView(binding.root)
         setupClick()
         setupView()
     }
@@ -42,8 +42,8 @@ class CancelAccountDialog(context: Context) : CustomDialog(context) {
         binding.btnConfirm.click {
             // The action runs only when the typed text exactly matches the confirmation phrase;
             // any other input, including extra spaces, only shows an error toast.
-            if (binding.etContent.stringValue != "确定注销") {
-                it.toast("输入有误")
+            if (binding.etContent.stringValue() != "确定注销") {
+                it.context.toast("输入有误")
             } else {
                 onAction()
             }

@@ -8,6 +8,6 @@ internal class AlipayBindClickListener (val activity: RealNameAuthActivity): (Vi
      * Opens the user/alipay route. The clicked view is unused.
      */
     override fun invoke(p1: View) {
-        Router.navigate("user/alipay").go(activity)
+        Router.build("user/alipay").go(activity)
     }
 }

@@ -21,7 +21,7 @@ class AlipayCodeTextWatcher(private val activity: EditAlipayActivity) : TextWatc
 
         // Only the code is checked here. Each edit made while it counts as filled calls
         // sendSmsCode again.
-        if (activity.isCodeFilled()) {
+        if (activity.isCodeFilled) {
             activity.sendSmsCode(activity.edt_code.stringValue())
         }
     }

@@ -79,7 +79,7 @@ class BindPhoneActivity : ArchActivity(R.layout.activity_bind_phone) {
             // A non-empty credential means the user is changing an existing phone, so leaving asks
             // for confirmation first. BindPhoneExitListener handles the exit. Cancel just closes
             // the dialog.
-            alert(this, "放弃更换手机号?", null, 0)
+            alert("放弃更换手机号?")
                 .setPositiveButton(
                     "确定",
                     BindPhoneExitListener(this)
@@ -125,7 +125,7 @@ class BindPhoneActivity : ArchActivity(R.layout.activity_bind_phone) {
 
         /* ---------- 发送验证码按钮 ---------- */
         btnSend
-            .click(block = SendCodeClickListener(this))
+            .click(listener = SendCodeClickListener(this))
         /* ---------- 验证码输入框 ---------- */
         etCode
             .addTextChangedListener(
@@ -139,10 +139,10 @@ class BindPhoneActivity : ArchActivity(R.layout.activity_bind_phone) {
         AppLogger.debug("跳转去绑定手机号码")
 
         /* ---------- 重置 hint ---------- */
-        etPhone
-            .setEditTextHint("请输入手机号", 16)
-        etCode
-            .setEditTextHint("请输入验证码", 16)
+        setEditTextHint(etPhone
+            , "请输入手机号", 16)
+        setEditTextHint(etCode
+            , "请输入验证码", 16)
 
         /* ---------- 字体细节 ---------- */
         etPhone.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

@@ -21,8 +21,8 @@ class CodeTextWatcher(private val activity: BindPhoneActivity) : TextWatcher {
 
         // Submission is automatic on every edit while both fields count as filled, so editing an
         // already full code submits again.
-        if (activity.isCodeFilled() && activity.isPhoneFilled()) {
-            val credential = activity.getCredential()
+        if (activity.isCodeFilled && activity.isPhoneFilled) {
+            val credential = activity.credential
             // A null credential and an empty one are treated the same.
             if (null == credential || credential.isEmpty()) {
                 // 没有凭证时验证新手机号

@@ -10,7 +10,7 @@ import ezy.ui.widget.ClearableEditText
 internal class ContactSaveClickListener(activity: EditContactActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         // Values are passed as read and may be blank. The wx value goes first, then qq.
-        this.activity.submitContactFrom(this.activity.findViewById<ClearableEditText>(R.id.edt_wx).stringValue(), this.activity.findViewById<ClearableEditText>(R.id.edt_qq).stringValue())
+        EditContactActivity.submitContactFrom(this.activity, this.activity.findViewById<ClearableEditText>(R.id.edt_wx).stringValue(), this.activity.findViewById<ClearableEditText>(R.id.edt_qq).stringValue())
     }
 
     private val activity = activity

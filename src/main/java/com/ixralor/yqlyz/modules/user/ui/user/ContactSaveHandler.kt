@@ -12,7 +12,7 @@ internal class ContactSaveHandler(activity: EditContactActivity, private val wx:
 
         // Throws if UserData holds no value. Other user fields are kept, and only qq and wx are
         // replaced.
-        UserData.postValue(UserData.value!!.copy(qq = qq, wx = wx))
+        UserData.postValue(UserData.value!!.copy(qq = qq, wechat = wx))
 
         this.activity.finish()
 

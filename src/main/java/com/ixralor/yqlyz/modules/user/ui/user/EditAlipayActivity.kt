@@ -40,6 +40,8 @@ class EditAlipayActivity : BindingActivity<ActivityEditAlipayBinding>(R.layout.a
             )
     }
 
+    internal fun getAlipayBinding() = binding
+
     /**
      * 是否填好验证码
      */
@@ -71,7 +73,7 @@ class EditAlipayActivity : BindingActivity<ActivityEditAlipayBinding>(R.layout.a
         binding.setAlipayCertified(UserData.user.value.isAlipayCertified)
         /* ---------- 绑定点击事件 ---------- */
         findViewById<TextView>(R.id.btn_send)
-            .click(block = AlipayNextClickListener(this))
+            .click(listener = AlipayNextClickListener(this))
 
         /* ---------- 验证码输入框 ---------- */
         findViewById<EditText>(R.id.edt_code)
@@ -81,8 +83,8 @@ class EditAlipayActivity : BindingActivity<ActivityEditAlipayBinding>(R.layout.a
                 )
             )
 
-        findViewById<EditText>(R.id.edt_code)
-            .setEditTextHint("请输入验证码", 16)
+        setEditTextHint(findViewById<EditText>(R.id.edt_code)
+            , "请输入验证码", 16)
 
         /* ---------- 字体细节 ---------- */
         findViewById<EditText>(R.id.edt_code)

@@ -69,7 +69,7 @@ class EditContactActivity : ArchActivity(R.layout.activity_edit_contact) {
         edt_wx.typeface=Typeface.defaultFromStyle(Typeface.NORMAL)
         edt_qq.typeface=Typeface.defaultFromStyle(Typeface.NORMAL)
         refreshSaveButtons()
-        btn_save.click(ContactSaveClickListener(this))
+        btn_save.click(listener = ContactSaveClickListener(this))
     }
 
     private fun submitContact(wx:String,qq:String) {

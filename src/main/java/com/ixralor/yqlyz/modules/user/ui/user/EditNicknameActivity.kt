@@ -46,7 +46,7 @@ class EditNicknameActivity : ArchActivity(R.layout.activity_edit_nickname) {
         // changes visibility.
         btn_submit_enable.isVisible=true
         btn_submit.isVisible=false
-        btn_submit.click(NicknameSubmitClickListener(this))
+        btn_submit.click(listener = NicknameSubmitClickListener(this))
         // The watcher is already attached, so appending the current nickname triggers it.
         edt_nickname.text?.append(UserData.value.nickname)
         // Puts the cursor after the prefilled text.

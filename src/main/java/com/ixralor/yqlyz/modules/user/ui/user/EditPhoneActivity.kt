@@ -87,7 +87,7 @@ class EditPhoneActivity : BindingActivity<ActivityEditPhoneBinding>(R.layout.act
 
     override fun onDestroy() {
         // The keyboard is hidden before super.onDestroy, while the window still exists.
-        KeyboardUtil.hide(window.decorView)
+        KeyboardUtil.hideKeyboard(window.decorView)
         super.onDestroy()
     }
 
@@ -100,11 +100,11 @@ class EditPhoneActivity : BindingActivity<ActivityEditPhoneBinding>(R.layout.act
             currentPhone = this
             binding.phone = this
         }
-        btn_send.click(PhoneCodeClickListener(this))
+        btn_send.click(listener = PhoneCodeClickListener(this))
         edt_code.addTextChangedListener(PhoneCodeWatcher(this))
         // The send button starts enabled.
         setSendEnabled(btn_send, true)
-        edt_code.setEditTextHint("请输入验证码",16)
+        setEditTextHint(edt_code, "请输入验证码",16)
         edt_code.typeface= Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 

@@ -7,6 +7,6 @@ internal class GlideCacheClearTask(val listener: CacheClearClickListener): Runna
      * Runs on its own thread and uses the application context.
      */
     override fun run() {
-        Glide.a(listener.activity.applicationContext).a()
+        Glide.get(listener.activity.applicationContext).clearDiskCache()
     }
 }

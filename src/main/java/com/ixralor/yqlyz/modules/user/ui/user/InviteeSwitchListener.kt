@@ -11,7 +11,7 @@ internal class InviteeSwitchListener(private val host: SwitchListenerTask) :
         // from the switch_invitee view.
         val checked2 = if (host.activity.findViewById<SwitchButton>(R.id.switch_invitee).isChecked) 1 else 0
         val checked1 = if (isChecked) 1 else 0
-        UserPrivacyActivity.updatePrivacyFor(host.activity, checked1, checked2)
+        host.activity.updatePrivacy(checked1, checked2)
     }
 
 }

@@ -11,7 +11,7 @@ internal class InviterSwitchListener(private val host: SwitchListenerTask) :
         // from the switch_inviter view.
         val checked1 = if (host.activity.findViewById<SwitchButton>(R.id.switch_inviter).isChecked) 1 else 0
         val checked2 = if (isChecked) 1 else 0
-        UserPrivacyActivity.updatePrivacyFor(host.activity, checked1, checked2)
+        host.activity.updatePrivacy(checked1, checked2)
     }
 
 }

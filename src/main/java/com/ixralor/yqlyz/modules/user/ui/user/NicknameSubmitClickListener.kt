@@ -5,7 +5,7 @@ import android.view.View
 internal class NicknameSubmitClickListener(activity: EditNicknameActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         // The clicked view is not passed on, since submitNicknameFrom takes no arguments.
-        this.activity.submitNicknameFrom()
+        EditNicknameActivity.submitNicknameFrom(this.activity)
     }
 
     private val activity = activity

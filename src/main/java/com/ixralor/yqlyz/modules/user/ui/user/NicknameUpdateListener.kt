@@ -12,7 +12,7 @@ internal class NicknameUpdateListener(val activity: RealNameActivity): (SimpleDa
      */
     override fun invoke(p1: SimpleData<String>) {
         activity.toast("修改成功")
-        KeyboardUtil.hide(activity.findViewById<ClearableEditText>(R.id.edt_nickname))
+        KeyboardUtil.hideKeyboard(activity.findViewById<ClearableEditText>(R.id.edt_nickname))
         activity.finish()
 
     }

@@ -9,7 +9,7 @@ import ezy.handy.utility.KeyboardUtil
 
 internal class PhoneCodeClickListener(activity: EditPhoneActivity) : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        this.activity.submitPhoneChangeFrom()
+        EditPhoneActivity.submitPhoneChangeFrom(this.activity)
 
         // The keyboard opens on the code field right after the change request is sent.
         KeyboardUtil.showKeyboard(this.activity.findViewById<EditText>(R.id.edt_code))

@@ -10,8 +10,8 @@ class PhoneCodeErrorHandler internal constructor(activity: EditPhoneActivity): E
         super.onError(error)
         // After the default error handling, the rejected code is cleared and the keyboard reopened
         // for another try.
-        this.activity.getBindingFrom().edtCode.text?.clear()
-        KeyboardUtil.showKeyboard(this.activity.getBindingFrom().edtCode)
+        EditPhoneActivity.bindingFrom(this.activity).edtCode.text?.clear()
+        KeyboardUtil.showKeyboard(EditPhoneActivity.bindingFrom(this.activity).edtCode)
 
     }
 

@@ -19,8 +19,8 @@ class PhoneCodeWatcher(activity: EditPhoneActivity) : TextWatcher{
 
        // Submits automatically on each change that leaves a valid code, so an edit that stays
        // valid submits again.
-       if (this.activity.isCodeValidFrom()){
-            this.activity.sendVerificationCodeFrom(this.activity.findViewById<EditText>(R.id.edt_code).stringValue())
+       if (EditPhoneActivity.isCodeValidFrom(this.activity)){
+            EditPhoneActivity.sendVerificationCodeFrom(this.activity, this.activity.findViewById<EditText>(R.id.edt_code).stringValue())
 
         }
 

@@ -21,7 +21,7 @@ class PhoneTextWatcher(private val activity: BindPhoneActivity) : TextWatcher {
         }
         activity.run {
             // Send button enablement is rechecked on every edit, including deletions.
-            btn_send.setButtonEnabled(isPhoneFilled())
+            setButtonEnabled(btn_send, isPhoneFilled)
         }
     }
 

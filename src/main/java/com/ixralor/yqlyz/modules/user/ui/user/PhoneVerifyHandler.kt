@@ -22,7 +22,7 @@ internal class PhoneVerifyHandler(activity: EditPhoneActivity) : Function1<Verif
             request.extras(bundle)
             // request code for the bind-phone result
             request.requestCode(10000)
-            request.navigate(this.activity.getBindingFrom().root.context)
+            request.navigate(EditPhoneActivity.bindingFrom(this.activity).root.context)
         }
 
     }

@@ -40,6 +40,8 @@ class RealNameActivity : BindingActivity<ActivityRealNameBinding>(R.layout.activ
         loadCertificationStatus()
     }
 
+    internal fun triggerSubmit() = submitNickname()
+
     private fun submitNickname() {
         // The field text is sent as typed; empty text is not filtered here and still triggers a
         // request.

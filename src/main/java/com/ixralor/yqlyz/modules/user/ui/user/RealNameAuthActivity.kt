@@ -29,7 +29,7 @@ class RealNameAuthActivity : BindingActivity<ActivityRealNameAuthBinding>(R.layo
         }
         toolbar.setBackNavigation(this)
 
-        btn.click (onClick = AlipayBindClickListener(this))
+        btn.click (listener = AlipayBindClickListener(this))
 
         // This also refreshes while the screen is open when an EditAlipayEvent is posted. The
         // observer is tied to this activity's lifecycle.

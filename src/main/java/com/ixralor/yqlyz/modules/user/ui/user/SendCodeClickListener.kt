@@ -8,7 +8,7 @@ import kotlinx.android.synthetic.main.activity_bind_phone.*
 class SendCodeClickListener(private val activity: BindPhoneActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // 根据是否已有凭证选择发送验证码的方式
-        val credential = activity.getCredential()
+        val credential = activity.credential
         // Without a credential the alternate code request is used, otherwise a normal SMS. The
         // keyboard opens on the code field either way.
         if (null == credential || credential.isEmpty()) {

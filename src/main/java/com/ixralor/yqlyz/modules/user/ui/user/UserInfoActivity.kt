@@ -53,6 +53,12 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
          * literal 19.
          */
         private const val REQUEST_SETTING = 50001
+
+        internal fun openPickerDialog(activity: UserInfoActivity) = activity.showPickerDialog()
+
+        internal fun showUserInfoFrom(activity: UserInfoActivity, info: UserInfo?) {
+            info?.let { activity.showUserInfo(it) }
+        }
     }
 
     override fun onSetupUI() {
@@ -66,7 +72,7 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
         btn_clean.text = "" + getCacheSizeText(this)
 
         //修改头像
-        ll_avatar.click(onClick = UserInfoClickListener(this))
+        ll_avatar.click(listener = UserInfoClickListener(this))
 
         // When useRobotLive is true, the alipay, privacy and phone entries are hidden. This reruns
         // on every change.
@@ -101,14 +107,9 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
 
         // 用户信息
         UserData.instance.observe(this, UserInfoObserver(this))
-        btn_clean.click(onClick = CacheClearClickListener(this))
+        btn_clean.click(listener = CacheClearClickListener(this))
 
-        btn_cancel.click {
-            CancelAccountDialog(it.context)
-                .setAcionRes(LogoutRequestAction(this))
-                .show()
-
-        }
+        btn_cancel.click(listener = CancelClickAction(this))
         // Draws the current value immediately; later changes arrive through UserInfoObserver.
         showUserInfo(UserData.instance.value)
     }
@@ -119,20 +120,20 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
      */
     private fun openImagePicker(useCamera: Boolean) {
         Matisse.from(this).choose(setOf(MimeType.JPEG, MimeType.PNG), false).apply {
-            a(useCamera)
+            capture(useCamera)
             captureStrategy(
                 CaptureStrategy(
                     true,
                     "$packageName.fileprovider"
                 )
             )
-            b(true)
-            b(1)
-            c(1)
+            countable(true)
+            maxSelectable(1)
+            restrictOrientation(1)
             thumbnailScale(0.8f)
-            d(2)
-            a(MatisseImageLoader())
-            a(if (useCamera) REQUEST_CODE_CAMERA else REQUEST_CODE_CHOOSE)
+            spanCount(2)
+            imageEngine(MatisseImageLoader())
+            forResult(if (useCamera) REQUEST_CODE_CAMERA else REQUEST_CODE_CHOOSE)
         }
     }
 
@@ -203,14 +204,14 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
                         val path = filesDir.absolutePath
                         Durban.with(this).apply {
                             inputImagePaths(paths[0])
-                            a(path)
+                            outputDirectory(path)
                             // The crop is square and at most 400x400.
                             maxWidthHeight(400, 400)
                             aspectRatio(1f, 1f)
-                            a(0)
-                            b(75)
-                            c(3)
-                            d(19)
+                            compressFormat(0)
+                            compressQuality(75)
+                            gesture(3)
+                            requestCode(19)
                         }.start()
                     }
                 }
@@ -243,7 +244,7 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
         // The body is always labelled image/jpeg.
         val body = File(path).let {
             RequestBody.create(
-                MediaType.b("image/jpeg"),
+                MediaType.parse("image/jpeg"),
                 it
             )
         }
