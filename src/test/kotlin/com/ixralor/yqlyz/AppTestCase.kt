@@ -6,6 +6,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * Runs a test on the app as the manifest starts it. Robolectric makes a new App for each test,
@@ -18,6 +20,9 @@ abstract class AppTestCase {
 
     @After
     fun stopAppKoin() {
+        // LiveData.postValue left pending when Robolectric drops the main looper's queue would
+        // stop that LiveData (UserData, LiveBus: static) from ever posting again in later tests.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 }
