@@ -2,7 +2,14 @@ package com.ixralor.yqlyz
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import me.dradalin.framework.SettingsStore
+import me.dradalin.framework.LiveBus
+import me.dradalin.framework.UserData
+import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.network.RetrofitCreator
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -21,10 +28,61 @@ abstract class AppTestCase {
 
     @After
     fun stopAppKoin() {
-        // Work a test posted must run now: a LiveData of the process-wide UserData whose post is
-        // dropped with the looper keeps its post pending and ignores every later postValue.
+        // Requests still running on the process-wide OkHttp client answer now, not in the next test.
+        val end = System.nanoTime() + 5_000_000_000L
+        while (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0 > 0 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
         shadowOf(Looper.getMainLooper()).idle()
+        processWideLiveData().forEach(::detach)
+        startLoggedOut()
         stopKoin()
+    }
+
+    /**
+     * A new process starts with no token and no login state yet, so the next test's App does too:
+     * the token is emptied without a change its observers would see, and the login state is unset
+     * (a stale `true` there would have the next App fetch the user with no token and log out).
+     */
+    private fun startLoggedOut() {
+        field("mData").set(UserData.token, "")
+        field("mData").set(UserData.isAuthorized, field("NOT_SET").get(null))
+        field("mVersion").setInt(UserData.isAuthorized, -1)
+    }
+
+    private fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+    /** The OkHttp client of ApiProvider's default Retrofit, once a request has built it. */
+    private fun defaultClient(): OkHttpClient? {
+        val field = ApiProvider::class.java.getDeclaredField("defaultRetrofit\$delegate").apply { isAccessible = true }
+        val retrofit = (field.get(ApiProvider) as Lazy<*>).takeIf { it.isInitialized() }?.value as retrofit2.Retrofit?
+        return retrofit?.callFactory() as OkHttpClient?
+    }
+
+    /**
+     * The LiveData that outlive a test's App: UserData and its fields, the LiveBus channels, the
+     * settings. Subclasses add the state holders of their module.
+     */
+    protected open fun processWideLiveData(): List<LiveData<*>> {
+        val channels = LiveBus::class.java.getDeclaredField("channels\$delegate").apply { isAccessible = true }
+            .get(LiveBus).let { it as Lazy<*> }.takeIf { it.isInitialized() }?.value as Map<*, *>?
+        return listOf(UserData, SettingsStore).flatMap(::liveDataFields) + UserData +
+            channels?.values.orEmpty().filterIsInstance<LiveData<*>>()
+    }
+
+    protected fun liveDataFields(holder: Any): List<LiveData<*>> = holder.javaClass.declaredFields
+        .filter { LiveData::class.java.isAssignableFrom(it.type) }
+        .mapNotNull { it.isAccessible = true; it.get(holder) as LiveData<*>? }
+
+    /**
+     * Drops the observers the test's App and screens left on [live] and a post the looper reset
+     * would lose: LiveData ignores every later postValue while an earlier post is pending.
+     */
+    private fun detach(live: LiveData<*>) {
+        (field("mObservers").get(live) as Iterable<*>).map { (it as Map.Entry<*, *>).key as Observer<Any?> }
+            .forEach { (live as LiveData<Any?>).removeObserver(it) }
+        field("mPendingData").set(live, field("NOT_SET").get(null))
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ixralor.yqlyz.modules.main
 
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.ixralor.yqlyz.modules.main.ui.AboutActivity
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
@@ -12,9 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 
@@ -25,8 +21,6 @@ class MainShellTest : MainTestCase() {
     @Test
     fun tabsComeFromKoinByNameAndTheLastTabIsRemembered() {
         signIn()
-        // of the five tabs only "me" has a module in this test; the others are not in the build
-        loadKoinModules(module { factory<Fragment>(named("me")) { Fragment() } })
         val controller = launch<MainActivity>()
         var main = controller.get()
         val tabs = main.findViewById<TabLayout>(R.id.tabs)
