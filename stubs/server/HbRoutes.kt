@@ -42,6 +42,8 @@ object HbRoutes {
         val failing: MutableSet<String> = mutableSetOf()
         /** Video ads a user may still watch today. */
         var adViewsLeft: Int = 3
+        /** Ad log id (handed out by getIds) → the video packet it opens. */
+        val adLogs: MutableMap<String, News> = LinkedHashMap()
     }
 
     private fun groupOf(state: State, user: State.User): Group {
@@ -220,13 +222,22 @@ object HbRoutes {
 
         route("GET", "/api/group/ad/getIds") { call ->
             val user = server.user(call)
-            packet(call, user)
-            mapOf("adNum" to state.hb.adViewsLeft, "logId" to "ad-${state.newId()}", "list" to listOf(mapOf("id" to "1", "adId" to "gdt-reward", "adPlat" to 1)))
+            val logId = "ad-${state.newId()}"
+            state.hb.adLogs[logId] = packet(call, user)
+            mapOf("adNum" to state.hb.adViewsLeft, "logId" to logId, "list" to listOf(mapOf("id" to "1", "adId" to "gdt-reward", "adPlat" to 1)))
         }
 
+        // A watched video ("show") opens its packet: 200 points, one of the day's views used.
         route("POST", "/api/group/ad/event") { call ->
-            server.user(call)
-            call.required("adId"); call.required("logId"); call.required("event")
+            val user = server.user(call)
+            call.required("adId")
+            val n = state.hb.adLogs[call.required("logId")] ?: fail("广告记录不存在", status = 404, error = "no_ad_log")
+            if (call.required("event") == "show" && user.id !in n.openedBy) {
+                n.openedBy[user.id] = 200
+                user.balance = user.balance.add(BigDecimal("0.2"))
+                state.hb.adViewsLeft--
+                state.hb.scoreLogs.getOrPut(user.id) { mutableListOf() }.add(0, ScoreLog(state.now(), "200", "视频红包"))
+            }
             mapOf<String, Any?>()
         }
 

@@ -1,24 +1,42 @@
 package com.ixralor.yqlyz.modules.hb
 
+import android.Manifest
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import com.ixralor.yqlyz.modules.hb.data.CashResult
+import com.ixralor.yqlyz.modules.hb.data.GroupMember
 import com.ixralor.yqlyz.modules.hb.data.GroupNewsItem
 import com.ixralor.yqlyz.modules.hb.ui.CashActivity
 import com.ixralor.yqlyz.modules.hb.ui.CashResultActivity
 import com.ixralor.yqlyz.modules.hb.ui.ChatActivity
+import com.ixralor.yqlyz.modules.hb.ui.ChatGroupDetailActivity
+import com.ixralor.yqlyz.modules.hb.ui.GroupMemberActivity
 import com.ixralor.yqlyz.modules.hb.ui.HbDetailsActivity
 import com.ixralor.yqlyz.modules.hb.ui.HbFragment
 import com.ixralor.yqlyz.modules.hb.ui.HbNoticeActivity
+import com.ixralor.yqlyz.modules.hb.ui.IncomeNoticeFragment
 import com.ixralor.yqlyz.modules.hb.ui.ScoreLogsActivity
+import com.ixralor.yqlyz.modules.hb.ui.SilentMemberActivity
 import com.ixralor.yqlyz.modules.hb.ui.SilentTimeActivity
+import com.ixralor.yqlyz.modules.hb.ui.dialog.HbDialog
+import com.ixralor.yqlyz.modules.hb.ui.dialog.MemberInfoDialog
+import com.ixralor.yqlyz.modules.hb.ui.dialog.ShareDialog
+import com.ixralor.yqlyz.modules.main.ui.MainActivity
+import com.vanniktech.emoji.EmojiImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.State
 import java.math.BigDecimal
@@ -34,14 +52,23 @@ class HbTest : HbTestCase() {
     }
 
     @Test
-    fun groupListTabShowsGroupsBannerAndIncomeNotices() {
-        login()
-        val fragment = KoinContextHandler.get().get<Fragment>(named("hb")) as HbFragment
-        val host = Robolectric.buildActivity(HbNoticeActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    fun groupListTabShowsGroupsBannerAndPollsIncomeNoticesWhileShown() {
+        synchronized(state) { login().popups.clear() }
+        // Of the other tabs only "me" stands in here: its module is not in this build.
+        loadKoinModules(module { factory<Fragment>(named("me")) { Fragment() } })
+        val main = open<MainActivity>("main?tab=hb")
+        val fragment = main.supportFragmentManager.findFragmentByTag("hb") as HbFragment
         waitFor { fragment.binding.newsList.adapter!!.itemCount == 1 }
         assertEquals(1, fragment.binding.bannerView.childCount)
         waitFor { fragment.childFragmentManager.findFragmentByTag("income") != null }
+        // The notices follow the tab: shown again, it asks for them and slides them in.
+        val tabs = main.findViewById<TabLayout>(com.ixralor.yqlyz.modules.main.R.id.tabs)
+        later(); tabs.getTabAt(4)!!.view.performClick()
+        later(); tabs.getTabAt(0)!!.view.performClick()
+        later()
+        waitFor { "GET group/income/tips" in synchronized(state) { state.calls } }
+        val income = fragment.childFragmentManager.findFragmentByTag("income") as IncomeNoticeFragment
+        waitFor { shadowOfLooperIdleFor(1); income.binding.noticeContainer.childCount > 0 }
     }
 
     @Test
@@ -87,7 +114,7 @@ class HbTest : HbTestCase() {
     }
 
     private fun shadowOfLooperIdleFor(seconds: Long) =
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
 
     @Test
     fun silencingNeedsATimeThenSilencesTheMember() {
@@ -99,7 +126,7 @@ class HbTest : HbTestCase() {
         // The custom item has no time yet.
         val custom = SilentTimeActivity.getAdapter(screen).items.last()
         screen.onItemClick(custom)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+        ShadowDialog.getLatestDialog()?.dismiss()
         screen.binding.btnMute.performClick()
         assertEquals("请选择禁言时间", ShadowToast.getTextOfLatestToast())
         screen.onItemClick(SilentTimeActivity.getAdapter(screen).items.first())
@@ -116,7 +143,7 @@ class HbTest : HbTestCase() {
         val screen = open<CashActivity>("hb/cash")
         waitFor { screen.primaryAdapter.items.isNotEmpty() }
         screen.binding.btnCash.performClick()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.isShowing)
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
 
         synchronized(state) {
             user.alipay = State.AlipayAccount("支付宝用户", "", "杭州市", "code")
@@ -147,5 +174,150 @@ class HbTest : HbTestCase() {
         val screen = open<ScoreLogsActivity>("hb/scoreLogs")
         waitFor { screen.adapter.itemCount == 1 }
         assertTrue(screen.adapter.items.isEmpty())
+    }
+
+    private fun details(user: State.User): ChatGroupDetailActivity {
+        val screen = chat(user)
+        screen.binding.toolbar.performClick()
+        val details = start<ChatGroupDetailActivity>(nextStarted(screen)!!)
+        waitFor { details.adapter.items.size == 4 }
+        return details
+    }
+
+    @Test
+    fun groupDetailsListMembersAndOfferTheMasterSilenceManagement() {
+        val user = login()
+        val screen = details(user)
+        assertEquals("红包福利群(3)", screen.binding.toolbar.title.toString())
+        assertEquals(View.VISIBLE, screen.binding.tvMasterHint.visibility)
+        assertTrue((screen.adapter.items.last() as GroupMember).isAddItem)
+    }
+
+    @Test
+    fun membersOpenAMemberInfoDialogThatLeadsToSilencing() {
+        val user = login()
+        val screen = details(user)
+        later()
+        screen.binding.tvMoreHint.performClick()
+        val members = start<GroupMemberActivity>(nextStarted(screen)!!)
+        waitFor { members.adapter.items.size == 3 }
+        // One's own row opens nothing.
+        row(members.binding.listMembers, 0).performClick()
+        later()
+        assertTrue(ShadowDialog.getLatestDialog() !is MemberInfoDialog)
+        row(members.binding.listMembers, 1).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is MemberInfoDialog }
+        val dialog = ShadowDialog.getLatestDialog() as MemberInfoDialog
+        // No WeChat id given: nothing to copy.
+        assertTrue(!dialog.findViewById<View>(R.id.btn_wx)!!.isEnabled)
+        dialog.findViewById<View>(R.id.btn_silent)!!.performClick()
+        val intent = nextStarted(members)!!
+        assertEquals(SilentTimeActivity::class.java.name, intent.component!!.className)
+        assertEquals(synchronized(state) { state.hb.groups[groupId(user)]!!.members[1] }, intent.getStringExtra("memberId"))
+        assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun silencedMembersAreListedAndLifted() {
+        val user = login()
+        val screen = details(user)
+        val member = synchronized(state) { state.hb.groups[groupId(user)]!!.members[1].also { state.hb.groups[groupId(user)]!!.silenced[it] = "2030-01-01 00:00:00" } }
+        later()
+        screen.binding.tvMasterHint.performClick()
+        val silenced = start<SilentMemberActivity>(nextStarted(screen)!!)
+        waitFor { silenced.adapter.items.size == 1 }
+        row(silenced.binding.list, 0).findViewById<View>(R.id.btn_relief).performClick()
+        waitFor { silenced.adapter.items.isEmpty() }
+        assertTrue(synchronized(state) { member !in state.hb.groups[groupId(user)]!!.silenced })
+        // The last one lifted leaves the empty view.
+        assertEquals(1, silenced.adapter.itemCount)
+    }
+
+    @Test
+    fun liftingAMemberNoLongerSilencedIsToldAndTheRowStays() {
+        val user = login()
+        chat(user).finish()
+        val g = synchronized(state) { state.hb.groups[groupId(user)]!!.also { it.silenced[it.members[1]] = "2030-01-01 00:00:00" } }
+        val silenced = open<SilentMemberActivity>("hb/silentMember", Bundle().apply { putString("groupId", g.id) })
+        waitFor { silenced.adapter.items.size == 1 }
+        synchronized(state) { g.silenced.clear() }
+        row(silenced.binding.list, 0).findViewById<View>(R.id.btn_relief).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "该成员未被禁言" }
+        assertEquals(1, silenced.adapter.items.size)
+    }
+
+    @Test
+    fun aServerErrorOnTheGroupDetailsIsToldAndNoMemberShows() {
+        val user = login()
+        synchronized(state) { state.hb.failing.add("/api/group/detail") }
+        val screen = open<ChatGroupDetailActivity>("hb/chatGroupDetails", Bundle().apply { putString("groupId", groupId(user)); putInt("groupType", 3) })
+        waitFor { ShadowToast.getTextOfLatestToast() == "服务器开小差了" }
+        assertTrue(screen.adapter.items.isEmpty())
+    }
+
+    @Test
+    fun theSharePosterIsMadeWithAQrCodeAndSharedThroughTheShareStandIn() {
+        val user = login()
+        val screen = details(user)
+        row(screen.binding.listMembers, 3).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ShareDialog
+        waitFor { dialog.adapter.items.size == 2 }
+        row(dialog.binding.shareList, 0)
+        waitFor { dialog.adapter.items[0].qrBitmap != null }
+        later()
+        // The user lets the app write storage when asked.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        dialog.binding.btnWechat.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "分享失败" }
+    }
+
+    @Test
+    fun aVideoPacketPlaysItsAdAndShowsTheRecord() {
+        val user = login()
+        val screen = chat(user)
+        val packet = screen.messageAdapter.items.indexOfFirst { (it as GroupNewsItem).newsType == "2" }
+        row(screen.binding.list, packet).findViewById<View>(R.id.lyt_hb).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as HbDialog
+        dialog.findViewById<View>(R.id.btn_open)!!.performClick()
+        waitFor { (screen.messageAdapter.items[packet] as GroupNewsItem).newsStatus == 1 }
+        val intent = generateSequence { nextStarted(screen) }.first { it.component?.className == HbDetailsActivity::class.java.name }
+        val details = start<HbDetailsActivity>(intent)
+        waitFor { details.adapter.items.size == 1 }
+        assertEquals("200", details.activityBinding.details!!.score)
+    }
+
+    @Test
+    fun noVideoPacketAdIsShownOnceTheDaysViewsAreUsed() {
+        val user = login()
+        synchronized(state) { state.hb.adViewsLeft = 0 }
+        val screen = chat(user)
+        val packet = screen.messageAdapter.items.indexOfFirst { (it as GroupNewsItem).newsType == "2" }
+        row(screen.binding.list, packet).findViewById<View>(R.id.lyt_hb).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_open)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "今日红包广告观看已达到上限，请明日再来。" }
+        later()
+        assertTrue(synchronized(state) { state.calls.none { it.endsWith("ad/event") } })
+        assertEquals(0, (screen.messageAdapter.items[packet] as GroupNewsItem).newsStatus)
+    }
+
+    @Test
+    fun theEmojiButtonOpensTheEmojiPopup() {
+        val user = login()
+        val screen = chat(user)
+        screen.binding.btnEmoji.performClick()
+        // The popup opens once the keyboard reports itself shown.
+        assertTrue(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        screen.emojiPop.onReceiveResult(InputMethodManager.RESULT_UNCHANGED_SHOWN, null)
+        later()
+        assertTrue(screen.emojiPop.isShowing)
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        popup.layout(0, 0, 1080, 800)
+        fun find(v: View): View? = if (v is EmojiImageView) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(popup)!!.performClick()
+        assertEquals(String(Character.toChars(0x1F600)), screen.binding.editInput.text.toString())
+        screen.binding.btnSend.performClick()
+        waitFor { screen.messageAdapter.items.size == 4 }
+        assertEquals(String(Character.toChars(0x1F600)), (screen.messageAdapter.items.last() as GroupNewsItem).content)
     }
 }

@@ -43,12 +43,18 @@ abstract class HbTestCase : AppTestCase() {
     @After
     fun stopServer() {
         server.stop()
+        // UserData is process-wide: the next test starts logged out.
+        UserData.clearCache()
+        // So is the popup queue (DialogManager): leave no dialog open for the next test.
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { it.dismiss() }
     }
 
     fun login(phone: String = "13800000001"): State.User {
         val (user, token) = synchronized(state) { state.signIn(phone) }
         UserData.userId.value = user.id
         UserData.token.value = token
+        // The user info the app loads after a login (the user module's answer to UserData.refresh()).
+        UserData.value = me.dradalin.framework.data.UserInfo(user.id, user.nickname, user.avatar, user.phone, qq = user.qq, wechat = user.wechat)
         // The stand-in server has no private key for the encrypted form bodies: send them plain.
         me.dradalin.framework.Config.encrypt2 = 0
         return user

@@ -54,7 +54,7 @@ class HbFragment : BindingFragment<FragmentHbBinding>(R.layout.fragment_hb) {
     private val listener = HbRefreshListener(this)
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        parentFragment?.run { userVisibleHint = isVisibleToUser }
+        incomeNoticeFragment?.run { userVisibleHint = isVisibleToUser }
 
         // The view must exist and be ready, because refreshData ends in binding calls.
         if (isVisibleToUser && view != null && isViewReady()) {

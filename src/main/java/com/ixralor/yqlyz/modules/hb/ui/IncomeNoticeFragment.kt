@@ -31,7 +31,7 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
 
     private var resumed = false
     internal val isPolling: Boolean get() = resumed
-    internal val isTipsLooping: Boolean get() = refreshJob != null
+    internal val isTipsLooping: Boolean get() = resumed
     private var refreshJob: Job? = null
     internal val recycledViews = LinkedList<View>()
     @Volatile
