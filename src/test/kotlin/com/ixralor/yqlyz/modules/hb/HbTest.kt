@@ -218,6 +218,17 @@ class HbTest : HbTestCase() {
     }
 
     @Test
+    fun theMemberListLoadsItsNextPageAtItsEnd() {
+        val user = login()
+        chat(user).finish()
+        synchronized(state) { state.hb.groups[groupId(user)]!!.members.addAll((1..22).map { state.createUser("成员$it").id }) }
+        val members = open<GroupMemberActivity>("hb/groupMember", Bundle().apply { putString("groupId", groupId(user)) })
+        waitFor { members.adapter.items.size == stubs.server.HbRoutes.PAGE }
+        row(members.binding.listMembers, 0)
+        waitFor { members.adapter.items.size == 25 }
+    }
+
+    @Test
     fun silencedMembersAreListedAndLifted() {
         val user = login()
         val screen = details(user)
