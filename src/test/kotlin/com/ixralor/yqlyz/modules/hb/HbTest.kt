@@ -31,9 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,8 +52,6 @@ class HbTest : HbTestCase() {
     @Test
     fun groupListTabShowsGroupsBannerAndPollsIncomeNoticesWhileShown() {
         synchronized(state) { login().popups.clear() }
-        // Of the other tabs only "me" stands in here: its module is not in this build.
-        loadKoinModules(module { factory<Fragment>(named("me")) { Fragment() } })
         val main = open<MainActivity>("main?tab=hb")
         val fragment = main.supportFragmentManager.findFragmentByTag("hb") as HbFragment
         waitFor { fragment.binding.newsList.adapter!!.itemCount == 1 }
