@@ -75,6 +75,7 @@ object MainRoutes {
         server.route("POST", "/api/invitation/share") { call ->
             val user = server.user(call)
             val source = call.param("source").orEmpty()
+            state.company.shares.add(user.id)
             mapOf(
                 "desc" to "${user.nickname} 邀请你一起来养猪，合成小猪领红包！",
                 "url" to state.resolveUrl("h5/invite.html?inviter=${user.id}&source=$source"),

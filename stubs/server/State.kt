@@ -22,6 +22,8 @@ class State {
 
     /** The hb module's groups, messages and logs (HbRoutes). */
     val hb = HbRoutes.Data()
+    /** The company module's invitations, feeds, incomes, Taobao orders and tasks (CompanyRoutes). */
+    val company = CompanyRoutes.Data()
 
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new me.dradalin.framework.DataBinderMapperImpl());
         addMapper(new com.ixralor.yqlyz.modules.main.DataBinderMapperImpl());
         addMapper(new com.ixralor.yqlyz.modules.hb.DataBinderMapperImpl());
+        addMapper(new com.ixralor.yqlyz.modules.company.DataBinderMapperImpl());
     }
 }

@@ -9,12 +9,14 @@ import com.ixralor.yqlyz.init.LoginStateObserver
 import com.ixralor.yqlyz.init.ObserveLoginAction
 import com.ixralor.yqlyz.init.XgRegisterCallback
 import com.ixralor.yqlyz.modules.main.KoinInit as MainKoinInit
+import com.ixralor.yqlyz.modules.company.KoinInit as CompanyKoinInit
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
 import ezy.arch.initiator.Initiator
 import ezy.arch.router.Router
 import ezy.arch.router.generated.RouteLoader_main
 import ezy.arch.router.generated.RouteLoader_hb
+import ezy.arch.router.generated.RouteLoader_company
 import ezy.arch.router.loader.RouteLoader
 import ezy.handy.extension.forever
 import ezy.ui.widget.poster.Poster
@@ -35,12 +37,14 @@ class App : Application() {
     private val routeLoaders: List<RouteLoader> = listOf(
         RouteLoader_main(),
         RouteLoader_hb(),
+        RouteLoader_company(),
     )
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
     private val initiators: List<Initiator> = listOf(
         MainKoinInit(),
         HbInit(),
+        CompanyKoinInit(),
     )
 
     override fun onCreate() {

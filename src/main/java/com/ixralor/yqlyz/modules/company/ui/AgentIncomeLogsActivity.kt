@@ -44,13 +44,11 @@ class AgentIncomeLogsActivity : ArchActivity(R.layout.activity_income_logs) {
             adapter = this@AgentIncomeLogsActivity.adapter
         }
 
-        findViewById<SmartRefreshLayout>(R.id.refresh).a { onLoadData(true) }
+        findViewById<SmartRefreshLayout>(R.id.refresh).a(AgentIncomeLogsRefreshListener(this))
 
         // Reaching the list end loads the next page as a non-refresh, continuing from lastId.
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(this.adapter))
-        adapter.seLoadMoreListener {
-            onLoadData(false)
-        }
+        adapter.seLoadMoreListener(AgentIncomeLogsLoadMoreListener(this))
     }
 
     override fun onLoadData(isRefresh: Boolean) {

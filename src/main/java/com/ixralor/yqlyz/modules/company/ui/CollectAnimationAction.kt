@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.company.widget.FeedChild
 import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.fragment_taobao.*
 
-internal class CollectAnimationAction(
+class CollectAnimationAction(
     val activity: TaobaoActivity,
     val oneKey: Boolean,
     val view: FeedChild,

@@ -61,15 +61,10 @@ class IncomeLogsActivity: ArchActivity(R.layout.activity_income_logs) {
             .stroke(1f, 0xffe1e1e1.toInt()))
         list.adapter = this.adapter
 
-        refresh.a {
-
-            onLoadData(true)
-        }
+        refresh.a(IncomeLogsRefreshListener(this))
 
         adapter.loadMorePresenter = DefaultLoadMorePresenter(adapter)
-        adapter.seLoadMoreListener {
-            onLoadData(false)
-        }
+        adapter.seLoadMoreListener(IncomeLogsLoadMoreListener(this))
     }
 
     /**

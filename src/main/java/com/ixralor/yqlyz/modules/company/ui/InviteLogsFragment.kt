@@ -47,14 +47,10 @@ class InviteLogsFragment : ArchFragment(R.layout.fragment_invite_logs) {
             .stroke(1f, 0xffe2e2e2.toInt()))
         list.adapter = this.adapter
 
-        refresh.a {
-            onLoadData(true)
-        }
+        refresh.a(InviteLogsRefreshListener(this))
 
         adapter.loadMorePresenter = DefaultLoadMorePresenter(adapter)
-        adapter.seLoadMoreListener {
-            onLoadData(false)
-        }
+        adapter.seLoadMoreListener(InviteLogsLoadMoreListener(this))
     }
 
 

@@ -13,7 +13,7 @@ internal class OpenAuthWebAction(
             .apply {
                 extras(
                     bundleOf(
-                        "url" to url.url,
+                        "url" to this@OpenAuthWebAction.url.url,
                         "needAuth" to "1"
                     )
                 )

@@ -14,7 +14,7 @@ internal class OpenWebAuthAction(
         // fragment.
         Router.route("web").apply {
             extras(
-                bundleOf("url" to url.url,
+                bundleOf("url" to this@OpenWebAuthAction.url.url,
                     "needAuth" to "1"),
             )
         }.navigate(handler.fragment)

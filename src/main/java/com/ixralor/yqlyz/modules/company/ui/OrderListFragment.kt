@@ -46,14 +46,10 @@ class OrderListFragment : ArchFragment(R.layout.fragment_invite_logs) {
         )
         list.adapter = adapter
 
-        refresh.a {
-            onLoadData(true)
-        }
+        refresh.a(OrderListRefreshListener(this))
 
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 3))
-        adapter.seLoadMoreListener {
-            onLoadData(false)
-        }
+        adapter.seLoadMoreListener(OrderListLoadMoreListener(this))
     }
 
     var filter = ""

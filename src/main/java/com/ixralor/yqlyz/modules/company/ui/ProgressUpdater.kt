@@ -20,10 +20,10 @@ internal class ProgressUpdater(
             // keep the speed icon within [64dp, width - 64dp]
             parent.activity.iv_speed.translationX =
                 if (parent.activity.progressOffset < parent.activity.lav_progress.dip(64f)) {
-                    parent.activity.lav_progress.dip(64f)
+                    parent.activity.lav_progress.dip(64f).toFloat()
                 } else {
                     if (parent.activity.progressOffset > parent.activity.progressWidth - parent.activity.lav_progress.dip(64f))
-                        parent.activity.progressWidth - parent.activity.lav_progress.dip(64f)
+                        (parent.activity.progressWidth - parent.activity.lav_progress.dip(64f)).toFloat()
                     else
                         parent.activity.progressOffset
                 }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.get
-import androidx.core.view.indices
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
@@ -30,7 +29,7 @@ import ezy.handy.extension.dp
 import ezy.ui.background.ShadowedTextView
 import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
-import ezy.ui.recycleview.itemtype.ItemType
+import ezy.ui.recycleview.itemtype.databinding.BindingType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import ezy.ui.systemui.StatusBar
 import ezy.ui.systemui.SystemUI
@@ -51,9 +50,9 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
 
     private var counter = 0
 
-    private var pigScale = 0F
+    internal var pigScale = 0F
 
-    private var rankScale = 4F
+    internal var rankScale = 4F
 
     /**
      * Lazy, so one instance is reused on every harvest; fillAfter keeps the pig at 2x after the
@@ -69,66 +68,33 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
         }
     }
 
-    private val orderAdapter = SingleTypeAdapter(
-        ItemType.of<OrderItem>(BindingHolder::class, R.layout.item_order_weight) {
+    internal val orderAdapter = SingleTypeAdapter(
+        BindingType.of<OrderItem>(R.layout.item_order_weight,
             OrderItemVariableBinder()
-        }
+        )
     )
 
-    private val taskAdapter = SingleTypeAdapter(
-        ItemType.of<TaskData>(BindingHolder::class, R.layout.item_task) {
-            TaskItemBinder(this)
-        }
+    internal val taskAdapter = SingleTypeAdapter(
+        BindingType.of<TaskData>(R.layout.item_task,
+            TaskItemBinder2(this)
+        )
     )
 
     private fun loadTaobaoAuthUrl() {
         ApiProvider.create(null, TaobaoOrderApi::class.java).getTaobaoAuthUrl()
-            .asResultInActivity(AppInfo.getCurrentArchActivity() as AppCompatActivity) {
-                onSuccess = { }
-            }
+            .asResultInActivity(AppInfo.getCurrentArchActivity() as AppCompatActivity, onResult = TbAuthUrlHandler(this))
     }
 
-    private var tabType = "1"
+    internal var tabType = 0f
 
     private fun loadTaobaoInfo() {
         ApiProvider.create(null, TaobaoOrderApi::class.java).getIndex()
-            .asResultInActivity(this, errorHandler = {
-                findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
-            }) {
-                onSuccess = { model ->
-                    model["harvestOrders"]?.let {
-                        val orders = model.toData<Array<OrderItem>>("harvestOrders")
-                        orderAdapter.replaceItems(orders)
-                    }
-                    model["obtainedGivingMoney"]?.let {
-                        bindFeeds(model.toData<Array<PigFeed>>("givePigRecordVO"))
-                    }
-                    // 更新淘宝授权按钮状态
-                    if (model["authorizationForTb"].asBoolean()) {
-                        findViewById<FrameLayout>(R.id.fl_no_tb).visibility = View.GONE
-                    }
-                }
-                onEnd = {
-                    findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
-                }
-            }
+            .asResultInActivity(this, errorHandler = RefreshErrorHandler(this), onResult = TaobaoIndexHandler(this))
     }
 
     private fun loadTasks() {
         ApiProvider.create(null, TaobaoOrderApi::class.java).getPendingHarvestList()
-            .asResultInGlobalScope {
-                onSuccess = { model ->
-                    if (model != null) {
-                        // Both tab counts come from one response, but only the in-progress list
-                        // feeds the adapter.
-                        findViewById<TextView>(R.id.tv_tab_in_progress).text =
-                            "进行中(${model.harvestOrderTaskVOList.size})"
-                        findViewById<TextView>(R.id.tv_tab_over).text =
-                            "已结束(${model.finishHarvestOrderTaskVOList.size})"
-                        taskAdapter.replaceItems(model.harvestOrderTaskVOList)
-                    }
-                }
-            }
+            .asResultInGlobalScope(TaobaoHarvestUpdate(this))
     }
 
     override fun onSetupUI() {
@@ -142,19 +108,14 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
-        findViewById<SmartRefreshLayout>(R.id.refresh).a { refreshLayout ->
-            loadTaobaoInfo()
-            loadTasks()
-        }
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(TaobaoRefreshListener(this))
 
         findViewById<ShadowedTextView>(R.id.btn_auth).apply {
-            click { loadTaobaoAuthUrl() }
+            click(listener = TaobaoActionClick(this@TaobaoActivity))
         }
 
-        findViewById<ShadowedTextView>(R.id.btn_collect).click { _ ->
-            // 收集全部饲料
-            feedChildren.values.firstOrNull()?.let { collectFeedItem(it, true) }
-        }
+        // 收集全部饲料
+        findViewById<ShadowedTextView>(R.id.btn_collect).click(listener = FirstFeedClick(this))
 
         lifecycleScope.launch {
             // whenStarted suspends the loop while the activity is below STARTED, so polling pauses
@@ -174,20 +135,21 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
         SettingsStore.getUseRobotLive().observe(this, Observer<Boolean> {
             findViewById<ImageView>(R.id.iv_taobao_audit).visibility =
                 if (it) View.VISIBLE else View.GONE
-            findViewById<ImageView>(R.id.iv_taobao_audit).click { }
+            findViewById<ImageView>(R.id.iv_taobao_audit).click(listener = EmptyClickListener2)
         })
 
         LiveBus.get(TaobaoAuthSuccEvent::class.java).observe(this, androidx.lifecycle.Observer<TaobaoAuthSuccEvent> { t ->
             findViewById<FrameLayout>(R.id.fl_no_tb).visibility = View.GONE
         })
 
-        findViewById<FrameLayout>(R.id.fl_taobao_rank).click { }
+        findViewById<FrameLayout>(R.id.fl_taobao_rank).click(listener = FriendRankClick)
 
         findViewById<RecyclerView>(R.id.task_list).apply{
             adapter = taskAdapter
         }
         loadTaobaoInfo()
         loadTasks()
+        lifecycleScope.launch { pollTaobao(this@TaobaoActivity) }
     }
 
     /**
@@ -195,7 +157,7 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
      * animation stays.
      */
     private var routeState = 1
-    private fun playPigRoute(state: Int) {
+    internal fun playPigRoute(state: Int) {
         // The route is polled every 600ms, so assets are reloaded only when the state actually
         // changes.
         if (routeState == state) {
@@ -212,7 +174,7 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
                     setImageAssetsFolder("anim/taobao/right")
                     setAnimation("anim/taobao/right/data.json")
                 }
-                e()
+                playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -223,7 +185,7 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
      * Slots are the children at indices 0..15 of fl_container_new, each a FeedChild; a slot counts
      * as free only while INVISIBLE, and feedChildren maps feed id to the slot showing it.
      */
-    private fun bindFeeds(feeds: Array<PigFeed>) {
+    internal fun bindFeeds(feeds: Array<PigFeed>) {
         if (feedChildren.size > 15) return
         feeds.forEach {
             // A feed id already on screen is refreshed in place, so a repeated id never takes a
@@ -246,9 +208,7 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
                 }
                 feedChildren[it.id] = feedChild
                 // 绑定点击事件
-                feedChild.click {
-                    collectFeedItem(feedChild)
-                }
+                feedChild.click(listener = FeedChildClickHandler(feedChild, this))
             } else {
                 feedChildren[it.id]?.apply {
                     item = it
@@ -259,7 +219,7 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
     }
 
     // 猪猪缩放
-    private fun updatePigScale(scale: Float?) {
+    internal fun updatePigScale(scale: Float?) {
         // A null scale leaves the pig and profit margins unchanged. The offsets grow with scale:
         // at 1.0 marginEnd is -36dp, topMargin 0 and the profit bottomMargin -10dp; at 1.5 they
         // become -6dp, -22.5dp and 20dp.
@@ -283,14 +243,10 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
         }
     }
 
-    private fun loadOrderRank(taskId: String, status: Int) {
+    internal fun loadOrderRank(taskId: String, status: Int) {
         ApiProvider
             .create(null, InvitationApi::class.java).rewardTask(taskId)
-            .asResultInActivity(this, true) {
-                onSuccess = {
-                    taskAdapter.notifyItemChanged(status)
-                }
-            }
+            .asResultInActivity(this, true, onResult = TaskClaimHandler(this, status))
     }
 
     private fun collectFeedItem(feedChild: FeedChild, collectAll: Boolean = false) {
@@ -299,37 +255,46 @@ class TaobaoActivity : BindingActivity<FragmentTaobaoBinding>(R.layout.fragment_
         // slot is emptied.
         val feedId = if (collectAll) "0" else "${feedChild.item?.id}"
         api.harvestOrders(feedId)
-            .asResultInActivity(this) {
-                onSuccess = {
-                    if (collectAll) {
-                        // Collect-all resets every slot that holds an item, not only those tracked
-                        // in feedChildren, then empties the map.
-                        for (idx in findViewById<FrameLayout>(R.id.fl_container_new).indices) {
-                            val feed = findViewById<FrameLayout>(R.id.fl_container_new)[idx] as FeedChild
-                            if (feed.item !== null) {
-                                feed.item = null
-                                feed.visibility = View.INVISIBLE
-                            }
-                        }
-                        feedChildren.clear()
-                    } else {
-                        // The map key is read from item.id, so this removal has to happen before
-                        // item is cleared below.
-                        feedChild.item?.id?.let { id -> feedChildren.remove(id) }
-                        feedChild.item = null
-                        feedChild.visibility = View.INVISIBLE
-                    }
-                    it.data?.apply {
-                        updatePigScale(this@apply.currentScale)
-                        findViewById<TextView>(R.id.tv_taobao_rank).text = "${this.rank}名"
-                    }
-                    findViewById<LottieAnimationView>(R.id.lav_pig).startAnimation(scalePigAnim)
-                }
-            }
+            .asResultInActivity(this, onResult = CollectAnimationAction(this, collectAll, feedChild))
     }
 
     /**
      * Declared last but initialized in the constructor, so it exists before onSetupUI runs.
      */
     private val feedChildren = mutableMapOf<String, FeedChild>()
+
+    /** Seconds between two loads of the pending harvests (pollTaobao); the server's interval. */
+    internal var pollInterval = 4f
+
+    /** ProgressUpdater's names for the progress bar's width (tabType) and the speed icon's offset. */
+    internal var progressWidth: Int
+        get() = tabType.toInt()
+        set(value) { tabType = value.toFloat() }
+    internal var progressOffset: Float
+        get() = rankScale
+        set(value) { rankScale = value }
+
+    /** The ranking list shows OrderItems in item_order_weight rows: the order adapter. */
+    internal val rankAdapter get() = orderAdapter
+
+    internal fun reloadData() = loadTaobaoInfo()
+
+    internal fun collectFeed(feedChild: FeedChild) = collectFeedItem(feedChild)
+
+    /** Accessors in the form the helpers call them. */
+    companion object {
+        internal fun setPollInterval(activity: TaobaoActivity, interval: Float) { activity.pollInterval = interval }
+        internal fun getPollInterval(activity: TaobaoActivity) = activity.pollInterval
+        internal fun updatePigScale(activity: TaobaoActivity, scale: Float?) = activity.updatePigScale(scale)
+        internal fun bindFeeds(activity: TaobaoActivity, feeds: Array<PigFeed>) = activity.bindFeeds(feeds)
+        internal fun refreshHarvest(activity: TaobaoActivity) = activity.loadTasks()
+        internal fun refreshTaobao(activity: TaobaoActivity) { activity.loadTaobaoInfo(); activity.loadTasks() }
+        internal fun handleAction(activity: TaobaoActivity) = activity.loadTaobaoAuthUrl()
+        internal fun getFeedMapOf(activity: TaobaoActivity) = activity.feedChildren
+        internal fun getPigAnimationOf(activity: TaobaoActivity) = PigScaleAnimationLambda(activity)()
+        /** A collected feed changes the day's income and the pending list: both are reloaded. */
+        internal fun onFeedCollectedOf(activity: TaobaoActivity) = refreshTaobao(activity)
+        internal fun collectFeed(activity: TaobaoActivity, feedChild: FeedChild, collectAll: Boolean) =
+            activity.collectFeedItem(feedChild, collectAll)
+    }
 }

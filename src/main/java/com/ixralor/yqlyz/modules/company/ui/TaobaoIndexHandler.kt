@@ -18,14 +18,14 @@ import ezy.ui.background.ShadowedLayout
  * 淘宝数据处理类
  *
  */
-internal class TaobaoIndexHandler(private val activity: TaobaoActivity): (TaobaoIndex) -> Unit {
+internal class TaobaoIndexHandler(internal val activity: TaobaoActivity): (TaobaoIndex) -> Unit {
     /**
      * Applies one TaobaoIndex to the screen. A null today, piglet or order section leaves the
      * views from the previous bind as they were.
      */
     override fun invoke(p1: TaobaoIndex) {
         // 设置订单数据
-        activity.orderAdapter.bind(p1)
+        activity.binding.setTaobaoIndex(p1)
         val today = p1.today
         if (today != null) {
             // 设置今日收益
@@ -65,10 +65,10 @@ internal class TaobaoIndexHandler(private val activity: TaobaoActivity): (Taobao
             else{
                 activity.rankScale = (1 - piglet.percentage) * (activity.tabType - DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),128F))
                 AppLogger.log("TB进度条长度3---==" + (activity.tabType)+"==="+(activity.pigScale)+"=="+DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),64F))
-                activity.rankScale = activity.pigScale + DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),64F)
+                activity.pigScale = activity.rankScale + DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),64F)
                 // 将光速图标的位置限制在进度条两端之间
                 if (activity.pigScale < DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),64F)){
-                    activity.findViewById<ImageView>(R.id.iv_speed).translationX = DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),64F)
+                    activity.findViewById<ImageView>(R.id.iv_speed).translationX = DimensionUtils.dp(activity.findViewById<LottieAnimationView>(R.id.lav_progress),64F).toFloat()
                 }else{
                     // Keeps the icon between 64dp from either end. With tabType 1000px and 64dp =
                     // 128px, pigScale 50 gives 128 and 950 gives 872.

@@ -32,7 +32,7 @@ class TaobaoOrderActivity : ArchActivity(R.layout.activity_taobao_order) {
         }
         toolbar.setBackNavigation(this@TaobaoOrderActivity)
         view_pager.run {
-            adapter = SimplePagerAdapter(supportFragmentManager, arrayOf("我的订单","好友订单")) { fragments[it] }
+            adapter = SimplePagerAdapter(supportFragmentManager, arrayOf("我的订单","好友订单"), TaobaoOrderFragmentProvider(this@TaobaoOrderActivity))
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     tab_indicator.apply {
@@ -60,12 +60,7 @@ class TaobaoOrderActivity : ArchActivity(R.layout.activity_taobao_order) {
     }
 
     private fun bindTabClick(index: Int) {
-        findViewById<LinearLayout>(R.id.lyt_tab).getChildAt(index).click {
-            highlightTab(it)
-
-            // Changing the page also fires onPageSelected, which highlights the same tab again.
-            view_pager.currentItem = index
-        }
+        findViewById<LinearLayout>(R.id.lyt_tab).getChildAt(index).click(listener = TabSelectAction(this, index))
     }
 
     private fun setupTabs() {

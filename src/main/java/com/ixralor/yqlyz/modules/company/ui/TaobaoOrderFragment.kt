@@ -80,7 +80,7 @@ class TaobaoOrderFragment : ArchFragment(R.layout.fragment_taobao_order) {
         orderFragments.add(OrderListFragment.newInstance(type = type, state = 4))
         // The title array and orderFragments must have the same length, or the adapter indexes
         // past the list.
-        requireView().findViewById<ViewPager>(R.id.pager).adapter = SimplePagerAdapter(childFragmentManager, arrayOf("全部", "未收取","增重中", "已结算", "已扣除")) { orderFragments[it] }
+        requireView().findViewById<ViewPager>(R.id.pager).adapter = SimplePagerAdapter(childFragmentManager, arrayOf("全部", "未收取","增重中", "已结算", "已扣除"), OrderListFragmentProvider(this))
         TextAppearanceOnTabSelectedListener(R.style.TextAppearance_OrderTabText_Normal, R.style.TextAppearance_OrderTabText_Selected)
 
         requireView().findViewById<LinearLayout>(R.id.ll_find_order).click {

@@ -13,16 +13,9 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
 class TaskItemBinder2(
     internal val activity: TaobaoActivity
-) : ItemHolderBinder {
+) : ItemHolderBinder<Any?, BindingHolder> {
 
-    /**
-     * Holders here must be BindingHolder with an ItemTaskBinding, or the casts throw.
-     */
-    override fun bind(holder: ItemHolder, o: Any?) {
-        this.bind(holder as BindingHolder, o)
-    }
-
-    fun bind(holder: BindingHolder, o: Any?) {
+    override fun bind(holder: BindingHolder, o: Any?) {
         val data: TaskData = o as TaskData
         val binding = holder.binding as ItemTaskBinding
         binding.task = data
@@ -34,7 +27,7 @@ class TaskItemBinder2(
         (binding.root.background as GradientDrawable).setColor(Color.parseColor(data.bgcolor))
 
         binding.btnGet.click {
-            TaobaoOrder(data, holder, this@TaskItemBinder2)(it)
+            TaobaoTaskClick(data, holder, this@TaskItemBinder2)(it)
         }
         // binding.task is set above, and BR.task is the same variable. executePendingBindings
         // applies it now instead of on the next frame.
