@@ -62,6 +62,9 @@ class CompanyTest : CompanyTestCase() {
         val polls = count("invitation/pending-harvest-list")
         idleFor(5)
         waitFor { count("invitation/pending-harvest-list") > polls && fragment.cache.size == 1 }
+        // The tab's tasks: inviting one friend is reached and claimed.
+        later(); row(fragment.binding.taskList, 0).findViewById<View>(R.id.btn_get).performClick()
+        waitFor { "${user.id}:invitation-1-1" in company.claimed }
 
         val loads = count("invitation/index")
         fragment.binding.refreshFriend.autoRefresh()
@@ -235,6 +238,9 @@ class CompanyTest : CompanyTestCase() {
         waitFor { company.orders.count { it.state == 2 } == 1 }
         idleFor(1)
         waitFor { screen.rankAdapter.items.size == 2 }
+        // A task reached by the orders is claimed once.
+        later(); row(screen.findViewById(R.id.task_list), 0).findViewById<View>(R.id.btn_get).performClick()
+        waitFor { toast() == "领取成功" && "${user.id}:taobao-1-1" in company.claimed }
         // The Baichuan stand-in never signs in: the auth URL is fetched, no web page opens.
         later(); screen.findViewById<View>(R.id.btn_auth).performClick()
         waitFor { count("user/taobaoAuthUrl") == 1 }
