@@ -12,7 +12,7 @@ import java.math.BigDecimal
  *
  * A user's invite code is "YQ" + id. Binding a code makes its owner the inviter; the invitees are the inviter's
  * children (直邀), theirs are the inviter's fans (推广); an invitee in Data.inactive has not opened the app (待激活).
- * Each active child grows one feed (weights have two decimals, as FeedChild cuts them) a day for its inviter; harvesting feeds (one childId or "0" for all) adds their
+ * Each active child grows one feed (weights with two decimals) a day for its inviter; harvesting feeds (one childId or "0" for all) adds their
  * weight to the day's income (0.1 元 a unit). Taobao orders (Data.orders) in state 1 (未收取) are feeds of the Taobao
  * pig; harvesting moves them to state 2 (增重中). Tasks count children (invitation) or orders (taobao); a reached
  * task may be claimed once. The friend pig is locked (shareCount 0) until the user has an invitee or has shared.

@@ -63,32 +63,31 @@ class FeedChild @JvmOverloads constructor(
                         dp = DimensionUtils.dp(context, 55f)
                     }
                     v < 1 -> {
-                        // Keeps the first 4 characters, e.g. "0.12345" shows "0.12"; the weight
-                        // string must be at least that long.
-                        binding.tvFeed.text = it.weight.substring(0, 4)
+                        // Keeps the first 4 characters, e.g. "0.12345" shows "0.12" ("0.5" stays).
+                        binding.tvFeed.text = it.weight.take(4)
                         binding.tvFeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                         dp = DimensionUtils.dp(context, 54f)
                     }
                     v < 10 -> {
-                        binding.tvFeed.text = it.weight.substring(0, 4)
+                        binding.tvFeed.text = it.weight.take(4)
                         binding.tvFeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                         dp = DimensionUtils.dp(context, 60f)
                     }
                     v < 100 -> {
                         // Keeps 5 characters, e.g. "12.345" shows "12.34".
-                        binding.tvFeed.text = it.weight.substring(0, 5)
+                        binding.tvFeed.text = it.weight.take(5)
                         binding.tvFeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                         dp = DimensionUtils.dp(context, 64f)
                     }
                     v < 1000 -> {
-                        binding.tvFeed.text = it.weight.substring(0, 6)
+                        binding.tvFeed.text = it.weight.take(6)
                         binding.tvFeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                         dp = DimensionUtils.dp(context, 74f)
                     }
                     else -> {
                         // Keeps 7 characters: "1234.567" shows "1234.56", but "12345.67" shows
                         // "12345.6".
-                        binding.tvFeed.text = it.weight.substring(0, 7)
+                        binding.tvFeed.text = it.weight.take(7)
                         binding.tvFeed.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                         dp = DimensionUtils.dp(context, 85f)
                     }
