@@ -80,4 +80,7 @@ object AdManager {
 		val height = Math.round(metrics.displayMetrics.widthPixels / (640f / 100))
 		return FrameLayout.LayoutParams(width, height)
 	}
+
+	/** The screen width in pixels. */
+	fun getScreenWidth(context: Context) = context.resources.displayMetrics.widthPixels
 }

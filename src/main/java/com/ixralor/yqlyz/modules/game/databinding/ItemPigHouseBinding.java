@@ -33,4 +33,9 @@ public abstract class ItemPigHouseBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable NewGridItem item);
+
+  @Nullable
+  public NewGridItem getItem() {
+    return mItem;
+  }
 }

@@ -97,7 +97,7 @@ class AdVipTipsDialog(
                     onAction()
                     dismiss()
                 }
-                PayDialog(activity, payment, choosePosition = 1, paySuccess = paySuccess).show()
+                PayDialog(activity, payment, type = 1, dialogDismiss = paySuccess).show()
             }
         }
         return this

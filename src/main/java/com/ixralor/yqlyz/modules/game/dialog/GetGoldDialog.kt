@@ -55,8 +55,8 @@ class GetGoldDialog(private val activity: AppCompatActivity, val data: MoreGoldC
                         activity = activity,
                         usageScene = usageScene,
                         adVideoList = adVideoList,
-                        scene = scene,
-                        extra = 1
+                        extra = scene,
+                        scene = 1
                     )
                 )
             }
@@ -64,7 +64,7 @@ class GetGoldDialog(private val activity: AppCompatActivity, val data: MoreGoldC
     }
 
     private fun mergeVipReward(id: String) {
-        ApiProvider.create(null, GameApi::class.java).mergeVipReward(id).asResultInActivity(activity) {
+        ApiProvider.create(null, GameApi::class.java).claimVipAdReward(id).asResultInActivity(activity) {
             // The dialog closes before the follow-up gold dialog is queued, so the two never show
             // together.
             dismiss()

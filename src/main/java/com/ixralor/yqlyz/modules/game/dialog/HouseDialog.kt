@@ -49,7 +49,7 @@ class HouseDialog(context: Context, val type: Int,val item:NewGridItem) : Custom
         binding.tvTips.text = if (type == 1)"确定存入猪神殿？" else "确定放入猪场吗？"
         binding.tvName.text =""+ item.name
         // The icon is chosen from item.level.
-        binding.ivHouse.setImageResource(binding.root.context.getPigIconRes(item.level))
+        binding.ivHouse.setImageResource(getPigIconRes(binding.root.context, item.level))
     }
 
 

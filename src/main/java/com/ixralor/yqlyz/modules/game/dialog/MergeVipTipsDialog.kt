@@ -46,7 +46,7 @@ class MergeVipTipsDialog(
         // after the caller's onAction. The current activity must be an AppCompatActivity.
         binding.btn.setOnClickListener {
             PayDialog(AppInfo.instance.currentArchActivity as AppCompatActivity, payment, 2,
-                onAction = {
+                dialogDismiss = {
                     onAction()
                     dismiss()
                 }).show()

@@ -6,11 +6,11 @@ internal class AdEventHandler(private val coin: OfflineCoin, private val handler
 Function2<String, String, Unit> {
         override fun invoke(type: String, adEvent: String) {
             when (type) {
-                "" -> {
-                    handler.fragment.requestCashPigs(adEvent, coin.goldPiglets)
+                "ad" -> {
+                    handler.fragment.requestCashPigs(adEvent, coin.goldPiglets ?: arrayOf())
                 }
                 "vip" -> {
-                    handler.fragment.requestCashPigPayout(adEvent, coin.goldPiglets)
+                    handler.fragment.receiveCashPigs(adEvent, coin.goldPiglets ?: arrayOf())
                 }
             }
         }

@@ -20,7 +20,7 @@ class AdPrizeHandler(private  val fragment: GameFragment, private val list: Arra
         // activity or it is not an AppCompatActivity.
         it.goldCoinAlert?.let { info->
             DialogManager.instance.enqueue(OfflineGoldDialog(AppInfo.currentArchActivity as AppCompatActivity,
-                "${info.text}", "${NumberFormatter.formatCompact(info.goldCoin?.toBigDecimal())}", tips = info.tips, closeable = true, action = CashPigCallback(info,this)).setAcionRes("确定", action = OfflineGoldConfirmAction))
+                "${info.text}", "${NumberFormatter.formatCompact(info.goldCoin?.toBigDecimal())}", tips = info.tips, list = list, dialogDismiss = { it?.let { pigs -> fragment.pendingPigs.addAll(pigs) } }).setAcionRes("确定", onAction = { _, _ -> }))
             DialogManager.instance.showNext()
         }
 

@@ -33,7 +33,7 @@ internal class AdResultHandler(val fragment: GameFragment) : Function1<AdReportR
                 data.goldCoinAlert?.let {
                     // The fragment must still be attached here, because the !! throws when its
                     // activity is null.
-                    GoldDialog(fragment.activity!! as AppCompatActivity, it).setAcionRes(action = {})
+                    GoldDialog(fragment.activity!! as AppCompatActivity, it).setAcionRes(onAction = {})
                         .showInOrder()
                 }
             }
@@ -60,10 +60,9 @@ internal class AdResultHandler(val fragment: GameFragment) : Function1<AdReportR
                                 it1
                             )
                         }).toString(),
-                        showAdButton = true,
-                        onAdClick = {
+                        dialogDismiss = {
                         }
-                    ).setAcionRes("确定", action = {
+                    ).setAcionRes("确定", onAction = { _, _ ->
                     }).showInOrder()
                 }
             }

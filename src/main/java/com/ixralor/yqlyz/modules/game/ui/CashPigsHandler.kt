@@ -28,12 +28,12 @@ internal class CashPigsHandler(
             // if minTopY exceeds maxTopY.
             val randomY = Random.nextInt(minTopY, maxTopY + 1)
             handler.fragment.binding.smallPigView.addPig(
-                stable = 150,
-                key = "${it.key}",
-                x = randomX,
-                y = randomY,
-                mirror = Random.nextInt(1,3) == 1,
-                appearDelay = 0f
+                level = 150,
+                trueLevel = "${it.key}",
+                x = randomX.toFloat(),
+                y = randomY.toFloat(),
+                isSide = Random.nextInt(1,3) == 1,
+                speed = 0f
             )
         }
     }

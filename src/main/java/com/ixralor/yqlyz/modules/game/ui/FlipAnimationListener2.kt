@@ -17,15 +17,15 @@ class FlipAnimationListener2(
      */
     override fun onAnimationEnd(animation: Animation?) {
         if (view != null) {
-            if (index == activity.getItemWidth()) {
+            if (index == activity.itemWidth) {
                 view.rotationY = 180f
             } else {
                 view.rotationY = 0f
             }
-            if (index == activity.getItemWidth()) {
+            if (index == activity.itemWidth) {
                 activity.animateItem(view, index, 0)
             } else {
-                activity.animateItem(view, index, activity.getItemWidth())
+                activity.animateItem(view, index, activity.itemWidth)
             }
         }
     }

@@ -43,9 +43,7 @@ class GameDragListener(internal val fragment: GameFragment, private val location
                             if (fromChild.item.amount.isNotEmpty()) {
                                 val rpInfo = AppInfo.currentArchActivity() as AppCompatActivity
                                 GetRedbagDialog(rpInfo, fromChild.item, null, null, false)
-                                    .setAcionRes(View.OnClickListener {
-                                        fragment.confirmRecycle(fromChild)
-                                    }).show()
+                                    .setAcionRes { fragment.requestRecycle(fromChild.item.position, null) }.show()
                             } else {
                                 // Without an amount, only levels listed in wxzIdList get a recycle
                                 // dialog. Any other level above 100 does nothing.
@@ -60,14 +58,7 @@ class GameDragListener(internal val fragment: GameFragment, private val location
                                         val recycleDialog = RecyleDialog(
                                             AppInfo.currentArchActivity() as AppCompatActivity, fromChild.item.level, levelsInfo
                                         )
-                                        recycleDialog.show {
-                                            // The child is removed only when the dialog result
-                                            // carries a non-null action.
-                                            it.action?.run {
-                                                PigMessageManager.recycleOrHouse(fromChild.item)
-                                                fragment.removeFromMergeView(fromChild)
-                                            }
-                                        }
+                                        recycleDialog.show(RecycleConfirmAction(recycleDialog, this@GameDragListener, fromChild))
                                     }
                                 }
                             }
@@ -84,12 +75,7 @@ class GameDragListener(internal val fragment: GameFragment, private val location
                             AppInfo.currentArchActivity() as AppCompatActivity, levelsInfo.level, levelsInfo
                         )
 
-                        recycleDialog.show {
-                            it.action?.run {
-                                PigMessageManager.recycleOrHouse(fromChild.item)
-                                fragment.removeFromMergeView(fromChild)
-                            }
-                        }
+                        recycleDialog.show(RecycleConfirmAction(recycleDialog, this@GameDragListener, fromChild))
                     }
                 }
             }
@@ -97,10 +83,8 @@ class GameDragListener(internal val fragment: GameFragment, private val location
             // Only the INVISIBLE state blocks deposits, so a GONE flHouse still accepts them.
             if (fragment.guideRect.contains(x, y) && fragment.farmBinding.flHouse.visibility != View.INVISIBLE) {
                 if (fromChild.item.level > 100) {
-                    HouseDialog(AppInfo.currentArchActivity() as AppCompatActivity, 1, fromChild.item)
-                        .setAcionRes(View.OnClickListener {
-                            fragment.houseGood(fromChild, fromChild.item)
-                        }).show()
+                    val houseDialog = HouseDialog(AppInfo.currentArchActivity() as AppCompatActivity, 1, fromChild.item)
+                    houseDialog.setAcionRes(MergeChildClickAction(this, fromChild, houseDialog)).show()
                 } else {
                     fragment.showToast("猪神殿只能存入特殊猪")
                 }

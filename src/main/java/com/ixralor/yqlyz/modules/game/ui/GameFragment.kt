@@ -35,7 +35,7 @@ import com.ixralor.yqlyz.modules.game.extenstion.AdEventReporter
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
 import com.ixralor.yqlyz.modules.game.util.MessageAnimator
 import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
-import app.prefs.PrefDelegate
+import app.prefs.BooleanPref
 import ezy.extension.format
 import ezy.handy.extension.dp
 import ezy.ui.extension.click
@@ -59,6 +59,7 @@ import me.dradalin.framework.util.DialogManager
 import me.dradalin.framework.util.NumberFormatter
 import me.dradalin.framework.util.SoundPlayer
 import me.dradalin.framework.util.UserCache
+import ezy.arch.router.Router
 import java.math.BigDecimal
 import java.util.Date
 import java.util.TimeZone
@@ -67,7 +68,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     internal var cashPigs: Array<CashPig>? = null
 
-    private var showPigGuide: Boolean by PrefDelegate(true, "${UserData.value.id}")
+    private var showPigGuide: Boolean by BooleanPref(true, "${UserData.value.id}")
 
     //动画
     private val scaleAnim: Animation by lazy(CoinScaleAnimFactory2(this))
@@ -82,6 +83,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
     //================================================
     internal var harriedPopup: HarriedPopup? = null
+    internal var harriedDuration = 0
 
     private var guideStarted = false
     internal var idleSeconds = 30
@@ -91,7 +93,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     internal var pigStage = 1
     private var rotateAnimator: ObjectAnimator? = null
 
-    private var pendingPigs = mutableListOf<CashPig>() // 现金小猪队列
+    internal var pendingPigs = mutableListOf<CashPig>() // 现金小猪队列
     private var pendingMessages = mutableListOf<String>()
     internal val mergeRect = Rect()
     internal val guideRect = Rect()
@@ -100,20 +102,20 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private var gameMessage = ""
 
     private fun bindClicks() = binding.run {
-        flRule.click { RuleClick(it) }
+        flRule.click { OpenUrlClickLambda(it) }
         flCash.click(1000L) { WalletEntryClick(this@GameFragment)(it) }
         flAdVip.click(3000L) { GameFragmentVipClick(this@GameFragment)(it) }
-        lavCarStop.click { CarStopClick(this@GameFragment)(it) }
+        lavCarStop.click { Router.route("car/line").start(it.context) }
         flDefense.click(2000L) { OpenDefenseListener(this@GameFragment)(it) }
         btnDefense.click(2000L) { OpenDefenseButtonListener(this@GameFragment)(it) }
         btnRareFarm.click { GameFragmentOpenPigfarmClick(this@GameFragment)(it) }
-        flMerge.click(1000L) { MergeClick(this@GameFragment)(it) }
+        flMerge.click(1000L) { useBagItem(201) }
         btnStop.click { AutoMergeClickListener(this@GameFragment)(it) }
-        ivHouse.click(2000L) { HouseClick(this@GameFragment)(it) }
-        ivGod.click(1000L) { GodClick(it) }
+        ivHouse.click(2000L) { requestHouseLevel(Game.houseId.value ?: 0) }
+        ivGod.click(1000L) { Router.route("god/line").start(it.context) }
         flRanking.click(1000L) { RankEntryClickHandler(it) }
         flHousePlace.click(1000L) { HouseEntryClick(this@GameFragment)(it) }
-        flMyGold.click { MyGoldClick(this@GameFragment)(it) }
+        flMyGold.click { VipTipsClickLambda(this@GameFragment)(it) }
     }
 
     private fun observeGameScene() {
@@ -124,12 +126,12 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun fetchRanking() {
         ApiProvider.create(null, GameService::class.java).getRanking()
-            .request(this, onError = RankingFailure(this), onSuccess = RankingResult)
+            .request(this, onError = GameErrorHandler3(this), onSuccess = { Game.broadcast.postValue(it.broadcast) })
     }
 
     private fun claimOfflineGold() {
         ApiProvider.create(null, GameService::class.java).getOfflineGold()
-            .request(this, onSuccess = OfflineGoldResult)
+            .request(this, onSuccess = GameMainUpdateHandler(this))
     }
 
     override fun onDestroy() {
@@ -163,7 +165,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 AppLogger.log("farm ====>>>>onResume 开启动画")
                 binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
-                        it.isBirth()
+                        it.updateView()
                     }
                 }
             }
@@ -182,7 +184,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 AppLogger.log("farm ====>>>> isVisibleToUser 开启动画")
                 binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
-                        it.isBirth()
+                        it.updateView()
                     }
                 }
             }
@@ -209,7 +211,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
         LiveBus.get(BuyEvent::class.java).observe(this) {
             fetchShop()
-            SoundPlayer.get(AppInfo.application).play(SoundPlayer.defaultSound())
+            SoundPlayer.get(AppInfo.application).play(SoundPlayer.buyMergeSound)
         }
         LiveBus.get(RefreshPigEvent::class.java).observe(this) { event ->
             if (event.stage > 1) {
@@ -248,9 +250,9 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         Game.newGridItem.observe(this) {
             val child = it
             if (child.level > 100) {
-                binding.lytMerge.addItem(arrayOf(child))
+                binding.lytMerge.addPigs(arrayOf(child))
             } else {
-                binding.lytMerge.addItem(arrayOf(child), true)
+                binding.lytMerge.addPigs(arrayOf(child), true)
             }
             scheduleGoldRefresh()
         }
@@ -264,7 +266,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 )
             )
         }
-        Game.refreshFarm.observe(this, RefreshObserver())
+        Game.refreshFarm.observe(this) { reloadPigs() }
 
         Game.goldSpeed.observe(this) {
             binding.tvSecIncr1?.text = "${NumberFormatter.format(it)}"
@@ -311,7 +313,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 }
             }
         }
-        Game.pigAdded.observe(this, ChildAddObserver())
+        Game.pigAdded.observe(this) { binding.lytMerge.addPigs(arrayOf(it)) }
         Game.defenseCount.observe(this) {
             binding.flDefense.visibility = if (it > 0 && !(Game.isOpenRarities.value!!)) View.VISIBLE else View.GONE
             binding.lavDefense.visibility =
@@ -386,20 +388,20 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             binding.lytMerge.levelMap.clear()
             binding.lytMerge.levelMap.putAll(data)
         }
-        binding.lottieView.setCallback(OfflineGoldListener(this))
+        binding.lottieView.addAnimatorListener(LottieVisibilityListener(this))
         //设置监听
         // The merge animation then asks the server to check the merge (requestMerge).
         binding.lytMerge.onMergeListener = MergeCoverAnimationLambda(this)
         binding.lytMerge.onRandomMergeListener = RandomMergeLauncher(this)
-        binding.lytMerge.onChildBirthListener = ChildBirthListener(this)
-        binding.lytMerge.onChildCashBirthListener = CashBirthListener(this)
-        binding.lytMerge.onRemovePigListener = MergeItemResultListener(this)
+        binding.lytMerge.onChildBirthListener = MergeChildAnimator(this)
+        binding.lytMerge.onChildCashBirthListener = MergeChildAnimator2(this)
+        binding.lytMerge.onRemovePigListener = { collectChildReward(it) }
         binding.lytMerge.onRemoveMsgListener = StolenMessageAction(this)
         binding.lytMerge.onSuperMergeListener = MergeDialogLauncher(this)
-        binding.lytMerge.onLoversMergeListener = LoversMergeListener(this)
-        binding.smallPigView.onGoShopListener = GoShopListener(this)
-        binding.lytMerge.onAutoBuyListener = AutoBuyListener(this)
-        binding.lytMerge.onFarmFullListener = FarmFullListener
+        binding.lytMerge.onLoversMergeListener = RedbagDialogOpener(this)
+        binding.smallPigView.onGoShopListener = GoldChangeListener(this)
+        binding.lytMerge.onAutoBuyListener = { fetchShop() }
+        binding.lytMerge.onFarmFullListener = { Game.refreshFarm.postValue(it) }
         bindReleaseListener()
         bindClicks()
         UserData.isAuthorized.observe(this) {
@@ -429,8 +431,8 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 Game.extraGold.postValue(BigDecimal.ZERO)
                 UserCache.clear()
                 binding.lytMerge.specialGridList.clear()
-                binding.lytMerge.resetItems()
-                binding.lytMerge.resetLayout()
+                binding.lytMerge.resetAllPigs()
+                binding.lytMerge.requestLayout()
                 binding.lytMerge.isHarried = false
             }
         }
@@ -440,7 +442,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 binding.lytMerge.setUserVisibleHint(true)
                 binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
-                        it.isBirth()
+                        it.updateView()
                     }
                 }
             } else {
@@ -459,7 +461,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 binding.lytMerge.setUserVisibleHint(true)
                 binding.lytMerge.childList.forEach {
                     if (it.item.validate()) {
-                        it.isBirth()
+                        it.updateView()
                     }
                 }
             } else {
@@ -616,7 +618,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun requestHouseLevel(houseLevel: Int) {
         ApiProvider.create(null, GameService::class.java).getHouseLevel(houseLevel)
-            .request(this, onSuccess = HouseLevelCallback(this))
+            .request(this, onSuccess = ShowShopInfoAction(this))
     }
 
     // 按车辆编号加载离开、到达、停靠三段动画
@@ -655,7 +657,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         binding.llGameMessage.visibility = View.VISIBLE
         binding.tvGameMessage.text = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
         binding.tvGameMessage.visibility = View.GONE
-        MessageAnimator.play(tv_game_message, 5000L, MessageEndCallback(this))
+        MessageAnimator.play(tv_game_message, 5000L, GameMessageDelayAction(this))
     }
 
     private fun playFlyAnimation(target: View, tempX: Int, tempY: Int) {
@@ -691,7 +693,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         }
 
         animatorSet.start()
-        target.postDelayed(HideViewTask(this, target), 2000L)
+        target.postDelayed(FarmRefreshRunnable(this, target), 2000L)
     }
 
     private fun applySceneImages(sceneId: Int) = binding.run {
@@ -716,7 +718,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         )
     }
 
-    private fun useBagItem(type: Int) {
+    internal fun useBagItem(type: Int) {
         val call = ApiProvider.create(null, GameService::class.java).useBag(type)
         val activity = AppInfo.topActivity() as AppCompatActivity
         call.requestOn(activity, onError = GameErrorHandler2(this), onSuccess = UseBagItemAction(this, type))
@@ -725,17 +727,17 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     internal fun collectChildReward(mergeChild: MergeChild) {
         ApiProvider.create(null, GameService::class.java)
             .collectReward(if (mergeChild.item.level == 106 || mergeChild.item.level == 107) 2 else 5)
-            .request(this, onSuccess = RewardCallback(this, mergeChild))
+            .request(this, onSuccess = MergeItemResultHandler(this, mergeChild))
     }
 
     private fun showWelcomeGuide(context: Context) {
         val location = IntArray(2)
-        binding.lytContainer.postDelayed(WelcomeGuideTask(this, context, location), 500L)
+        binding.lytContainer.postDelayed(GuideShowRunnable(this, context, location), 500L)
     }
 
     private fun postGuide(context: Context) {
         val location = IntArray(2)
-        binding.lytContainer.postDelayed(DelayedGuideTask(this, context, location), 1000L)
+        binding.lytContainer.postDelayed(GuideShowTask(this, context, location), 1000L)
     }
 
     internal fun showGuideStep(context: Context, pos: Int) {
@@ -785,7 +787,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         )
     }
 
-    private fun setHarriedState(isHarried: Boolean) = binding.run {
+    internal fun setHarriedState(isHarried: Boolean) = binding.run {
         if (lytMerge.isHarried == isHarried) return@run
         lytMerge.isHarried = isHarried
         if (isHarried) {
@@ -802,7 +804,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         idleSeconds = 30
     }
 
-    private fun updateAutoMerge(enabled: Boolean) {
+    internal fun updateAutoMerge(enabled: Boolean) {
         if (binding.lytMerge.autoMerge == enabled) return
         binding.lytMerge.autoMerge = enabled
         binding.tvMergeTime.visibility = if (enabled) View.VISIBLE else View.GONE
@@ -852,12 +854,12 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             }
             if (result.list != null) {
                 binding.smallPigView.addPig(
-                    duration = 150,
-                    name = "${result.list!![index].key}",
-                    startX = x,
-                    startY = y,
-                    isRotate = (location % 2) == 0,
-                    animate = true
+                    level = 150,
+                    trueLevel = "${result.list!![index].key}",
+                    x = x,
+                    y = y,
+                    isSide = (location % 2) == 0,
+                    isNew = true
                 )
             }
         }
@@ -866,7 +868,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     internal fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
         val call = ApiProvider.create(null, GameService::class.java).buyHouse(buceket, "home")
         val activity = AppInfo.topActivity() as AppCompatActivity
-        call.requestOn(activity, onError = HouseBuyFailure(this), onSuccess = HouseBuyCallback(this, buceket, removeBucket))
+        call.requestOn(activity, onError = GameErrorHandler2(this), onSuccess = { reloadPigs() })
     }
 
     private fun submitCode(name: String) {
@@ -880,12 +882,12 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
             .request(this, onSuccess = LaunchAdLambda(this))
     }
 
-    private fun receiveCashPigs(service: String, pigs: Array<CashPig>) {
+    internal fun receiveCashPigs(service: String, pigs: Array<CashPig>) {
         ApiProvider.create(null, GameService::class.java).receiveCashPigs(service)
             .request(this, onSuccess = AdPrizeHandler(this, pigs))
     }
 
-    private fun updateSpeedText(multiple: Float, level: Int) {
+    internal fun updateSpeedText(multiple: Float, level: Int) {
         if (binding.lytMerge == null) return
         val it = binding.lytMerge.childList
         it.indexOfFirst { it.item.level == level }.let { index ->
@@ -904,30 +906,30 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         targetChild.mergeParent?.onChildCashBirthListener?.invoke(targetChild, pig.key)
     }
 
-    private fun recyclePig(index: Int, dialog: RecyleDialog) {
+    internal fun requestRecycle(index: Int, dialog: RecyleDialog?) {
         ApiProvider.create(null, GameService::class.java).recycle(index)
             .request(this, onSuccess = GridOperateHandler(this, dialog))
     }
 
     //升级花房
-    private fun upgradeHouse(level: Int, dialog: HouseDialog) {
+    internal fun requestHouseUpgrade(level: Int, dialog: HouseDialog) {
         ApiProvider.create(null, GameService::class.java).upgradeHouse(level)
-            .request(this, onSuccess = HouseUpgradeCallback(this, dialog))
+            .request(this, onSuccess = GameGridItemStoreCallback(this, dialog))
     }
 
     private fun requestChildInfo(child: MergeChild) {
         ApiProvider.create(null, GameService::class.java).getChildInfo(child.item.position)
-            .request(this, onSuccess = ChildInfoCallback(this, child))
+            .request(this, onSuccess = { binding.lytMerge.addPigs(arrayOf(it)) })
     }
 
     private fun fetchPigHouseLevel(child: MergeChild) {
         ApiProvider.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
-            .request(this, onSuccess = ChildCallback(this, child))
+            .request(this, onSuccess = { binding.lytMerge.addPigs(arrayOf(it)) })
     }
 
     internal fun requestStolenRecovery(data: StolenData) {
         ApiProvider.create(null, GameService::class.java).reportStolen(data.id)
-            .request(this, onSuccess = StolenDataCallback(this, data))
+            .request(this, onSuccess = StolenTipsLambda(this, data))
     }
 
     /** The board's binding under the name the helpers use. */

@@ -21,8 +21,8 @@ internal class GameLayoutUpdater(
             fragment.binding.lytMerge.specialGridList.clear()
             fragment.binding.lytMerge.specialGridList.addAll(it.special)
             fragment.binding.lytMerge.addPigs(
-                items = fragment.binding.lytMerge.specialGridList.toTypedArray(),
-                doMerge = false
+                itemList = fragment.binding.lytMerge.specialGridList.toTypedArray(),
+                checkFirst = false
             )
             // Scene pig 1 shows for one or more specials, and scene pig 2 only for two or more.
             fragment.binding.ivScenePig1.isVisible = fragment.binding.lytMerge.specialGridList.isNotEmpty()
@@ -50,8 +50,8 @@ internal class GameLayoutUpdater(
         }
         if (it.grid.isNotEmpty()) {
             fragment.binding.lytMerge.addPigs(
-                items = it.grid,
-                doMerge = false
+                itemList = it.grid,
+                checkFirst = false
             )
         }
         // The gold refresh is scheduled on every update, whether or not the grid had pigs.

@@ -64,16 +64,16 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
             }
         }
         // The harried state follows only the latest update: an update without a popup clears it.
-        fragment.setHarriedPopupOf(it.harriedPopup)
-        if (fragment.getHarriedPopup() == null) {
-            fragment.setHarriedStateOf(false)
+        fragment.harriedPopup = it.harriedPopup
+        if (fragment.harriedPopup == null) {
+            fragment.setHarriedState(false)
         } else {
-            fragment.setHarriedStateOf(true)
-            fragment.getHarriedPopup()?.also { popup ->
-                fragment.setHarriedDurationOf(popup.duration)
+            fragment.setHarriedState(true)
+            fragment.harriedPopup?.also { popup ->
+                fragment.harriedDuration = popup.duration
                 // The robbery notice is queued only while the last house level is below 1 and
                 // audit is off.
-                if (fragment.getLastHouseLevel() < 1 && !Config.auditSwitch.value!!) {
+                if (fragment.lastHouseLevel < 1 && !Config.auditSwitch.value!!) {
                     DialogManager.getInstance().enqueue(
                         KnownDialog(
                             fragment.activity as AppCompatActivity, "",
@@ -95,10 +95,10 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
         //自动合并判断以返回状态为准
         if (it.autoMergeDuration == 0) {
             GameState.autoMergeDuration.postValue(0)
-            fragment.setAutoMergeOf(false)
+            fragment.updateAutoMerge(false)
         } else {
             GameState.autoMergeDuration.postValue(it.autoMergeDuration)
-            fragment.setAutoMergeOf(true)
+            fragment.updateAutoMerge(true)
         }
         it.progress?.also {
             UserData.progress.postValue(it)
@@ -110,7 +110,7 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
         // A null or empty list leaves earlier attack marks alone and schedules no gold refresh.
         if (!it.attackedPositions.isNullOrEmpty()) {
             getFarmBinding(fragment).mergeLayout.setAttackedPositions(it.attackedPositions)
-            fragment.scheduleGoldRefreshOf()
+            fragment.scheduleGoldRefresh()
         }
         GameState.balance.postValue(it.balance)
 
@@ -134,7 +134,7 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
             // Only dialogs still waiting in dialogQueue2 are checked, so that a repeated update
             // does not queue a second offline dialog. A null queue or list counts as no dialog.
             DialogManager
-                .getInstance().dialogQueue2?.dialogs?.forEach { el ->
+                .getInstance().dialogQueue.dialogs.forEach { el ->
                 if (el is OfflineGoldDialog) {
                     hasOfflineDialog = true
                 }
@@ -151,10 +151,10 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
                                 else "已获得<font color='#FF6C30'>大量现金小猪</font>和<font color='#FF6C30'>" + info.incomesDuration + "</font>",
                             NumberFormatter.formatCompact(info.income?.let { BigDecimal(it) }).toString(),
                             info.vipEventId,
-                            vip = if (info.rewardedVideoAdEvent == null) null else info.rewardedVideoAdEvent,
-                            pendingPigs = info.goldPiglets,
-                            payment = if (info.payment == null) null else info.payment,
-                            mergeCashPigs = CashPigsHandler(info, this)
+                            rewardEvent = info.rewardedVideoAdEvent,
+                            list = info.goldPiglets,
+                            paymentInfo = info.payment,
+                            dialogDismiss = CashPigsHandler(info, this)
                         ).setAcionRes(
                             if (info.vipEventId.isNullOrEmpty()) "看视频金币翻倍" else "免广告金币翻倍",
                             R.mipmap.ic_video_advert,
@@ -169,23 +169,23 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
         it.goldPigletsPopup?.also { popup ->
             KnownDialog(
                 getFarmBinding(fragment).root.context,
-                popup.title, popup.subTitle, "确定", onConfirm = GoldPigletsPopupAction
+                popup.title, popup.subTitle, "确定", onKnown = EmptyAction
             ).show()
         }
         //刷猪
         it.goldPiglets?.also { pig ->
-            getPendingPigs(fragment).addAll(pig.list)
+            fragment.pendingPigs.addAll(pig.list)
         }
         //邀请倍率
         it.invitationMultiple?.also { multiple ->
             multiple.toFloatOrNull()?.also { multipleValue ->
-                fragment.setChildMultipleOf(multipleValue, 101)
+                fragment.updateSpeedText(multipleValue, 101)
             }
         }
         // 淘宝倍率
         it.taobaoMultiple?.also { multiple ->
             multiple.toFloatOrNull()?.also { multipleValue ->
-                fragment.setChildMultipleOf(multipleValue, 102)
+                fragment.updateSpeedText(multipleValue, 102)
             }
         }
         //处理特殊猪仔
@@ -270,7 +270,7 @@ internal class GameMainUpdateHandler(internal val fragment: GameFragment) : (Gam
                         fragment.activity as AppCompatActivity,
                         1,
                         expired
-                    ).setAcionRes(EmptyAction6)
+                    ).setAcionRes(EmptyAction)
                 )
             if (fragment.isVisible && fragment.activity == AppInfo.currentArchActivity) DialogManager.getInstance()
                 .showNext()

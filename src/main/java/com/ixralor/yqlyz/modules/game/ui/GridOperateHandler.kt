@@ -9,7 +9,7 @@ import com.ixralor.yqlyz.modules.game.dialog.RecyleResultDialog
 
 import me.dradalin.framework.AppInfo
 
-class GridOperateHandler(private val fragment: GameFragment, private val dialog: RecyleDialog) : (GridOperate) -> Unit {
+class GridOperateHandler(private val fragment: GameFragment, private val dialog: RecyleDialog?) : (GridOperate) -> Unit {
 
     override fun invoke(value: GridOperate) {
         fragment.scheduleGoldRefresh()
@@ -23,7 +23,7 @@ class GridOperateHandler(private val fragment: GameFragment, private val dialog:
             // Needs the current activity to be an AppCompatActivity; otherwise the cast throws.
             RecyleResultDialog(AppInfo.currentArchActivity as AppCompatActivity, it.increment, 1).setAcionRes(UnitNoOpAction).show()
         }
-        dialog.dismiss()
+        dialog?.dismiss()
     }
 
 }

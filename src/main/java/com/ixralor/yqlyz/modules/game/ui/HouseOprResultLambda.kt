@@ -14,8 +14,8 @@ internal class HouseOprResultLambda(internal val listener: HouseOprClickListener
         when (actionType) {
             1 -> {
                 if (!listener.item.amount.isNullOrEmpty()) {
-                    GetRedbagDialog(AppInfo.instance.currentArchActivity as AppCompatActivity, listener.item, fromHouse = false).setAcionRes(
-                            OpenPigHouseAction(this)
+                    GetRedbagDialog(AppInfo.instance.currentArchActivity as AppCompatActivity, listener.item, isGet = false).setAcionRes(
+                            OpenPigHouseAction(listener)
                     ).show()
                 } else {
                     GameState.instance.levels.value?.first { it.level == 38 }?.let {
@@ -26,7 +26,7 @@ internal class HouseOprResultLambda(internal val listener: HouseOprClickListener
                 }
             }
             2 -> {
-                PigHouseActivity.operateHouse(listener.owner.activity, listener.item.position, dialog)
+                listener.owner.pigHouse.operateHouse(listener.item.position, dialog)
             }
         }
     }

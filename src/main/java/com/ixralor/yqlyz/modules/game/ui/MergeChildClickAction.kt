@@ -13,7 +13,7 @@ class MergeChildClickAction(
      * along.
      */
     override fun invoke() {
-        owner.owner.requestHouseUpgrade(view.item.position, dialog)
+        owner.fragment.requestHouseUpgrade(view.item.position, dialog)
     }
 
 }

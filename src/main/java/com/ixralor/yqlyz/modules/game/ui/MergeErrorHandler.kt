@@ -24,11 +24,11 @@ class MergeErrorHandler(
             // undo the failed merge: lower the target again and put the source back
             if (source.item.level != 37 && target.item.level < 100) {
                 target.item.level--
-                target.refresh()
+                target.updateView()
                 source.item.level = target.item.level
                 fragment.farmBinding.mergeLayout.addPigs(
                     arrayOf(source.item),
-                    playAnimation = false
+                    checkFirst = false
                 )
             }
         }
@@ -36,7 +36,7 @@ class MergeErrorHandler(
         if (source.item.level == 37) {
             LiveBus.get(MergeResultEvent::class.java).postValue(
                 MergeResultEvent(
-                    NewGridItem(id = -1)
+                    NewGridItem(level = -1)
                 )
             )
         }

@@ -11,6 +11,9 @@ import com.ixralor.yqlyz.modules.game.event.MergeResultEvent
 import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.UserData
+import me.dradalin.framework.AppInfo
+import me.dradalin.framework.util.DialogManager
+import me.dradalin.framework.util.SoundPlayer
 
 /**
  * Applies a GridMerge result for merging from into to: posts state changes, places new pigs and
@@ -37,7 +40,7 @@ internal class MergeResultHandler(
                 if (it.grid.isNotEmpty()) {
                     fragment.binding.lytMerge.addPigs(it.grid, true)
                 }
-                LiveBus.a(MergeResultEvent::class.java).postValue(
+                LiveBus.get(MergeResultEvent::class.java).postValue(
                     MergeResultEvent(
                         special,
                             it.specialPigStatus == 1
@@ -51,10 +54,10 @@ internal class MergeResultHandler(
                         NewGridItem(level = 0, position = from.item.position),
                         NewGridItem(level = 0, position = to.item.position)
                 ), false)
-                UserData.n().postValue(it.isOpenRaritiesGuide)
-                LiveBus.a(MergeResultEvent::class.java).postValue(
+                UserData.openRaritiesGuide.postValue(it.isOpenRaritiesGuide)
+                LiveBus.get(MergeResultEvent::class.java).postValue(
                     MergeResultEvent(
-                            NewGridItem(level = 38, name = "钢铁猪", desc = "外观霸气，可用来合成稀有猪"),
+                            NewGridItem(level = 38, name = "钢铁猪", usage = "外观霸气，可用来合成稀有猪"),
                             it.isOpenRaritiesGuide
                     )
                 )
@@ -70,29 +73,29 @@ internal class MergeResultHandler(
                 // first throws if levelsInfo holds no entry for this level; a null levelsInfo
                 // skips the dialog step.
                 GameState.levelsInfo.value?.first { l -> l.level == level }?.let { l ->
-                    val dm = me.dradalin.framework.util.b.a()
+                    val dm = DialogManager.getInstance()
                     // Level 38 and above get no level-up dialog, but the queue is still flushed
                     // and the next line still runs.
                     if (level < 38) {
-                        LevelUpDialog(fragment.binding.lytMerge.context, level = level, info = l).setAcionRes(UnlockNotifyAction(l, level, this, it)).let { dm.a(it) }
+                        LevelUpDialog(fragment.binding.lytMerge.context, level = level, info = l).setAcionRes(UnlockNotifyAction(l, level, this, it)).let { dm.enqueue(it) }
                     }
-                    dm.b()
-                    me.dradalin.framework.util.q.a(me.dradalin.framework.c.h() as AppCompatActivity).a(me.dradalin.framework.util.q.m())
+                    dm.showNext()
+                    SoundPlayer.getOrCreate(AppInfo.currentArchActivity() as AppCompatActivity).playSound(SoundPlayer.levelupGetSound)
                 }
             }
 
             it.upgradeCashReward?.let {
-                val dm = me.dradalin.framework.util.b.a()
-                dm.a(GetCashPigDialog(me.dradalin.framework.c.h() as AppCompatActivity).setAcionRes(CashPigSpawnAction(it, this)))
-                dm.b()
+                val dm = DialogManager.getInstance()
+                dm.enqueue(GetCashPigDialog(AppInfo.currentArchActivity() as AppCompatActivity).setAcionRes(CashPigSpawnAction(it, this)))
+                dm.showNext()
             }
 
             special?.let {
-                val dm = me.dradalin.framework.util.b.a()
-                dm.a(SpecialPigDialog(me.dradalin.framework.c.h() as AppCompatActivity, it)
+                val dm = DialogManager.getInstance()
+                dm.enqueue(SpecialPigDialog(AppInfo.currentArchActivity() as AppCompatActivity, it)
                         .setAcionRes(GridItemPlaceAction(it, this)))
-                dm.b()
-                me.dradalin.framework.util.q.a(me.dradalin.framework.c.h() as AppCompatActivity).a(me.dradalin.framework.util.q.m())
+                dm.showNext()
+                SoundPlayer.getOrCreate(AppInfo.currentArchActivity() as AppCompatActivity).playSound(SoundPlayer.levelupGetSound)
             }
         }
     }

@@ -7,6 +7,6 @@ internal class OpenPigHouseAction(private val listener: HouseOprClickListener) :
      */
     override fun invoke() {
         val owner = listener.owner
-        owner.host.activity.collectItem(owner.item)
+        listener.owner.pigHouse.collectItem(listener.item)
     }
 }

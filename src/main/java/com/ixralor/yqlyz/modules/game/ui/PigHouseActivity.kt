@@ -31,11 +31,11 @@ class PigHouseActivity : ArchActivity(R.layout.activity_pig_house) {
     val adapter = SingleTypeAdapter(
         ItemType.of(
             BindingHolder::class.java, R.layout.item_pig_house, NewGridItem::class.java, 0L,
-            itemBinder = PigHouseBinder(this)
+            binder = PigHouseBinder(this)
         )
     )
 
-    private fun fetchHouse() {
+    fun refreshHouse() {
         ApiProvider.create(null, GameApi::class.java).getWarehouseList()
             .asResultInActivity(
                 this,
@@ -57,10 +57,10 @@ class PigHouseActivity : ArchActivity(R.layout.activity_pig_house) {
         refresh.a(PigHouseRefreshListener2(this))
         itemWidth = resources.displayMetrics.widthPixels - DimensionUtils.dp2px(this, 105f)
         list.adapter = adapter
-        fetchHouse()
+        refreshHouse()
     }
 
-    private fun slideView(image: View, fromX: Int, left: Int) {
+    fun animateItem(image: View, fromX: Int, left: Int) {
         val ratio = abs(fromX - left).toFloat() / itemWidth
         val duration = 15000 * ratio
         val anim = TranslateAnimation(
@@ -80,7 +80,7 @@ class PigHouseActivity : ArchActivity(R.layout.activity_pig_house) {
     /**
      * 回收操作
      */
-    private fun requestFeedItem(item: NewGridItem, recycleDialog: RecyleDialog) {
+    fun operateHouse(item: NewGridItem, recycleDialog: RecyleDialog) {
         ApiProvider.create(null, GameApi::class.java).recycleOperate(item.position)
             .asResultInActivity(
                 this,
@@ -91,7 +91,7 @@ class PigHouseActivity : ArchActivity(R.layout.activity_pig_house) {
     /**
      * 卖出
      */
-    private fun requestCollectItem(item: NewGridItem) {
+    fun collectItem(item: NewGridItem) {
         ApiProvider.create(null, GameApi::class.java).sellGridItem(item.position)
             .asResultInActivity(
                 this,
@@ -102,7 +102,7 @@ class PigHouseActivity : ArchActivity(R.layout.activity_pig_house) {
     /**
      * 取出
      */
-    private fun requestOperate(position: Int, dialog: HouseOprDialog) {
+    fun operateHouse(position: Int, dialog: HouseOprDialog) {
         ApiProvider.create(null, GameApi::class.java).takeOutWarehouse(position)
             .asResultInActivity(this, successAction = TakeOutHandler(this, dialog))
     }

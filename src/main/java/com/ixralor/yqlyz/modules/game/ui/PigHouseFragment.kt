@@ -41,7 +41,7 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
     /**
      * Without a "type" argument this is 1, so the levels section is shown.
      */
-    private val type by IntExtra(1, "type")
+    internal val type by IntExtra(1, "type")
     internal val specialAdapter = SingleTypeAdapter<SpecialItem, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_house_special, SpecialItem::class.java, 0L, HouseSpecialBinder())
     )
@@ -169,15 +169,15 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
         // On refresh the token is reset before the request, and the same flag tells
         // RarePigPageHandler to replace the items instead of appending.
         if (refresh) pageToken = ""
-        ApiProvider.instance.create<GameApi>().getRareList(pageToken).asResultInFragment(this, true, catching = RarePigPageHandler(this, refresh), handler = RefreshErrorHandler(this))
+        ApiProvider.instance.create<GameApi>().getRareList(pageToken).asResultInFragment(this, true, catching = RareListUpdater(this, refresh), handler = RefreshErrorHandler(this))
     }
 
-    private fun requestData() {
+    internal fun requestData() {
         AppLogger.debug("=======>>>> $type")
         when (type) {
             // Only types 1 and 2 use a one-shot fetch, while type 3 loads through loadPage.
             1 -> ApiProvider.instance.create<GameApi>().getLevelsConfig().asResultInFragment(this, true, handler = PigHouseRefreshFailureHandler(this), catching = PigHouseLevelsHandler(this))
-            2 -> ApiProvider.instance.create<GameApi>().getSpecialElements().asResultInFragment(this, true, handler = RefreshFailureHandler(this), catching = PigHouseItemsUpdater(this))
+            2 -> ApiProvider.instance.create<GameApi>().getSpecialElements().asResultInFragment(this, true, handler = RefreshErrorHandler(this), catching = PigHouseItemsUpdater(this))
         }
     }
 

@@ -13,10 +13,10 @@ internal class PigHouseRefreshListener(
         // This runs for every type, before the reload starts.
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
         // Type 3 reloads through loadPageFor(true). Every other type uses reloadData.
-        if (fragment.getTypeOf() == 3) {
-            fragment.loadPageFor(true)
+        if (fragment.type == 3) {
+            fragment.loadPage(true)
         } else {
-            fragment.reloadData()
+            fragment.requestData()
         }
     }
 }

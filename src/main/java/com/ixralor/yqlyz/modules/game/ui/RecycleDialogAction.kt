@@ -7,8 +7,8 @@ internal class RecycleDialogAction(private val dialog: RecyleDialog, private val
      * Passes the clicked item and this dialog to the owning activity's operateHouse.
      */
     override fun invoke() {
-        resultAction.click.owner.activity.operateHouse(
-                resultAction.click.item,
+        resultAction.listener.owner.pigHouse.operateHouse(
+                resultAction.listener.item,
                 dialog)
     }
 }

@@ -35,6 +35,8 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      * 触发抢走金币的猪猪，
      */
     var isHarried: Boolean = false
+    /** While it merges by itself the board's animations are not restarted. */
+    fun isPauseAnim() = autoMerge
 
     var isVisibleToUser: Boolean = false
 
