@@ -102,9 +102,10 @@ interface GameService {
     @POST("/api/backpack/house/current")
     fun getHouseLevel(@Field("level") level: Int): Call<HouseInfo>
 
+    /** Store a special pig in the pig temple: GameApi.putWarehouse. */
     @FormUrlEncoded
-    @POST("/api/backpack/house/current")
-    fun upgradeHouse(@Field("level") level: Int): Call<HouseInfo>
+    @POST("/api/warehouse/put")
+    fun upgradeHouse(@Field("position") position: Int): Call<NewGridItem>
 
     /** Take a pig out of the pig temple: GameApi.takeOutWarehouse. */
     @FormUrlEncoded

@@ -35,6 +35,9 @@ public abstract class DialogSuperMergeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivWxt;
 
+    @NonNull
+    public final android.widget.ImageView ivClose;
+
     protected DialogSuperMergeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView btnMerge,
             android.widget.FrameLayout flBody,
@@ -43,8 +46,10 @@ public abstract class DialogSuperMergeBinding extends ViewDataBinding {
             android.widget.ImageView ivWxj,
             android.widget.ImageView ivWxm,
             android.widget.ImageView ivWxs,
-            android.widget.ImageView ivWxt) {
+            android.widget.ImageView ivWxt,
+            android.widget.ImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
         this.btnMerge = btnMerge;
         this.flBody = flBody;
         this.ivLight = ivLight;

@@ -30,10 +30,11 @@ public class DialogSuperMergeBindingImpl extends DialogSuperMergeBinding {
         sViewsWithIds.put(R.id.iv_wxm, 6);
         sViewsWithIds.put(R.id.iv_wxs, 7);
         sViewsWithIds.put(R.id.iv_wxt, 8);
+        sViewsWithIds.put(R.id.iv_close, 9);
     }
 
     public DialogSuperMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private DialogSuperMergeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +47,7 @@ public class DialogSuperMergeBindingImpl extends DialogSuperMergeBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

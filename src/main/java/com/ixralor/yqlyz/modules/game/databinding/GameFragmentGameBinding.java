@@ -163,12 +163,15 @@ public abstract class GameFragmentGameBinding extends ViewDataBinding {
     public final View vDivider;
     @NonNull
     public final View vMerge;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lavPopup;
 
     /**
      * Parameter order must match the subclass's argument list exactly. Many neighbours share a
      * type (FrameLayout, ImageView, LottieAnimationView), so swapping two of them still compiles
      * but wires the wrong views to the fields.
      */
+
     protected GameFragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView btnDefense, ImageView btnRareFarm, ShadowedLayout btnStop,
             FrameLayout flAdVip, FrameLayout flBuyContainer, FrameLayout flCash,
@@ -189,10 +192,12 @@ public abstract class GameFragmentGameBinding extends ViewDataBinding {
             ShadowedLayout slToast, SmallPigView smallPigView, TextView tvBalance,
             TextView tvGameMessage, TextView tvGold, ShadowedTextView tvHarriedTime,
             TextView tvLevelUp, ShadowedTextView tvMergeTime, TextView tvSecIncr1,
-            TextView tvToast, View vDivider, View vMerge) {
+            TextView tvToast, View vDivider, View vMerge,
+            com.airbnb.lottie.LottieAnimationView lavPopup) {
         // The superclass call must come first. _localFieldCount is the number of observable fields
         // the binding watches.
         super(_bindingComponent, _root, _localFieldCount);
+        this.lavPopup = lavPopup;
         this.btnDefense = btnDefense;
         this.btnRareFarm = btnRareFarm;
         this.btnStop = btnStop;
@@ -295,5 +300,11 @@ public abstract class GameFragmentGameBinding extends ViewDataBinding {
     @NonNull
     public ShopGoldView getGoldViewSecondary() {
         return lavGold;
+    }
+
+    /** The bottom edge of the board's drag area: the divider above the menu. */
+    @NonNull
+    public View getAnchorView() {
+        return vDivider;
     }
 }

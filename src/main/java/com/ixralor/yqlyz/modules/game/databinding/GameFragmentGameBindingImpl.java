@@ -89,15 +89,16 @@ public class GameFragmentGameBindingImpl extends GameFragmentGameBinding {
         sViewsWithIds.put(R.id.ll_game_message, 59);
         sViewsWithIds.put(R.id.tv_game_message, 60);
         sViewsWithIds.put(R.id.lav_get_pig38, 61);
+        sViewsWithIds.put(R.id.lav_popup, 62);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public GameFragmentGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 62 is the root slot 0 plus the 61 mapped slots. The count must be at least the highest
+        // 63 is the root slot 0 plus the 62 mapped slots. The count must be at least the highest
         // index in sViewsWithIds plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     private GameFragmentGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observed fields, matching onFieldChange always returning false. Each bindings
@@ -165,6 +166,7 @@ public class GameFragmentGameBindingImpl extends GameFragmentGameBinding {
             , (android.widget.TextView) bindings[58]
             , (android.view.View) bindings[27]
             , (android.view.View) bindings[53]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[62]
             );
         // Slot 0 is always the root view. Its tag is cleared before setRootTag stores this binding
         // on the root.

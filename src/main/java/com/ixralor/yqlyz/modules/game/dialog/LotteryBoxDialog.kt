@@ -84,7 +84,7 @@ class LotteryBoxDialog(
                         VideoAdOption(
                             activity,
                             listOf("GAME_SCENE", "DEFENSE_SCENE"),
-                            adVideoPlats(it),
+                            it.adVideoPlats(),
                             extra = it.id.buildReportJson(),
                             scene = 2
                         )

@@ -18,8 +18,8 @@ internal class CashPigSpawnAction(private val info: UpgradeCashReward, private v
                 ).lytMerge.maxTouchRangeY - 150).random()
                 // Left or right facing, with equal odds.
                 val isLeftFacing = (1..2).random() == 1
-                GameFragment.getFarmBinding(handler.fragment).pigView.addPig(
-                    150, "${pigs.key}", startX, startY, isLeftFacing, 0f
+                GameFragment.getFarmBinding(handler.fragment).smallPigView.addPig(
+                    150, "${pigs.key}", startX.toFloat(), startY.toFloat(), isLeftFacing, 0f
                 )
             }
         }

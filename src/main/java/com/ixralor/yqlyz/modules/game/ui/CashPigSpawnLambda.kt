@@ -24,8 +24,8 @@ internal class CashPigSpawnLambda(
             handler.fragment.binding.smallPigView.addPig(
                 (300 / 2),
                 "${item.key}",
-                x,
-                y,
+                x.toFloat(),
+                y.toFloat(),
                 (1..2).random() == 1,
                 0F
             )

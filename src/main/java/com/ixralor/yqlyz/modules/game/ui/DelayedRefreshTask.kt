@@ -5,6 +5,6 @@ internal class DelayedRefreshTask(private val fragmentHolder: GameFragmentErrorC
      * Refreshes the fragment held by the error callback when run.
      */
     override fun run() {
-        fragmentHolder.fragment.refresh()
+        fragmentHolder.fragment.reloadPigs()
     }
 }

@@ -11,8 +11,8 @@ import me.dradalin.framework.event.RefreshRarefarmEvent
 class FarmRefreshRunnable(private val fragment: GameFragment, private val view: View) : Runnable {
     override fun run() {
         view.visibility = View.INVISIBLE
-        fragment.farmBinding.mergeLayout.reset()
-        fragment.farmBinding.farmLayout.refresh()
+        fragment.farmBinding.mergeLayout.resetAllPigs()
+        fragment.reloadPigs()
         LiveBus.of<RefreshRarefarmEvent>().postValue(RefreshRarefarmEvent(3))
     }
 }

@@ -10,7 +10,7 @@ class GameErrorHandler(private val fragment: GameFragment) : ErrorHandler() {
             val message = it.message
             // A null error, or a null or empty message, shows no dialog. Confirm runs NoOpAction.
             if (!message.isNullOrEmpty()) {
-                KnownDialog(fragment.binding.root.context, "提示", message, "确定", onConfirm = NoOpAction).show()
+                KnownDialog(fragment.binding.root.context, "提示", message, "确定", onKnown = NoOpAction).show()
             }
         }
     }

@@ -16,7 +16,7 @@ class GameErrorHandler2(private val fragment: GameFragment) : ErrorHandler() {
                     "提示",
                     it,
                     "确定",
-                    onConfirm = NoopTask
+                    onKnown = NoOpAction
                 )
                     .show()
             }

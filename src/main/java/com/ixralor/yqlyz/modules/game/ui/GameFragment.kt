@@ -19,6 +19,7 @@ import base.common.log.AppLogger
 import com.umeng.umcrash.UMCrash
 import com.ixralor.yqlyz.modules.game.Game
 import com.ixralor.yqlyz.modules.game.R
+import com.ixralor.yqlyz.modules.game.api.GameApi
 import com.ixralor.yqlyz.modules.game.api.GameService
 import com.ixralor.yqlyz.modules.game.data.CashPig
 import com.ixralor.yqlyz.modules.game.data.HarriedPopup
@@ -94,7 +95,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private var rotateAnimator: ObjectAnimator? = null
 
     internal var pendingPigs = mutableListOf<CashPig>() // 现金小猪队列
-    private var pendingMessages = mutableListOf<String>()
+    internal var pendingMessages = mutableListOf<String>()
     internal val mergeRect = Rect()
     internal val guideRect = Rect()
     private val positionOrder = listOf(10, 9, 8, 7, 6, 5, 4, 3, 2, 1) // 位置顺序
@@ -126,7 +127,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
 
     private fun fetchRanking() {
         ApiProvider.create(null, GameService::class.java).getRanking()
-            .request(this, onError = GameErrorHandler3(this), onSuccess = { Game.broadcast.postValue(it.broadcast) })
+            .request(this, onError = GameErrorHandler3(this), onSuccess = { Game.broadcast.postValue(it.broadcast.orEmpty()) })
     }
 
     private fun claimOfflineGold() {
@@ -395,7 +396,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         binding.lytMerge.onRandomMergeListener = RandomMergeLauncher(this)
         binding.lytMerge.onChildBirthListener = MergeChildAnimator(this)
         binding.lytMerge.onChildCashBirthListener = MergeChildAnimator2(this)
-        binding.lytMerge.onRemovePigListener = { collectChildReward(it) }
+        binding.lytMerge.onRemovePigListener = { removeAttacked(it) }
         binding.lytMerge.onRemoveMsgListener = StolenMessageAction(this)
         binding.lytMerge.onSuperMergeListener = MergeDialogLauncher(this)
         binding.lytMerge.onLoversMergeListener = RedbagDialogOpener(this)
@@ -477,6 +478,15 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         startScaleAnimation()
     }
 
+
+    /** A special pig from two level-37 pigs changes the menus: the main state is loaded again. */
+    internal fun onSpecialPigMerged() = fetchMergeInfo()
+
+    /** Hides the cash guide's animation. */
+    internal fun hideGuide() {
+        binding.lavCashGuide.visibility = View.GONE
+        binding.lavCashGuide.cancelAnimation()
+    }
 
     internal fun scheduleGoldRefresh() {
         binding.tvSecIncr1?.postDelayed({ computeSpeedText() }, 100L)
@@ -925,6 +935,12 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private fun fetchPigHouseLevel(child: MergeChild) {
         ApiProvider.create(null, GameService::class.java).getPigHouseLevel(child.item.position)
             .request(this, onSuccess = { binding.lytMerge.addPigs(arrayOf(it)) })
+    }
+
+    /** A pig ruined by an attack is cleared from its slot: POST /api/island/attacked/remove. */
+    private fun removeAttacked(child: MergeChild) {
+        ApiProvider.create(null, GameApi::class.java).removeAttackedDefense(child.item.position)
+            .request(this, onSuccess = PopupAnimationCallback(this, child))
     }
 
     internal fun requestStolenRecovery(data: StolenData) {

@@ -5,6 +5,6 @@ internal class GameFragmentRefreshAction(private val fragment: GameFragment) : (
      * Refresh callback; reloading the pigs is its whole effect.
      */
     override fun invoke() {
-        GameFragment.reloadPigs(fragment)
+        fragment.reloadPigs()
     }
 }

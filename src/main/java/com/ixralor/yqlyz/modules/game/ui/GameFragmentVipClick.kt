@@ -14,14 +14,14 @@ internal class GameFragmentVipClick(private val fragment: GameFragment) : (View)
         // opens the tips dialog.
         GameLiveData.adVipState().value?.let {
             if (it == 0) {
-                GameFragment.scheduleGoldRefreshOf(fragment)
+                fragment.scheduleGoldRefresh()
             } else {
                 AdVipTipsDialog(
                     AppInfo.currentArchActivity() as AppCompatActivity,
                     PaymentInfo(),
                     true
                 )
-                    .setAcionRes(NoopAction)
+                    .setAcionRes(NoOpAction)
                     .show()
             }
         }

@@ -16,7 +16,7 @@ internal class GameGridItemStoreCallback(
         // The dialog closes first, then the stored item goes back into mergeLayout as a
         // one-element array.
         dialog.dismiss()
-        scheduleGoldRefreshOf(fragment)
+        fragment.scheduleGoldRefresh()
         fragment.toast("存入成功")
         getFarmBinding(fragment).mergeLayout.addPigs(arrayOf(it))
     }

@@ -20,7 +20,7 @@ class GameGridOperateCallback(val fragment: GameFragment) : ((GridOperate) -> Un
             fragment.binding.mergeLayout.addPigs(it, true, true)
         }
 
-        fragment.scheduleGoldRefreshOf()
+        fragment.scheduleGoldRefresh()
 
         it.recommendBuyRedEnvelope?.let {
             GameState.newGrid.postValue(it)

@@ -18,7 +18,7 @@ internal class GoldChangeListener(private val fragment: GameFragment) : (Int, St
                     )
                 }
             } else {
-                GameFragment.getPendingMessages(fragment).add("$key")
+                fragment.pendingMessages.add("$key")
             }
         } else
             GameFragment.getFarmBinding(fragment).goldViewSecondary.setGold(1)

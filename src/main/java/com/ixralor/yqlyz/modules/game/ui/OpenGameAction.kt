@@ -3,6 +3,6 @@ package com.ixralor.yqlyz.modules.game.ui
 internal class OpenGameAction(private val listener: AutoMergeClickListener) : () -> Unit {
 
     override fun invoke() {
-        listener.fragment.openGame(201)
+        listener.fragment.useBagItem(201)
     }
 }

@@ -8,7 +8,7 @@ import ezy.handy.extension.DimensionUtils
 class PopupAnimationCallback(val fragment: GameFragment, val from: MergeChild) :
     (DefensePopup) -> Unit {
     override fun invoke(p1: DefensePopup) {
-        fragment.scheduleGoldRefreshOf()
+        fragment.scheduleGoldRefresh()
         fragment.farmBinding.lavPopup.also {
             // Centres the popup over the child. For example, a 200-wide popup over a 100-wide
             // child sits 50 to its left.
@@ -16,11 +16,11 @@ class PopupAnimationCallback(val fragment: GameFragment, val from: MergeChild) :
             it.y = from.y - DimensionUtils.dp2px(it, 140f)
             it.visibility = View.VISIBLE
 
-            it.e()
+            it.playAnimation()
         }
         from.item.level = 0
         from.updateView()
-        fragment.farmBinding.mergeLayout.f()
+        fragment.farmBinding.mergeLayout.checkFarmFull()
         // The tips runnable runs one second later with the same popup data.
         fragment.farmBinding.lavPopup.postDelayed(DefenseTipsRunnable(this, p1), 1000)
     }

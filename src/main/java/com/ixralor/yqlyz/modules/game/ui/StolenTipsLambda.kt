@@ -1,6 +1,5 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import com.ixralor.yqlyz.modules.game.data.StolenData
 import com.ixralor.yqlyz.modules.game.dialog.DefenseStolenTipsDialog
@@ -14,13 +13,13 @@ internal class StolenTipsLambda(
 
     override fun invoke(popup: StolenData) {
         with(fragment) {
-            binding.stolenView.addData(arrayOf(data), true)
+            binding.lytMerge.addStolenData(arrayOf(data), true)
             DialogManager.instance.enqueue(
                 DefenseStolenTipsDialog(
                     AppInfo.instance.currentArchActivity as AppCompatActivity,
                     popup.nickname,
                     popup.content
-                ).setAcionRes { _: DialogInterface ->
+                ).setAcionRes {
 
                 }
 

@@ -26,7 +26,7 @@ internal class UseBagItemAction(
         it.boxMsg?.let { box ->
             AppInfo.currentArchActivity?.let { host ->
                 val dialogManager = DialogQueue.instance()
-                val dialog = LotteryBoxDialog(host, itemId, box, isPage = true)
+                val dialog = LotteryBoxDialog(host, itemId, box, needAD = true)
                         .setAcionRes(if (box.vipEventId.isNullOrEmpty()) "看视频开启" else "免广告开启")
                 dialogManager.add(dialog)
                 dialogManager.showNext()
