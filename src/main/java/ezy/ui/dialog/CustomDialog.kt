@@ -67,6 +67,13 @@ open class CustomDialog @JvmOverloads constructor(context: Context, themeResId: 
         return this
     }
 
+    /** The usual closing: back and a tap outside the content both cancel. */
+    fun useDefaultActions(): CustomDialog {
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+        return this
+    }
+
     fun setView(@LayoutRes layoutId: Int): CustomDialog {
         return setView(layoutInflater.inflate(layoutId, vRoot, false))
     }

@@ -12,6 +12,13 @@ abstract class ItemAdapter<Item : Any, Holder : RecyclerView.ViewHolder> : Recyc
         return items[position]
     }
 
+    /** Shows [list] in place of the current items. */
+    fun setItems(list: List<Item>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -12,15 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTrackRewardDateBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
 
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
 
     protected DialogTrackRewardDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivClose,
             androidx.recyclerview.widget.RecyclerView list,
             com.scwang.smartrefresh.layout.SmartRefreshLayout refresh) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
         this.list = list;
         this.refresh = refresh;
     }

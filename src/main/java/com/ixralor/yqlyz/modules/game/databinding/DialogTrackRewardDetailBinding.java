@@ -11,7 +11,22 @@ import androidx.databinding.ViewDataBinding;
  * Binding of {@code dialog_track_reward_detail}: its views with ids.
  */
 public abstract class DialogTrackRewardDetailBinding extends ViewDataBinding {
-    protected DialogTrackRewardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+
+    protected DialogTrackRewardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivClose,
+            androidx.recyclerview.widget.RecyclerView list,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refresh) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.list = list;
+        this.refresh = refresh;
     }
 }

@@ -70,9 +70,9 @@ class SelectAddressDialog(
 
     private fun setupClick() {
         binding.btnConfirm.click {
-            if (!binding.wheelProvinces.a()
-                    && !binding.wheelCities.a()
-                    && !binding.wheelAreas.a()) {
+            if (!binding.wheelProvinces.isScrolling()
+                    && !binding.wheelCities.isScrolling()
+                    && !binding.wheelAreas.isScrolling()) {
                 try {
                     val p = sRoot!!.children!![binding.wheelProvinces.selected]
                     val c = p.children!![binding.wheelCities.selected]

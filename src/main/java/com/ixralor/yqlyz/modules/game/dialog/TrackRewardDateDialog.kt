@@ -46,7 +46,7 @@ class TrackRewardDateDialog(
             R.layout.item_track_list,
             TrackList::class.java,
             0L,
-            object : ItemHolderBinder<BindingHolder, TrackList> {
+            object : ItemHolderBinder<TrackList, BindingHolder> {
                 // The item is set both through the typed field and the generic item variable. It
                 // is then bound at once so the row is filled before it is drawn.
                 override fun bind(holder: BindingHolder, item: TrackList) {

@@ -34,11 +34,11 @@ class TrackRewardDetailDialog(activity: AppCompatActivity, val trackId: String) 
     private val mAdapter: EndlessAdapter by lazy {
         EndlessAdapter(
             ItemType.of<TrackRouteItem, BindingHolder>(
-                R.layout.item_track_detail, bind = { item, binding ->
+                R.layout.item_track_detail) { holder, item -> val binding = holder.binding
                     (binding as ItemTrackDetailBinding).let {
                         it.item = item
                         // formatted time is "date time", split into its two parts
-                        val timeS = Date(item.time * 1000L).format("").split(" ")
+                        val timeS = Date(item.time * 1000L).format("yyyy-MM-dd HH:mm").split(" ")
                         it.vLine.visibility = if (item.type != 0) View.VISIBLE else View.GONE
                         it.tvTime.text = timeS[1]
                         it.tvDate.text = timeS[0]
@@ -73,7 +73,7 @@ class TrackRewardDetailDialog(activity: AppCompatActivity, val trackId: String) 
                     }
                     binding?.setVariable(BindingVariables.item, item)
                     binding?.executePendingBindings()
-                })
+                }
         )
     }
 
@@ -104,7 +104,7 @@ class TrackRewardDetailDialog(activity: AppCompatActivity, val trackId: String) 
                 next = it.next
                 val steps = it.steps
                 if (steps != null) {
-                    setDataPage(mAdapter, data = DataPage(hasMore = it.hasMore, data = steps.toList()), refresh = isRefresh)
+                    mAdapter.setDataPage(DataPage(hasMore = it.hasMore, list = steps.toList()), isRefresh)
                 }
             }
     }

@@ -12,7 +12,7 @@ class AddressClickLambda(val activity: ConfirmOrderActivity) : (View) -> Unit {
             activity,
             activity.regionCode,
             0,
-            callback = { list1: ArrayList<String>, list2: ArrayList<String> ->
+            action = { list1: ArrayList<String>, list2: ArrayList<String> ->
                 var sb: StringBuilder = StringBuilder()
                 list1.forEach {
                     AppLogger.log("名称-->$it")

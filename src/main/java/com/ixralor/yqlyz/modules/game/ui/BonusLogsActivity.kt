@@ -26,7 +26,7 @@ class BonusLogsActivity : ArchActivity(R.layout.activity_bonus_logs) {
      * A single item type: BonusLogs rows inflated from item_retire_proof_logs and bound by
      * BonusLogsBinder.
      */
-    private val adapter = EndlessAdapter(
+    internal val adapter = EndlessAdapter(
         ItemType.of(
             BindingHolder::class.java,
             R.layout.item_retire_proof_logs,
@@ -39,7 +39,7 @@ class BonusLogsActivity : ArchActivity(R.layout.activity_bonus_logs) {
     /**
      * Paging position sent as lastId; cleared whenever a refresh starts.
      */
-    private var cursor = ""
+    internal var cursor = ""
 
     override fun onSetupUI() {
         val statusBar: StatusBar = SystemUI.statusBar(this)
@@ -68,10 +68,10 @@ class BonusLogsActivity : ArchActivity(R.layout.activity_bonus_logs) {
         // Clearing first keeps a refresh from continuing at the old page position; isRefresh is
         // handed on to the success action.
         if (isRefresh) cursor = ""
-        ApiProvider.create(null, GameApi::class.java).getBonusLogs(lastId = cursor)
+        ApiProvider.create(null, GameApi::class.java).getBonusLogs(cursor)
             .asResultInActivity(
                 this, true, success =
-                BonusLogsLoadedAction(
+                BonusLogsPageHandler(
                     this,
                     isRefresh
                 )

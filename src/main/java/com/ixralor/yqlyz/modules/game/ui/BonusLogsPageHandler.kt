@@ -8,7 +8,7 @@ class BonusLogsPageHandler(private val activity: BonusLogsActivity, private val 
     override fun invoke(it: DataPage<BonusLogs>) {
         // Stores next as a string cursor, then passes the page to the adapter along with
         // isRefresh.
-        activity.setCursor("${it.next}")
-        setDataPage(activity.getAdapter(), it, isRefresh)
+        activity.cursor = "${it.next}"
+        activity.adapter.setDataPage(it, isRefresh)
     }
 }

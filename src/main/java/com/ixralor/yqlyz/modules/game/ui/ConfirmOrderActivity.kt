@@ -27,7 +27,7 @@ class ConfirmOrderActivity : ArchActivity(R.layout.activity_confirm_order) {
     internal var regionCode = "110100"
 
     override fun onSetupUI() {
-        setBackNavigation(findViewById<CenteredTitleBar>(R.id.toolbar),this)
+        findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
         SystemUI.statusBar(this).apply {
             color(Color.parseColor("#f6f6f6"))
             dark(true)
@@ -50,24 +50,10 @@ class ConfirmOrderActivity : ArchActivity(R.layout.activity_confirm_order) {
 
         }
         findViewById<TextView>(R.id.tv_num).text = num.toString()
-        findViewById<ImageView>(R.id.btn_reduce).click(500,listener = {
-
-        })
-        findViewById<ImageView>(R.id.btn_plus).click(500,listener = {
-
-        })
-        findViewById<LinearLayout>(R.id.ll_region).click(1000, listener = {
-            if(findViewById<ImageView>(R.id.iv_address_arrow).visibility == View.GONE) {
-                Uri.parse("dog://app.example")
-                    .generatePluginUri("path")
-                    .add("plugin","yqlyz-location")
-                    .add("model","select")
-                    .forward(this,101)
-            }
-        })
-        findViewById<ShadowedTextView>(R.id.btn_pay).click(1000, listener = {
-
-        })
+        findViewById<ImageView>(R.id.btn_reduce).click(500,listener = DecrementQuantityClickListener(this))
+        findViewById<ImageView>(R.id.btn_plus).click(500,listener = BuyCountClickListener(this))
+        findViewById<LinearLayout>(R.id.ll_region).click(1000, listener = AddressClickLambda(this))
+        findViewById<ShadowedTextView>(R.id.btn_pay).click(1000, listener = ConfirmOrderSubmitClick(this))
     }
 
     /**

@@ -26,7 +26,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
  */
 class FriendRankingListActivity : ArchActivity(R.layout.activity_friend_ranking_list) {
     internal val adapter = EndlessAdapter(
-        ItemType.of(BindingHolder::class.java, R.layout.item_rank, RankItem::class.java, 0L, RankItemBinder())
+        ItemType.of(BindingHolder::class.java, R.layout.item_rank, RankItem::class.java, 0L, RankItemBinder2())
     )
     var path: String by StringExtra()
     /**

@@ -18,13 +18,13 @@ import me.dradalin.framework.ui.ArchActivity
 class GoodsDetailActivity : ArchActivity(R.layout.activity_goods_detail) {
 
     internal var quantity = 1
-    private var goodsId = ""
+    internal var goodsId = ""
     internal var goodsItem: GoodsItem? = null
 
     /**
      * 更新TitleBar的透明度
      */
-    private fun updateToolbarAlpha(value: Int) {
+    internal fun updateToolbarAlpha(value: Int) {
         // The fade runs over the first 250dp of scroll, using integer maths. At density 3, 250dp
         // is 750px, so a scroll of 375 gives alpha 127 and title alpha 0.5.
         val mAlpha = Math.min(255, value * 255 / dpToPx(250f))
@@ -68,7 +68,7 @@ class GoodsDetailActivity : ArchActivity(R.layout.activity_goods_detail) {
         btn_plus.click(500, listener = IncrementClickListener(this))
     }
 
-    private fun loadGoodsDetail(gid: String) {
+    internal fun loadGoodsDetail(gid: String) {
         ApiProvider.instance.create(null, GameApi::class.java).getProductDetail(gid).asResultInActivity(
             this, isLoading = true, onSuccessful = GoodsDetailBinder(this)
         )

@@ -18,10 +18,10 @@ internal class GoodsDetailBuyClick(private val activity: GoodsDetailActivity) : 
             slideInUp(activity.findViewById<LinearLayout>(R.id.ll_content))
         } else {
             // Without a goods item the tap does nothing. The quantity is read at tap time.
-            activity.getGoodsItem()?.let {
+            activity.goodsItem?.let {
                 Router
                     .with("confirm/order")
-                    .bundle(bundleOf("goods" to it, "num" to activity.getQuantity()))
+                    .bundle(bundleOf("goods" to it, "num" to activity.quantity))
                     .start(clicked.context)
             }
         }

@@ -11,6 +11,6 @@ internal class GoodsDetailScrollListener(private val activity: GoodsDetailActivi
         oldScrollY: Int
     ) {
         // Only the vertical offset is used; the toolbar alpha follows scrollY.
-        activity.callUpdateToolbarAlpha(scrollY)
+        activity.updateToolbarAlpha(scrollY)
     }
 }

@@ -17,8 +17,8 @@ import me.dradalin.framework.ui.ArchActivity
 import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 
 class GoodsListActivity : ArchActivity(R.layout.activity_goods_list) {
-    private var pageCursor = ""
-    private val adapter = EndlessAdapter(
+    internal var pageCursor = ""
+    internal val adapter = EndlessAdapter(
         ItemType.of(
             BindingHolder::class.java,
             R.layout.item_goods_list,

@@ -10,7 +10,7 @@ class GoodsPageHandler (private val activity: GoodsListActivity, private val isR
     override fun invoke(p: DataPage<GoodsItem>) {
         (activity.findViewById(R.id.refresh) as SmartRefreshLayout).b()
 
-        activity.setPageCursor("${p.next}")
-        activity.getAdapter().setDataPage(p, isRefresh)
+        activity.pageCursor = "${p.next}"
+        activity.adapter.setDataPage(p, isRefresh)
     }
 }

@@ -9,6 +9,6 @@ internal class LocationPermissionGrantedAction(private val fragment: PigBusiness
      */
     override fun onAction(permissions: List<String>) {
         AppLogger.log("定位权限---->已经开启了定位")
-        fragment.startLocationOf()
+        fragment.startLocation()
     }
 }

@@ -14,7 +14,7 @@ class LogisticsClickAction(
         // Clicks do nothing while the logistics text is empty; otherwise the detail is
         // re-requested and the panel slides up.
         if (activity.findViewById<TextView>(R.id.tv_logistics).text.toString().isNotEmpty()) {
-            activity.requestOrderDetail(activity.getOrderSn())
+            activity.fetchOrderDetail(activity.orderSn)
             activity.findViewById<FrameLayout>(R.id.fl_content).visibility = View.VISIBLE
             activity.findViewById<LinearLayout>(R.id.ll_content).slideInUp()
         }

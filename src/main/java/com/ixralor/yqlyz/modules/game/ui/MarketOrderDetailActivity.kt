@@ -70,13 +70,13 @@ class MarketOrderDetailActivity : ArchActivity(R.layout.activity_market_order_de
 
     }
 
-    private fun loadLogistics(orderSn: String) {
+    internal fun loadLogistics(orderSn: String) {
         ApiProvider.create(null, GameApi::class.java)
                 .getMarketOrderDetail(orderSn)
                 .asResultInActivity(this, true, then = MarketOrderBinder(this))
     }
 
-    private fun fetchOrderDetail(orderSn: String) {
+    internal fun fetchOrderDetail(orderSn: String) {
         ApiProvider.create(null, GameApi::class.java)
                 .queryLogistics(orderSn)
                 .asResultInActivity(activity = this, then = LogisticsUpdateHandler(this))

@@ -8,6 +8,6 @@ internal class MarketOrderRefreshListener(private val activity: MarketOrderDetai
      * Pull-to-refresh reloads only the logistics, using the activity's current order number.
      */
     override fun onRefresh(it: RefreshLayout) {
-        MarketOrderDetailActivity.reloadLogistics(activity, activity.orderSn)
+        activity.loadLogistics(activity.orderSn)
     }
 }

@@ -36,14 +36,14 @@ class MoveProgressListener(
                                 "运猪车到达交易点\n买卖进行中…"
 
 
-                            fragment.showCarInfoWindowOf()
+                            fragment.showCarInfoWindow()
                         } else {
                             fragment.state = PigBusinessFragment.BusinessState.None
 
-                            fragment.loadCarListOf()
+                            fragment.loadCarList()
                         }
                         fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_car)
-                            .b()
+                            .cancelAnimation()
                     }
                 }
                 AppLogger.log("距离终点还有： $distance米")

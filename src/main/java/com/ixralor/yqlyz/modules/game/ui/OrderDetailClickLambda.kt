@@ -10,7 +10,7 @@ internal class OrderDetailClickLambda(internal val activity: MarketOrderDetailAc
     override fun invoke(it: View) {
         with(activity) {
             slideOutDown(findViewById<LinearLayout>(R.id.ll_content))
-            it.postDelayed(ContentHideRunnable(this@OrderDetailClickLambda), 500)
+            it.postDelayed(ContentHideRunnable(this), 500)
         }
     }
 }

@@ -10,7 +10,7 @@ import me.dradalin.framework.extenstion.loadImage
 /**
  * 市场商品订单绑定
  */
-class OrderItemBinder : ItemHolderBinder {
+class OrderItemBinder : ItemHolderBinder<Any?, BindingHolder> {
     override fun bind(holder: BindingHolder, data: Any?) {
         // The cast throws if data is null or another item type.
         val orderItem = data as MarketOrderItem

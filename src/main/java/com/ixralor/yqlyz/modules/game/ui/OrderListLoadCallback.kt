@@ -11,6 +11,6 @@ class OrderListLoadCallback(private val activity: OrderListActivity, private val
     /**
      * The next token is saved as text before the page is handed to the adapter.
      */
-    activity.setPageToken("${it.next}")
+    activity.pageToken = "${it.next}"
     activity.adapter.setDataPage(it, isRefresh)
 }

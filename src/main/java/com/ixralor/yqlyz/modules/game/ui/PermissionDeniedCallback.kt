@@ -8,6 +8,6 @@ internal class PermissionDeniedCallback(private val fragment: PigBusinessFragmen
      * The denied list is ignored; car details still load, with an empty string.
      */
     override fun onAction(deny: List<String>) {
-        PigBusinessFragment.loadCarDetailOf(fragment, "")
+        fragment.loadCarDetail("")
     }
 }

@@ -15,7 +15,7 @@ import me.dradalin.framework.AppInfo
 internal class PigBusinessCarClickHandler(internal val fragment: PigBusinessFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Only the Finshed and None states react, so a tap in any other state does nothing.
-        if (fragment.getState() == PigBusinessFragment.BusinessState.Finshed) {
+        if (fragment.state == PigBusinessFragment.BusinessState.Finshed) {
             val getView = fragment.requireView().findViewById<ShadowedTextView>(R.id.stv_get)
             // Once stv_get is hidden, repeat taps do nothing, so the route loads only once until
             // the button is shown again.
@@ -23,16 +23,16 @@ internal class PigBusinessCarClickHandler(internal val fragment: PigBusinessFrag
                 getView.visibility = View.GONE
                 fragment.requireView().findViewById<ImageView>(R.id.icon_go)
                     .setImageResource(R.mipmap.ic_car_map)
-                fragment.loadRouteById(fragment.getSelectedCarId())
+                fragment.loadRouteById(fragment.selectedCarId)
             }
-        } else if (fragment.getState() == PigBusinessFragment.BusinessState.None) {
+        } else if (fragment.state == PigBusinessFragment.BusinessState.None) {
             // Without car info the tap only fetches it, and the upgrade dialog opens on a later
             // tap.
-            if (fragment.getCarInfo() != null) {
-                fragment.getCarInfo()?.let {
+            if (fragment.carInfo != null) {
+                fragment.carInfo?.let {
                     CarUpgradeDialog(
                         AppInfo.getCurrentArchActivity() as AppCompatActivity,
-                        fragment.getCarType(), it
+                        fragment.carType, it
                     ).setAcionRes(PigBusinessToggleListener(fragment)).show()
                 }
             } else {

@@ -85,7 +85,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
      */
     internal val trackAdapter = SingleTypeAdapter<TrackRouteItem, BindingHolder>(
             ItemType.of(BindingHolder::class.java, R.layout.item_track_detail, TrackRouteItem::class.java, 0L) { holder, item ->
-                holder.binding.setVariable(BR.item, item)
+                holder.binding?.setVariable(BR.item, item)
             })
     internal val trackRoutes = mutableListOf<TrackRouteItem>()
     internal val trackLogs = mutableListOf<TrackRouteItem>()
@@ -123,19 +123,19 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         // All four loops run in lifecycleScope and are cancelled together when the fragment's
         // lifecycle is destroyed.
         lifecycleScope.launch {
-            PigRouteTrackingCoroutine(this@PigBusinessFragment)
+            trackPigRoute()
         }
 
         lifecycleScope.launch {
-            BusinessCountdownCoroutine(this@PigBusinessFragment)
+            BusinessCountdownCoroutine(this@PigBusinessFragment).run()
         }
 
         lifecycleScope.launch {
-            PigBusinessPollingCoroutine(this@PigBusinessFragment)
+            pollPigBusiness()
         }
 
         lifecycleScope.launch {
-            TipRotator(this@PigBusinessFragment)
+            rotateEntryTips()
         }
 
         UserData.instance.isAuthorized.observe(this, Observer {
@@ -230,46 +230,29 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun loadCarList() {
+    internal fun loadCarList() {
         ApiProvider.instance.create(null, GameApi::class.java).getTrackRoute().asResultInFragment(this) {
-            onNext {
                 trackRoutes.clear()
-                trackRoutes.addAll(it.data)
-            }
+                trackRoutes.addAll(it.steps)
         }
     }
 
     internal fun loadBusinessInfo() {
         ApiProvider.instance.create(null, GameApi::class.java).getMarketIndex().asResultInFragment(this) {
-            onNext {
-                val temp = it.data
-                if (temp != null) {
-                    carInfo = temp.car
-                }
-                // The status request is chained after the index response, so it runs even when
-                // that response carries no data.
+                PigMarketObserver(this)(it)
+                // The status request is chained after the index response.
                 loadBusinessStatus()
-            }
         }
     }
 
-    private fun loadBusinessStatus() {
-        ApiProvider.instance.create(null, GameApi::class.java).getMarketPolling().asResultInFragment(this) {
-            onNext {
-                val temp = it.data
-                // When data is null, the safe call yields null and toString() stores the text
-                // "null", not the initial "0".
-                businessId = temp?.waybillId.toString()
-            }
-        }
+    internal fun loadBusinessStatus() {
+        ApiProvider.instance.create(null, GameApi::class.java).getMarketPolling().asResultInFragment(this, onResult = PigTimeTipsUpdater(this))
     }
 
     internal fun loadTrackRewards() {
         ApiProvider.instance.create(null, GameApi::class.java).unlockMarket().asResultInFragment(this) {
-            onNext {
                 fl_no_market.visibility = View.GONE
                 loadCarList()
-            }
         }
     }
 
@@ -287,13 +270,13 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     private fun bindClickListeners() {
-        routeOnClick(ll_time_logs, "time/logs")
+        ll_time_logs.routeOnClick("time/logs")
         fl_trail.click(1000) {
         }
-        routeOnClick(iv_device, "goods/list")
-        routeOnClick(tv_entry_tips, "goods/list")
-        routeOnClick(lav_car, "car/line")
-        routeOnClick(btn_add_volume, "car/line")
+        iv_device.routeOnClick("goods/list")
+        tv_entry_tips.routeOnClick("goods/list")
+        lav_car.routeOnClick("car/line")
+        btn_add_volume.routeOnClick("car/line")
         btn_unlock_market.click(1500) {
             loadTrackRewards()
         }
@@ -366,14 +349,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun loadCarInfo() {
-        ApiProvider.instance.create(null, GameApi::class.java).startTrack().asResultInFragment(this) {
-            onNext {
-                // This is written only on a successful response. After a failed request the
-                // indices stay unequal, and the next press calls startTrack again.
-                trackIndex = routeIndex
-                carInfo = it.data
-            }
-        }
+        ApiProvider.instance.create(null, GameApi::class.java).getTrackRoute().asResultInFragment(this, onResult = TrackRouteCallback(this))
     }
 
     internal fun requestLocationPermission() {
@@ -385,15 +361,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun loadCarStatus() {
-        ApiProvider.instance.create(null, GameApi::class.java).upgradeCar().asResultInFragment(this) {
-            onNext {
-                // Only status 2 leads on to the unlock request and the route list reload. Any
-                // other status does nothing here.
-                if (it.status == 2) {
-                    loadTrackRewards()
-                }
-            }
-        }
+        ApiProvider.instance.create(null, GameApi::class.java).startTrack().asResultInFragment(this, onResult = TrackRouteHandler(this))
     }
 
     internal fun addCarMarker(carIndex: Int) {
@@ -410,12 +378,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun loadCarDetail(carId: String) {
-        ApiProvider.instance.create(null, GameApi::class.java).updateTrackLocation(carId).asResultInFragment(this) {
-            onNext {
-                carInfo = it.data
-                addCarMarker(carType)
-            }
-        }
+        ApiProvider.instance.create(null, GameApi::class.java).updateTrackLocation(carId).asResultInFragment(this, onResult = TrackLocationHandler(this))
     }
 
     /**
@@ -431,9 +394,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
 
     internal fun loadRouteById(routeId: String) {
         ApiProvider.instance.create(null, GameApi::class.java).claimTrackReward(routeId).asResultInFragment(this) {
-            onNext {
                 loadBusinessInfo()
-            }
         }
     }
 
@@ -466,7 +427,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun playGoAnimation(index: String) {
+    internal fun playGoAnimation(index: String) {
         lav_car.apply {
             try {
                 // The go animation plays once. For example, index "3" loads business_car3_go. The
@@ -479,8 +440,8 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
                 e.printStackTrace()
             }
         }
-        lav_car.f()
-        lav_car.a(PigBusinessAnimatorListener(this, index))
+        lav_car.removeAllAnimatorListeners()
+        lav_car.addAnimatorListener(PigBusinessAnimatorListener(this, index))
     }
 
     internal fun zoomToPoint(point: LatLng) {

@@ -9,7 +9,7 @@ internal class PigBusinessOverlayPositionClick(private val fragment: PigBusiness
     override fun invoke(it: View) {
         try {
             // With no moving overlay nothing zooms, and any exception from zooming is ignored.
-            fragment.getMovingOverlay()?.let {
+            fragment.movingOverlay?.let {
                 fragment.zoomToPoint(it.position)
             }
         } catch (e: Exception) {}

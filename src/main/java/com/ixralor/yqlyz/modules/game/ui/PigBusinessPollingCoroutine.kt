@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
   */
  suspend fun PigBusinessFragment.pollPigBusiness() {
     while(true) {
-        val time = (PigBusinessFragment.getZoomLevel(this) * 1000).toLong()
+        val time = (zoomLevel * 1000).toLong()
         delay(time)
         if (isVisible) { // 如果不可见就不更新数据
-            PigBusinessFragment.loadBusinessStatusOf(this)
+            loadBusinessStatus()
         }
     }
  }

@@ -28,7 +28,7 @@ internal class PigTimeTipsUpdater(private val fragment: PigBusinessFragment) : F
 
             fragment.movingOverlay?.stopMove()
 
-            fragment.loadCarListOf()
+            fragment.loadCarList()
         }
         if (it.invitationPopup.length > 0) {
             fragment.requireView().findViewById<LinearLayout>(R.id.ll_time_tips).visibility = View.VISIBLE

@@ -15,9 +15,9 @@ class RankDataHandler(val fragment: RankingListFragment, val isRefresh: Boolean)
             (fragment.activity as RankingListActivity).showRankMessage(it)
         }
         // rankType is overwritten with next on every response, even when list is null.
-        fragment.rankType = "${it.next}"
+        fragment.page = "${it.next}"
         it.list?.let { list ->
-            fragment.mAdapter.setDataPage(DataPage(it.next, it.hasMore, list), isRefresh)
+            fragment.adapter.setDataPage(DataPage(it.next, it.hasMore, list), isRefresh)
         }
     }
 

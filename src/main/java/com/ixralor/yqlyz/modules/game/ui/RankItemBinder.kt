@@ -11,7 +11,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
 
-class RankItemBinder(private val fragment: RankingListFragment) : ItemHolderBinder<BindingHolder> {
+class RankItemBinder(private val fragment: RankingListFragment) : ItemHolderBinder<Any?, BindingHolder> {
     override fun bind(holder: BindingHolder, data: Any?) {
         data as RankItem
         val binding = holder.binding as ItemRankBinding
@@ -43,7 +43,7 @@ class RankItemBinder(private val fragment: RankingListFragment) : ItemHolderBind
         }
         // Only types "0" and "1" set these views, so any other type keeps whatever the recycled
         // holder showed.
-        when (fragment.rankType) {
+        when (fragment.type) {
             "0" -> {
                 // A null label passes through as null, but a label that is not a decimal number
                 // throws NumberFormatException.

@@ -14,7 +14,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
  * Binds a RankItem into an ItemRankBinding row showing a gold label, with the description and
  * count hidden.
  */
-class RankItemBinder2 : ItemHolderBinder {
+class RankItemBinder2 : ItemHolderBinder<Any?, ItemHolder> {
     override fun bind(holder: ItemHolder, data: Any?) = bind(holder as BindingHolder, data)
 
     fun bind(holder: BindingHolder, data: Any?) {
@@ -23,7 +23,7 @@ class RankItemBinder2 : ItemHolderBinder {
         (holder.binding as ItemRankBinding).apply {
             // Only the first row drops its top spacer.
             space.visibility = if (holder.adapterPosition == 0) View.GONE else View.VISIBLE
-            rankItem = item
+            setItem(item)
 
             // Every branch sets both ivRank and tvRank visibility, so a recycled row never keeps
             // the previous rank's view. Ranks 1 to 3 use medal images.

@@ -9,7 +9,7 @@ internal class RankPageCallback(private val fragment: RankingListFragment, priva
     override fun invoke(it: RankData) {
         // The cast assumes the fragment sits in a RankingListActivity.
         it.broadcast?.let { (fragment.activity as RankingListActivity).showRankMessage(it) }
-        fragment.nextCursor = "${it.next}"
+        fragment.page = "${it.next}"
         // A null list leaves the adapter unchanged, though the cursor has already moved.
         it.list?.let { list -> fragment.adapter.setDataPage(DataPage(it.next, it.hasMore, list), isRefresh) }
     }

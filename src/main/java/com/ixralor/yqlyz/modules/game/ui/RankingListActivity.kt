@@ -27,7 +27,7 @@ import me.dradalin.framework.ui.ArchActivity
 import me.dradalin.framework.util.TextAppearanceOnTabSelectedListener
 
 class RankingListActivity : ArchActivity(R.layout.activity_ranking_list) {
-    private fun requestRanking() {
+    internal fun requestRanking() {
         ApiProvider.create(null, GameApi::class.java).shareInvitation("normal").asResultInActivity(this) { ShareDialogFunction(it) }
     }
 

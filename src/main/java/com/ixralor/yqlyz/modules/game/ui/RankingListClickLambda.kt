@@ -9,6 +9,6 @@ internal class RankingListClickLambda(
      * The clicked view is ignored, and every click refreshes the ranking.
      */
     override fun invoke(view: View) {
-        owner.refreshRanking()
+        owner.requestRanking()
     }
 }

@@ -21,7 +21,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
 class RankingListFragment : ArchFragment(R.layout.fragment_ranking_list){
 
     private val typeExtra = StringExtra()
-    private var type by typeExtra
+    internal var type by typeExtra
 
     /**
      * Returns the same fragment so the call can be chained where it is created.
@@ -35,7 +35,7 @@ class RankingListFragment : ArchFragment(R.layout.fragment_ranking_list){
      * Page value sent with every ranking request. It starts empty and is only set to "1" here when
      * a refresh happens.
      */
-    private var page:String? = ""
+    internal var page:String? = ""
     internal val adapter: EndlessAdapter = EndlessAdapter(
             ItemType.of(BindingHolder::class.java, R.layout.item_rank, RankItem::class.java, binder = RankItemBinder(this)))
 
@@ -47,7 +47,7 @@ class RankingListFragment : ArchFragment(R.layout.fragment_ranking_list){
         adapter.seLoadMoreListener(RankingLoadMoreListener(this))
     }
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onLoadData(isRefresh: Boolean) {
         AppLogger.debug("=======>>>> $type")
         // A refresh starts again from the first page
         if (isRefresh) {

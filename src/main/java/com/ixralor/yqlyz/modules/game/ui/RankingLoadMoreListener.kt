@@ -7,6 +7,6 @@ import ezy.ui.recycleview.adapter.endless.LoadMoreListener
  */
 class RankingLoadMoreListener(private val fragment: RankingListFragment) : LoadMoreListener {
     override fun onLoadMore() {
-        fragment.loadRanking(false)
+        fragment.onLoadData(false)
     }
 }

@@ -2,12 +2,12 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Canvas
 import android.graphics.RectF
-import b.a.a.a.a.c_2
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 import ezy.handy.extension.dp
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING", "LocalVariableName")
-internal class RoundRectDrawer(private val host: GuideRunnable): c_2 {
-    override fun a(
+internal class RoundRectDrawer(private val host: GuideRunnable): OnHighlightDrewListener {
+    override fun onHighlightDrew(
         canvas: Canvas,
         f: RectF
     ) {

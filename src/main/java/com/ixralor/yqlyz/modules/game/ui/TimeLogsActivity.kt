@@ -41,7 +41,7 @@ class TimeLogsActivity : ArchActivity(R.layout.activity_time_logs) {
     /**
      * Sent with every list request; onLoadData clears it on each refresh.
      */
-    private var searchKey: String = ""
+    internal var searchKey: String = ""
 
     override fun onSetupUI() {
         findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
@@ -63,7 +63,7 @@ class TimeLogsActivity : ArchActivity(R.layout.activity_time_logs) {
     /**
      * Fetches share info for "market" and hands the result to ShareInfoDialogAction.
      */
-    private fun requestMarketList() {
+    internal fun requestMarketList() {
         ApiProvider.instance.create(null, GameApi::class.java).shareInvitation("market")
                 .asResultInActivity(this, onSuccess = ShareInfoDialogAction)
     }

@@ -14,7 +14,7 @@ class TimeLogsLoadCallback(private val activity: TimeLogsActivity, private val i
         activity.findViewById<TextView>(R.id.tv_tips).text =
         HtmlCompat.fromHtml("共有${it.invitationUserCount}名好友给你助力<br/>累计获得<font color='#FF6C30'>${it.totalDuration}小时</font>行驶时长",63)
         // When next is null, the template yields the text "null".
-        activity.timColor =  "${it.next}"
+        activity.searchKey =  "${it.next}"
         // When list is null, the adapter is left unchanged; isRefresh is passed through to
         // setDataPage.
         it.list?.let {list ->

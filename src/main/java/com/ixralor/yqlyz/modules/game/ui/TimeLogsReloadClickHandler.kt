@@ -8,6 +8,6 @@ import android.view.View
 internal class TimeLogsReloadClickHandler(private val activity: TimeLogsActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // The tap only calls reloadMarket, and the tapped view is unused.
-        activity.reloadMarket()
+        activity.requestMarketList()
     }
 }

@@ -18,7 +18,7 @@ class TrackDetailBinder: ItemHolderBinder<Any?, BindingHolder> {
         item as TrackRouteItem
         (holder.binding as ItemTrackDetailBinding).apply {
             setItem(item)
-            val time: String = Date(item.time* 1000L).formatDate("")
+            val time: String = Date(item.time* 1000L).formatDate("yyyy-MM-dd HH:mm")
             val timStr: List<String> = time.split(" ")
             vLine.visibility = if (item.type != 0) View.VISIBLE else View.GONE
             tvTime.text = timStr[1]

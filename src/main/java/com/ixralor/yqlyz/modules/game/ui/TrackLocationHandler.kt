@@ -8,6 +8,6 @@ internal class TrackLocationHandler(private val fragment: PigBusinessFragment) :
      * The location is unused; its arrival only triggers a business info reload.
      */
     override fun invoke(it: TrackLocation) {
-        PigBusinessFragment.loadBusinessInfoOf(fragment)
+        fragment.loadBusinessInfo()
     }
 }

@@ -56,7 +56,7 @@ internal class TrackRouteCallback(
             }
             val tRoute = fragment.trackRoutes.get(fragment.trackRoutes.size - 1)
             fragment.currentLatLng = LatLng(tRoute.lat, tRoute.lng)
-            fragment.zoomLevel = it.duration
+            fragment.zoomLevel = it.duration.toFloat()
             if (fragment.trackLogs.isNotEmpty()) {
                 val log = fragment.trackLogs.get(fragment.trackLogs.size - 1)
                 fragment.carType = log.type
@@ -78,7 +78,7 @@ internal class TrackRouteCallback(
                         for (tlog in fragment.trackLogs) {
                             points.add(LatLng(tlog.lat, tlog.lng))
                         }
-                        fragment.setState(fragment.carType)
+                        fragment.addCarMarker(fragment.carType)
                         fragment.selectedIndex = compareTime
                         fragment.moveCarAlongRoute(compareTime, points)
                         fragment.state = PigBusinessFragment.BusinessState.Running
@@ -98,7 +98,7 @@ internal class TrackRouteCallback(
                         fragment.drawRoute(points)
                         // The car is placed on the last pending point, where it is parked.
                         val point = points[points.size - 1]
-                        fragment.setState(fragment.carType)
+                        fragment.addCarMarker(fragment.carType)
                         fragment.currentLatLng = point
                         fragment.movingOverlay?.position = point
                         fragment.zoomToPoint(point)
@@ -118,7 +118,7 @@ internal class TrackRouteCallback(
                     for (tlog in fragment.trackLogs) {
                         points.add(LatLng(tlog.lat, tlog.lng))
                     }
-                    fragment.setState(fragment.carType)
+                    fragment.addCarMarker(fragment.carType)
                     // When driving, the whole time left until the last step is used.
                     fragment.selectedIndex = differTime
                     fragment.moveCarAlongRoute(differTime, points)
@@ -134,10 +134,10 @@ internal class TrackRouteCallback(
             }
         } else if (it.status == 2) {
             // 行程结束
-            fragment.findChildView<LottieAnimationView>(R.id.lav_car).b()
+            fragment.findChildView<LottieAnimationView>(R.id.lav_car).cancelAnimation()
             fragment.businessId = it.trackId
             // Both fields are set to -1 once the trip has ended.
-            fragment.zoomLevel = -1
+            fragment.zoomLevel = -1f
             fragment.routeStep = -1
             fragment.findChildView<TextView>(R.id.tv_business_tips).text = "行程结束\n点击领取收益吧"
             fragment.findChildView<ShadowedTextView>(R.id.stv_get).visibility = View.VISIBLE
@@ -163,7 +163,7 @@ internal class TrackRouteCallback(
                 }
             }
             fragment.drawRoute(points)
-            fragment.setState(fragment.carType)
+            fragment.addCarMarker(fragment.carType)
             // The car is placed on the final step.
             val point = points[points.size - 1]
             fragment.movingOverlay?.position = point
