@@ -1170,7 +1170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.travel.adlibrary.DataBinderMapperImpl());
     result.add(new ezy.ui.recycleview.DataBinderMapperImpl());
     result.add(new me.dradalin.framework.DataBinderMapperImpl());
     return result;

@@ -79,7 +79,7 @@ class QueryInfoDialog(activity: AppCompatActivity,val rpId: String?=null,val ite
         // A 1000 ms throttle guards against duplicate lookups. setAcionRes sets a new handler on
         // this button.
         binding.btnAction.click(1000){
-            getInviteInfo(binding.etCode.stringValue)
+            getInviteInfo(binding.etCode.stringValue())
         }
 
 
@@ -115,7 +115,7 @@ class QueryInfoDialog(activity: AppCompatActivity,val rpId: String?=null,val ite
                 pigNum--
             }
             val tvNum = findViewById<TextView>(R.id.tv_num)
-            tvNum.text = "" + pigNum
+            tvNum?.text = "" + pigNum
         }
 
 
@@ -125,9 +125,9 @@ class QueryInfoDialog(activity: AppCompatActivity,val rpId: String?=null,val ite
                 if(pigNum < item!!.quantity){
                     pigNum++
                     val tvNum = findViewById<TextView>(R.id.tv_num)
-                    tvNum.text = "" + pigNum
+                    tvNum?.text = "" + pigNum
                 }else{
-                    it.toast("已到最大可赠送数量")
+                    it.context.toast("已到最大可赠送数量")
                 }
             }
         }
@@ -145,8 +145,8 @@ class QueryInfoDialog(activity: AppCompatActivity,val rpId: String?=null,val ite
         binding.btnAction.click {
             // Empty codes are ignored. onAction(1) fires as soon as the lookup starts, not after
             // it succeeds, and this handler has no throttle.
-            if(binding.etCode.stringValue.isNotEmpty()){
-                getInviteInfo(binding.etCode.stringValue)
+            if(binding.etCode.stringValue().isNotEmpty()){
+                getInviteInfo(binding.etCode.stringValue())
                 onAction(1)
             }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 internal class AdInfoLambda(internal val activity: CarLineActivity) : (AdInfo) -> Unit {
 
     override fun invoke(it: AdInfo) {
-        activity.lifecycleScope.launch(block = CarAdLoader(this, it))
+        activity.lifecycleScope.launch { CarAdLoader(activity, it).load() }
     }
 }

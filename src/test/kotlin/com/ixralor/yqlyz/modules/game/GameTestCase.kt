@@ -1,0 +1,115 @@
+package com.ixralor.yqlyz.modules.game
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ixralor.yqlyz.AppTestCase
+import com.ixralor.yqlyz.modules.main.ui.MainActivity
+import ezy.arch.router.Router
+import me.dradalin.framework.UserData
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.GameRoutes
+import stubs.server.State
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * The game module's tests: the stand-in server on the manifest's port, a user logged in as the login
+ * flow leaves it, the main screen opened on a tab by its route, or a game screen by its route.
+ */
+abstract class GameTestCase : AppTestCase() {
+
+    lateinit var server: StubServer
+    val state: State get() = server.state
+
+    @Before
+    fun startServer() {
+        // Other work trees' tests on this machine may hold the port for a while: wait for it.
+        val end = System.currentTimeMillis() + 600_000
+        while (true) {
+            try {
+                server = StubServer(18080).start()
+                return
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        // the dialog queue is process-wide: leave no dialog open for the next test
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun login(phone: String = "13800000001"): State.User {
+        val (user, token) = synchronized(state) { state.signIn(phone) }
+        UserData.userId.value = user.id
+        UserData.token.value = token
+        me.dradalin.framework.Config.encrypt2 = 0
+        return user
+    }
+
+    /** The user's farm on the server; change it inside `synchronized(state)`. */
+    fun farm(user: State.User): GameRoutes.Farm = synchronized(state) { state.game.farm(user) }
+
+    fun waitFor(what: String = "condition", timeoutMs: Long = 8000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() +
+                "; calls: " + synchronized(state) { state.calls.takeLast(4) }, System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper's clock on by [seconds] (animations, loops, click throttles). */
+    fun later(seconds: Long = 1) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    fun calls(): List<String> = synchronized(state) { state.calls.toList() }
+
+    /** The main screen on [tab], as `main?tab=` opens it. */
+    fun openMain(tab: String): MainActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Router.build("main?tab=$tab").navigate(from)
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
+    }
+
+    /** Follows [route] and starts the screen it names. */
+    inline fun <reified A : Activity> open(route: String): A {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Router.build(route).navigate(from)
+        return Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
+    }
+
+    /** The first fragment of type [F] in [activity]'s fragment tree. */
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? {
+        fun find(list: List<Fragment>): F? = list.firstNotNullOfOrNull { it as? F ?: find(it.childFragmentManager.fragments) }
+        return find(activity.supportFragmentManager.fragments)
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Lays [view] out at phone size, so that positions and hits are real. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+}

@@ -1,0 +1,264 @@
+// Stand-in for the game's server (not the real one): the farm board, its pig temple and catalogue (GameApi / GameService).
+package stubs.server
+
+import java.math.BigDecimal
+
+/**
+ * The farm of each user: twelve slots (positions 1..12; level 0 is empty, levels above 100 are special pigs),
+ * gold coins, the pig temple (special pigs by level), stolen messages, pigs ruined by an attack and the cash
+ * piglets handed out but not yet cashed. Merges follow the game's rule (two pigs of one level make the next
+ * level; 38 and two specials never merge); buying costs the level's price, recycling pays its sell price.
+ */
+object GameRoutes {
+
+    /** Special pigs that never merge with each other (the client's specialIdList). */
+    val SPECIALS = (101..124).filter { it != 103 }
+    val LOVERS = listOf(106, 107)
+
+    class Farm {
+        val grid = IntArray(13)
+        /** Positions whose pig was ruined by an attack (not alive until removed). */
+        val attacked = mutableSetOf<Int>()
+        var gold = BigDecimal(2000)
+        var maxLevel = 1
+        /** Pig temple: special level to count. */
+        val temple = sortedMapOf<Int, Int>()
+        val stolen = mutableListOf<Triple<String, String, String>>()
+        /** Cash piglets handed out (key to yuan). */
+        val piglets = linkedMapOf<String, BigDecimal>()
+        /** When the main state was last read: the gap is paid as offline income. */
+        var lastSeen: Long? = null
+        var lastOffline = BigDecimal.ZERO
+        var autoMergeDuration = 0
+        /** Cash a special pig brings when sold (the red-bag pigs). */
+        val specialAmount = mutableMapOf(105 to "8.88", 108 to "1.88")
+    }
+
+    class Data {
+        val farms = mutableMapOf<String, Farm>()
+        fun farm(user: State.User) = farms.getOrPut(user.id) { Farm().apply { grid[1] = 1; grid[2] = 1 } }
+    }
+
+    fun price(level: Int): BigDecimal = BigDecimal(100).multiply(BigDecimal(2).pow(level - 1))
+    fun sellPrice(level: Int): BigDecimal = price(minOf(level, 38)).divide(BigDecimal(2))
+    fun perSec(level: Int): BigDecimal = BigDecimal(level * level)
+
+    /** Coins per second of the farm: each alive pig by its level, specials as level 38. */
+    fun rate(farm: Farm): BigDecimal = (1..12).filter { farm.grid[it] > 0 && it !in farm.attacked }
+        .fold(BigDecimal.ZERO) { sum, p -> sum + perSec(if (farm.grid[p] > 100) 38 else farm.grid[p]) }
+
+    fun register(server: StubServer) {
+        val state = server.state
+        fun farm(call: Call) = state.game.farm(server.user(call))
+        fun item(farm: Farm, p: Int) = mapOf("level" to farm.grid[p], "position" to p, "alive" to (p !in farm.attacked),
+            "unitPrice" to price(maxOf(farm.grid[p], 1)).toPlainString(), "amount" to (farm.specialAmount[farm.grid[p]] ?: ""))
+        fun wealth(farm: Farm, increment: BigDecimal? = null) = mapOf("goldCoin" to farm.gold.toPlainString(),
+            "goldCoinIncrRatePerSec" to rate(farm).toPlainString(), "increment" to (increment?.toPlainString() ?: ""))
+        fun buyLevel(farm: Farm) = maxOf(1, farm.maxLevel - 3)
+        fun suggest(farm: Farm) = mapOf("level" to buyLevel(farm), "position" to 0, "unitPrice" to price(buyLevel(farm)).toPlainString())
+        fun position(call: Call, name: String) = call.required(name).toIntOrNull() ?: fail("位置错误")
+        fun slot(call: Call, name: String) = position(call, name).takeIf { it in 1..12 } ?: fail("位置错误")
+        fun empty(farm: Farm) = (1..12).firstOrNull { farm.grid[it] == 0 } ?: fail("猪场已满", error = "farm_full")
+
+        server.route("GET", "/api/game/layout") { call ->
+            val farm = farm(call)
+            mapOf("grid" to (1..12).map { item(farm, it) }, "special" to emptyList<Any>(), "isOpenRaritiesGuide" to false)
+        }
+
+        server.route("GET", "/api/game/main") { call ->
+            val user = server.user(call)
+            val farm = state.game.farm(user)
+            val now = state.clock()
+            val away = farm.lastSeen?.let { (now - it) / 1000 } ?: 0
+            farm.lastSeen = now
+            val offline = if (away >= 60) {
+                farm.lastOffline = rate(farm).multiply(BigDecimal(away))
+                farm.gold += farm.lastOffline
+                mapOf("income" to farm.lastOffline.toPlainString(), "incomesDuration" to "${away / 60}分钟", "rewardedVideoAdEvent" to "offline_double",
+                    "goldPigletAmount" to "0", "goldPiglets" to null, "vipEventId" to "", "payment" to mapOf("id" to "vip", "amount" to "6"))
+            } else null
+            // one cash piglet from the best alive pig on each visit
+            val best = (1..12).filter { farm.grid[it] in 1..38 && it !in farm.attacked }.maxByOrNull { farm.grid[it] }
+            val piglets = best?.let {
+                val key = "cp-${state.newId()}"
+                farm.piglets[key] = BigDecimal("0.01").multiply(BigDecimal(farm.grid[it]))
+                listOf(mapOf("key" to key, "position" to "$it", "level" to farm.grid[it], "amount" to farm.piglets[key]!!.toPlainString(), "delay" to 0.5))
+            }.orEmpty()
+            mapOf(
+                "recommendBuyRedEnvelope" to suggest(farm), "wealth" to wealth(farm), "maxLevel" to farm.maxLevel,
+                "offlineInfo" to offline, "autoMergeDuration" to farm.autoMergeDuration, "balance" to user.balance.toPlainString(),
+                "goldPiglets" to mapOf("count" to piglets.size, "list" to piglets),
+                "attackedPositions" to farm.attacked.toList(), "stolenPopupList" to farm.stolen.map { (id, content, nickname) ->
+                    mapOf("id" to id, "content" to content, "nickname" to nickname) },
+                "islandUnlockTime" to 1, "videoVipUnlockTime" to 1, "autoMergeUnlockTime" to 1, "specialPigStatus" to 1,
+            )
+        }
+
+        server.route("POST", "/api/game/operate/move") { call ->
+            val farm = farm(call)
+            val from = slot(call, "fromGrid")
+            val to = slot(call, "toGrid")
+            val level = farm.grid[from]
+            if (level == 0 || from == to || from in farm.attacked || to in farm.attacked) fail("不能移动")
+            var upgrade: Any? = null
+            when {
+                farm.grid[to] == 0 -> { farm.grid[to] = level; farm.grid[from] = 0 }
+                farm.grid[to] != level -> fail("等级不同，不能合成", error = "merge_refused")
+                level == 38 -> fail("38级猪不能合成", error = "merge_refused")
+                level in SPECIALS -> fail("特殊猪不能合成", error = "merge_refused")
+                level == 37 -> { farm.grid[to] = 0; farm.grid[from] = 0 }
+                else -> {
+                    farm.grid[to] = level + 1
+                    farm.grid[from] = 0
+                    if (level + 1 > farm.maxLevel) {
+                        farm.maxLevel = level + 1
+                        upgrade = mapOf("level" to level + 1, "position" to to)
+                    }
+                }
+            }
+            mapOf("grid" to listOf(item(farm, from), item(farm, to)), "recommendBuyRedEnvelope" to suggest(farm),
+                "upgradeInfo" to upgrade, "wealth" to wealth(farm))
+        }
+
+        server.route("POST", "/api/game/operate/buy") { call ->
+            val farm = farm(call)
+            val level = buyLevel(farm)
+            if (farm.gold < price(level)) fail("金币不足", error = "no_gold")
+            val p = empty(farm)
+            farm.gold -= price(level)
+            farm.grid[p] = level
+            mapOf("grid" to listOf(item(farm, p)), "recommendBuyRedEnvelope" to suggest(farm), "wealth" to wealth(farm))
+        }
+
+        server.route("POST", "/api/game/operate/recycle") { call ->
+            val farm = farm(call)
+            val p = position(call, "fromGrid")
+            val level = if (p in 1..12) farm.grid[p] else p.takeIf { (farm.temple[it] ?: 0) > 0 } ?: 0
+            if (level == 0) fail("没有这只猪")
+            if (level in LOVERS) fail("情侣猪不可以回收", error = "recycle_refused")
+            val paid = sellPrice(level)
+            if (p in 1..12) farm.grid[p] = 0 else farm.temple[p] = farm.temple[p]!! - 1
+            farm.temple.values.removeAll { it == 0 }
+            farm.gold += paid
+            mapOf("grid" to if (p in 1..12) listOf(item(farm, p)) else emptyList(), "wealth" to wealth(farm, paid))
+        }
+
+        server.route("POST", "/api/warehouse/put") { call ->
+            val farm = farm(call)
+            val p = slot(call, "position")
+            val level = farm.grid[p]
+            if (level <= 100) fail("猪神殿只能存入特殊猪", error = "temple_refused")
+            farm.temple[level] = (farm.temple[level] ?: 0) + 1
+            farm.grid[p] = 0
+            item(farm, p)
+        }
+
+        fun templeItem(farm: Farm, level: Int) = mapOf("level" to level, "position" to level, "quantity" to (farm.temple[level] ?: 0),
+            "name" to "特殊猪$level", "amount" to (farm.specialAmount[level] ?: ""))
+
+        server.route("GET", "/api/warehouse/list") { call ->
+            val farm = farm(call)
+            farm.temple.keys.map { templeItem(farm, it) }
+        }
+
+        server.route("POST", "/api/warehouse/takeout") { call ->
+            val farm = farm(call)
+            val level = position(call, "level")
+            if ((farm.temple[level] ?: 0) == 0) fail("猪神殿没有这只猪")
+            val p = empty(farm)
+            farm.temple[level] = farm.temple[level]!! - 1
+            farm.temple.values.removeAll { it == 0 }
+            farm.grid[p] = level
+            item(farm, p)
+        }
+
+        server.route("POST", "/api/game/sell") { call ->
+            val user = server.user(call)
+            val farm = state.game.farm(user)
+            val level = position(call, "position")
+            val amount = farm.specialAmount[level]
+            if ((farm.temple[level] ?: 0) == 0 || amount == null) fail("这只猪不能卖出", error = "sell_refused")
+            farm.temple[level] = farm.temple[level]!! - 1
+            farm.temple.values.removeAll { it == 0 }
+            user.balance += BigDecimal(amount)
+            templeItem(farm, level) + mapOf("amount" to amount, "balance" to user.balance.toPlainString())
+        }
+
+        server.route("GET", "/api/config/levels") { _ ->
+            mapOf("storeVersion" to "1", "goldPiglet" to mapOf("key" to "", "title" to "现金小猪", "text" to "合成高等级猪，产出更多现金小猪"),
+                "list" to (1..38).map {
+                    mapOf("level" to it, "sellPrice" to sellPrice(it).toPlainString(), "title" to "${it}级猪", "picture" to null,
+                        "pigletPrice" to price(it).divide(BigDecimal(10)).toPlainString(), "cashProbability" to "$it", "outputsPerSec" to perSec(it).toPlainString())
+                })
+        }
+
+        server.route("GET", "api/config/elements") { _ ->
+            SPECIALS.map { mapOf("key" to "$it", "itemId" to it, "name" to "特殊猪$it", "usage" to "可存入猪神殿", "sources" to listOf("合成37级猪"),
+                "bgColor" to "#FFF3E0", "icon" to null, "pic" to null) }
+        }
+
+        server.route("POST", "/api/rarities/raritiesList") { call ->
+            server.user(call)
+            val page = call.param("page")?.toIntOrNull() ?: 0
+            val all = (1..25).map { mapOf("level" to 1 + it % 5, "rpId" to it, "name" to "稀有猪$it", "sex" to 1 + it % 2, "owner" to null,
+                "areaName" to "", "blood" to null, "skills" to null, "fitness" to null, "avatarSlices" to null) }
+            val size = 10
+            mapOf("next" to page + 1, "hasMore" to ((page + 1) * size < all.size), "list" to all.drop(page * size).take(size))
+        }
+
+        server.route("POST", "/api/game/goldpiglet-cash") { call ->
+            val user = server.user(call)
+            val farm = state.game.farm(user)
+            call.required("key").split(',').forEach { key -> farm.piglets.remove(key)?.let { user.balance += it } }
+            mapOf("balance" to user.balance.toPlainString())
+        }
+
+        server.route("POST", "/api/island/stolen/remove") { call ->
+            val farm = farm(call)
+            val id = call.required("id")
+            val message = farm.stolen.firstOrNull { it.first == id } ?: fail("消息不存在")
+            farm.stolen.remove(message)
+            mapOf("id" to id, "content" to message.second, "nickname" to message.third)
+        }
+
+        server.route("POST", "/api/island/attacked/remove") { call ->
+            val farm = farm(call)
+            val p = slot(call, "position")
+            if (!farm.attacked.remove(p)) fail("这只猪没有被偷袭")
+            val level = farm.grid[p]
+            farm.grid[p] = 0
+            mapOf("nickname" to "偷袭者", "pigName" to "${level}级猪", "goldCoin" to "0", "title" to "小猪被偷走了", "subTitle" to "")
+        }
+
+        server.route("POST", "/api/ad/load") { call ->
+            server.user(call)
+            mapOf("id" to "ad-${call.required("event")}-${state.newId()}", "positionId" to "gdt-reward", "type" to 1, "items" to emptyList<Any>())
+        }
+
+        // The VIP's ad-free reward doubles the last offline income.
+        server.route("POST", "/api/ad/vip/reward") { call ->
+            val farm = farm(call)
+            call.required("id")
+            val extra = farm.lastOffline
+            farm.lastOffline = BigDecimal.ZERO
+            farm.gold += extra
+            mapOf("wealth" to wealth(farm, extra), "goldCoinAlert" to mapOf("text" to "离线收益翻倍", "goldCoin" to extra.toPlainString()))
+        }
+
+        server.route("GET", "/api/ranking/coin") { call ->
+            farm(call)
+            mapOf("broadcast" to "", "next" to 0, "hasMore" to false, "list" to emptyList<Any>())
+        }
+
+        // Payments are never completed here: an order is made, its query answers unpaid.
+        server.route("POST", "/api/payment/product/pay") { call ->
+            server.user(call)
+            mapOf("credential" to "pay-${call.required("id")}-${call.required("payType")}", "orderId" to "order-${state.newId()}")
+        }
+        server.route("POST", "/api/payment/query") { call ->
+            server.user(call)
+            call.required("orderSn")
+            mapOf("state" to 0)
+        }
+    }
+}
