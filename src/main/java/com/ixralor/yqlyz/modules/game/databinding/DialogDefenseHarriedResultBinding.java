@@ -13,10 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogDefenseHarriedResultBinding extends ViewDataBinding {
     @NonNull
     public final ezy.ui.background.ShadowedTextView btnAction;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvOprCash;
 
     protected DialogDefenseHarriedResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ezy.ui.background.ShadowedTextView btnAction) {
+            ezy.ui.background.ShadowedTextView btnAction, android.widget.TextView tvTitle, android.widget.TextView tvOprCash) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAction = btnAction;
+        this.tvTitle = tvTitle;
+        this.tvOprCash = tvOprCash;
     }
 }

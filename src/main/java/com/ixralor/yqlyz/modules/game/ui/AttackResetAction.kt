@@ -18,10 +18,10 @@ internal class AttackResetAction(val handler: DefenseErrorHandler) : () -> Unit 
     override fun invoke() {
         // State is cleared before any view work, so the flags are already off while the exit
         // animations play.
-        DefenseActivity.setOprData(handler.activity, null)
-        DefenseActivity.setOprUser(handler.activity, null)
-        DefenseActivity.setBattleActive(handler.activity, false)
-        DefenseActivity.setRevengeActive(handler.activity, false)
+        handler.activity.oprData = null
+        handler.activity.oprUser = null
+        handler.activity.battleActive = false
+        handler.activity.revengeActive = false
         slideOutDown(handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack))
         handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack).cancelAnimation()
         handler.activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).visibility = View.INVISIBLE

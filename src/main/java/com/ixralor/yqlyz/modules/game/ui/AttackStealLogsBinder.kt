@@ -16,9 +16,9 @@ class AttackStealLogsBinder : ItemHolderBinder<Any?, BindingHolder> {
     override fun bind(holder: BindingHolder, item: Any?) {
         item as AttackStealLogs
         (holder.binding as ItemAttackStealLogsBinding).setAttackStealLogs(item)
-        (holder.binding as ItemAttackStealLogsBinding).tvFriend.visibility =
+        (holder.binding as ItemAttackStealLogsBinding).sourceTextView1.visibility =
             if (item.source == "1") View.VISIBLE else View.GONE
-        (holder.binding as ItemAttackStealLogsBinding).tvNeer.visibility =
+        (holder.binding as ItemAttackStealLogsBinding).sourceTextView2.visibility =
             if (item.source == "2") View.VISIBLE else View.GONE
         holder.binding?.setVariable(BR.attackStealLogs, item)
         // Applies the bound values now instead of on the next frame, so a recycled row never shows

@@ -11,29 +11,29 @@ import me.dradalin.framework.util.SoundPlayer
 
 class AttackTouchListener(internal val activity: DefenseActivity) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        if (activity.attackMode != DefenseActivity.DefenseAction.attack) return true
+        if (activity.action != DefenseActivity.DefenseAction.attack) return true
         if (activity.isBusy) {
             return true
         }
-        SoundPlayer.instance(activity).playSound(SoundPlayer.clickSound)
+        SoundPlayer.getInstance(activity).playSound(SoundPlayer.clickSound)
         activity.isTouching = true
 
         AppLogger.debug("" + event.action + "=====" + event.rawX + "===" + event.rawY)
         if (event.action == MotionEvent.ACTION_DOWN) {
             activity.touchPoint = PointF(event.rawX, event.rawY)
 
-            activity.setTouchXY(event.x, event.y)
+            activity.moveAttackPointer(event.x, event.y)
 
             val rotationAngle = 15f * ((event.rawX - activity.resources.displayMetrics.widthPixels / 2) / (activity.resources.displayMetrics.widthPixels / 2))
             AppLogger.debug("$rotationAngle")
             val attackView = activity.findViewById<LottieAnimationView>(R.id.lav_attack)
             rotate(attackView, activity.attackOffset, rotationAngle)
 
-            activity.setAttackAngle(rotationAngle)
+            activity.attackOffset = rotationAngle
         }
         if (event.action == MotionEvent.ACTION_MOVE) {
-            if (activity.isHit(activity.hitTarget, event)) {
-                activity.setTouchXY(event.x, event.y)
+            if (activity.isTouchMoving(activity.touchPoint, event)) {
+                activity.moveAttackPointer(event.x, event.y)
 
                 val rotationAngle =
                     15f * ((event.rawX - activity.resources.displayMetrics.widthPixels / 2) / (activity.resources.displayMetrics.widthPixels / 2))
@@ -41,7 +41,7 @@ class AttackTouchListener(internal val activity: DefenseActivity) : View.OnTouch
                 val attackView = activity.findViewById<LottieAnimationView>(R.id.lav_attack)
                 rotate(attackView, activity.attackOffset, rotationAngle)
 
-                activity.setAttackAngle(rotationAngle)
+                activity.attackOffset = rotationAngle
 
             }
         }
@@ -51,17 +51,17 @@ class AttackTouchListener(internal val activity: DefenseActivity) : View.OnTouch
             AppLogger.debug("")
 
             activity.isAttacking = false
-            activity.setPressed(false)
+            activity.isTouching = false
             activity.oprData = null
             activity.oprUser?.let {
-                activity.setSelectedUserId("${it.id}")
+                activity.attackIslandRequest("${it.id}")
             }
             val attackAnimation = activity.findViewById<LottieAnimationView>(R.id.lav_attack)
             try {
                 attackAnimation.setRepeatCount(0)
                 attackAnimation.setImageAssetsFolder("anim/defense/island_attack")
                 attackAnimation.setAnimation("anim/defense/island_attack/data.json")
-                attackAnimation.e()
+                attackAnimation.playAnimation()
             }
             catch (e: Exception) {
                 e.printStackTrace()
@@ -69,7 +69,7 @@ class AttackTouchListener(internal val activity: DefenseActivity) : View.OnTouch
             val guideAnimation = activity.findViewById<LottieAnimationView>(R.id.lav_guide_ar)
             if (guideAnimation.getVisibility() == View.VISIBLE) {
                 guideAnimation.setVisibility(View.GONE)
-                activity.setGuideStep(0)
+                activity.guideStep = 0
             }
             activity.findViewById<LottieAnimationView>(R.id.lav_attack).removeAllAnimatorListeners()
             activity.findViewById<LottieAnimationView>(R.id.lav_attack).addAnimatorListener(OprResultAnimatorListener(this))

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.ixralor.yqlyz.modules.game.R
-import com.ixralor.yqlyz.modules.game.util.animateEnter
+import com.ixralor.yqlyz.modules.game.util.zoomIn
 import de.hdodenhof.circleimageview.CircleImageView
 import me.dradalin.framework.extenstion.loadAvatar
 import me.dradalin.framework.util.SoundPlayer
@@ -14,16 +14,16 @@ internal class AttackUpdateTask(
 ) : Runnable {
 
     override fun run() {
-        owner.host.activity.run {
-            DefenseActivity.attack(this, owner.item)
-            findViewById<CircleImageView>(R.id.avater_attack).loadAvatar(owner.item.avatar)
-            findViewById<TextView>(R.id.tv_attack_name).text = "${owner.item.nickname}"
+        owner.owner.activity.run {
+            oprUser = owner.user
+            findViewById<CircleImageView>(R.id.avater_attack).loadAvatar(owner.user.avatar)
+            findViewById<TextView>(R.id.tv_attack_name).text = "${owner.user.nickname}"
             findViewById<LottieAnimationView>(R.id.lav_island_attack).run {
                 try {
                     // Folder comes from the stage, e.g. stage 3 gives "anim/defense/island_3" with
                     // its data.json. A failure is only logged, so the rest of the attack display
                     // still runs.
-                    val folder = "anim/defense/island_${owner.item.stage}"
+                    val folder = "anim/defense/island_${owner.user.stage}"
                     imageAssetsFolder = folder
                     setAnimation("$folder/data.json")
                     playAnimation()
@@ -33,8 +33,8 @@ internal class AttackUpdateTask(
             }
             // Runs after the avatar, name and animation are set, so the frame enters with its
             // content in place.
-            findViewById<FrameLayout>(R.id.fl_attack_island).animateEnter()
-            SoundPlayer.getInstance(this).play(SoundPlayer.turntableSound())
+            findViewById<FrameLayout>(R.id.fl_attack_island).zoomIn()
+            SoundPlayer.getInstance(this).play(SoundPlayer.turntableSound)
         }
     }
 }

@@ -6,11 +6,11 @@ import com.ixralor.yqlyz.modules.game.widget.StrokeTextView
 
 internal class ClearIncrementRunnable(private val activity: DefenseActivity) : Runnable {
     /**
-     * Fades out the increment label and sets defenseAction back to none.
+     * Fades out the increment label and sets action back to none.
      */
     override fun run() {
 
         activity.findViewById<StrokeTextView>(R.id.tv_increment_gold).fadeOut()
-        activity.defenseAction = DefenseActivity.DefenseAction.none
+        activity.action = DefenseActivity.DefenseAction.none
     }
 }

@@ -102,28 +102,28 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
     private var lightAnimator: ObjectAnimator? = null
 
     //是否正在关闭
-    private var isClosing: Boolean = false
+    internal var isClosing: Boolean = false
     private var harryEnabled: Boolean = false
-    private var pendingShow: Boolean = false
+    internal var isShowResult: Boolean = false
     private var stealEnabled: Boolean = false
-    private var rushing: Boolean = false
-    private var attackTarget: OprUser? = null
-    private var friendTarget: OprUser? = null
-    private var revengeTarget: OprUser? = null
+    internal var isBusy: Boolean = false
+    internal var oprUser: OprUser? = null
+    internal var stealUser1: OprUser? = null
+    internal var stealUser2: OprUser? = null
 
     internal var paymentInfo: PaymentInfo? = null
 
     // VIP状态
     private var isVip: Boolean = false
 
-    private var defenseCount: Int = 0
-    private var harryCount: Int = 0
+    internal var defenseCount: Int = 0
+    internal var harryCount: Int = 0
     private var attackCount: Int = 0
-    private var canShowDialog = true
+    internal var canShowDialog = true
     /**
      * Eight slot numbers; with the 45° step in `spinTurntable` they make exactly one full circle.
      */
-    private val defenseSlots = arrayListOf(1, 2, 3, 4, 5, 6, 7, 8)
+    internal val defenseSlots = arrayListOf(1, 2, 3, 4, 5, 6, 7, 8)
     /**
      * This decides which win animation and sound play and which list type ("attack" or "harry") is
      * requested.
@@ -135,35 +135,103 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      */
     internal var energyCountdown: Long = -1
     private var revengeId: String = ""
-    private var harriedId: String = ""
-    private var harryTargetId: String = ""
+    internal var harriedId: String = ""
+    internal var harryTargetId: String = ""
     /**
      * An empty cursor means "start from the first page"; it is reset whenever a first page is
      * requested.
      */
-    private var logsCursor: String = ""
+    internal var logsCursor: String = ""
     /**
      * -1 is a value no tab uses, which forces the first `switchTab` call to run.
      */
     private var lastTab: Int = -1
-    private var lastTouchPoint = PointF(0f, 0f)
+    internal var touchPoint = PointF(0f, 0f)
     private val locationOnScreen = IntArray(2)
-    private val revengeAdapter =
-        EndlessAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_revenge_friend, OprUser::class.java, 0L) {
-            RevengeFriendBinder { item, pos ->
-                revengeTarget = item
-            }
-        })
-    private val friendAdapter =
-        EndlessAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_revenge_friend, OprUser::class.java, 0L) {
-            RevengeFriendBinder2 { item, pos ->
-                friendTarget = item
-            }
-        })
-    private val logsAdapter =
-        EndlessAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_attack_steal_logs, AttackStealLogs::class.java, 0L) {
-            AttackStealLogsBinder()
-        })
+    internal val revengeAdapter =
+        EndlessAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_revenge_friend, OprUser::class.java, 0L, RevengeFriendBinder(this)))
+    internal val friendAdapter =
+        EndlessAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_revenge_friend, OprUser::class.java, 0L, RevengeFriendBinder2(this)))
+    internal val logsAdapter =
+        EndlessAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_attack_steal_logs, AttackStealLogs::class.java, 0L, AttackStealLogsBinder()))
+
+    // Values the screen's listeners and callbacks set and read.
+    internal var soundId = 0
+    internal var selectDataIndex = 0
+    internal var guideStep = 0
+    internal var islandUrl = ""
+    internal var isTouching = false
+    internal var isAttacking = false
+    internal var isReset = false
+    internal var isAnimRunning = false
+    internal var isGuideShown = false
+    internal var isGuideDone = false
+    internal var isHintsEnabled = false
+    internal var isLotteryBoxDisplaying = false
+    internal var battleActive = false
+    internal var revengeActive = false
+    internal var defenseState = 0
+
+    /** The wheel takes a new spin only while no spin or result holds the dialogs back. */
+    internal fun isTurntableReady() = canShowDialog
+
+    internal fun isAttackOpr() = action == DefenseAction.attack
+
+    /** One spin: the wheel turns at once while the lottery is asked which slot it stops on. */
+    internal fun refreshEnergyState() {
+        startTurntableAnim()
+        loadIslandLottery()
+    }
+
+    /** No energy left: no spin; the inviters dialog shows how to earn more. */
+    internal fun showNoEnergy() {
+        resumeDialogs()
+        loadInviterList()
+    }
+
+    /** The cloud animation ended: a closing page finishes, an opening one shows the turntable and loads the island. */
+    internal fun finishAnimation() {
+        if (isClosing) {
+            finish()
+        } else {
+            setDefenseVisible(true)
+            loadIslandIndex()
+        }
+    }
+
+    /** Redraws the shields, which are not drawn while a spin holds the dialogs back. */
+    internal fun showStealInfo() {
+        updateDefenseSlots(GameState.shieldCount.value ?: 0)
+    }
+
+    internal fun updateBarsAndEnergy() {
+        updateEnergy()
+        resumeDialogs()
+    }
+
+    internal fun finishWinAnimation() {
+        updateBarsAndEnergy()
+        action = DefenseAction.none
+    }
+
+    /** The coin win animation ended. */
+    internal fun handleAnimationEnd() {
+        findViewById<StrokeTextView>(R.id.tv_increment_gold).postDelayed(ClearIncrementRunnable(this), 500)
+    }
+
+    internal fun showGold(gold: Int) {
+        findViewById<StrokeTextView>(R.id.tv_increment_gold).text = "+$gold"
+        findViewById<StrokeTextView>(R.id.tv_increment_gold).fadeIn()
+    }
+
+    /** A result panel was closed: the wheel may spin again. */
+    internal fun setMode(mode: DefenseAction) {
+        action = mode
+        resumeDialogs()
+    }
+
+    /** After a payment the island's state is loaded again. */
+    internal fun requestDefense() = loadIslandIndex()
 
     override fun finish() {
         AppLogger.debug("动画--转盘页面关闭")
@@ -446,7 +514,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
             }
         }
 
-        lifecycleScope.launch(block = EnergyCountdownCoroutine(this@DefenseActivity))
+        lifecycleScope.launch { runEnergyCountdown() }
 
         findViewById<LottieAnimationView>(R.id.lav_defense_cloud).addAnimatorListener(DefenseAnimListener(this))
 
@@ -460,7 +528,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                     // "anim/defense/island_3".
                     icon.setImageAssetsFolder("anim/defense/island_${index - 500}")
                     icon.setAnimation("anim/defense/island_${index - 500}/data.json")
-                    icon.e()
+                    icon.playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -491,12 +559,12 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         findViewById<ImageView>(R.id.btn_friend).click(listener = ShowRevengeFriendLambda(this))
         findViewById<TextView>(R.id.tv_title_revenge).click(listener = HideRevengeFriendLambda(this))
         findViewById<TextView>(R.id.tv_title_friend).click(listener = DefenseSwitchClick(this))
-        findViewById<ImageView>(R.id.iv_nose).click(1000L, false, listener = GuideTurntableClickListener(this))
+        findViewById<ImageView>(R.id.iv_nose).click(1000L, listener = GuideTurntableClickListener(this))
         findViewById<LottieAnimationView>(R.id.lav_button).click(1000L, listener = DefenseClickListener(this))
         findViewById<LottieAnimationView>(R.id.lav_button_click).addAnimatorListener(LottieButtonAnimListener(this))
         findViewById<LottieAnimationView>(R.id.lav_attack).click(1000L, listener = DefenseAttackClickListener(this))
-        findViewById<LottieAnimationView>(R.id.lav_rob).click(1500L, false, listener = DefenseGuideArClickHandler(this))
-        findViewById<LottieAnimationView>(R.id.lav_island_attack).click(1500L, false, listener = DefenseGuideArTapHandler(this))
+        findViewById<LottieAnimationView>(R.id.lav_rob).click(1500L, listener = DefenseGuideArClickHandler(this))
+        findViewById<LottieAnimationView>(R.id.lav_island_attack).click(1500L, listener = DefenseGuideArTapHandler(this))
         findViewById<FrameLayout>(R.id.fl_attack_pointer).setOnTouchListener(AttackTouchListener(this))
         findViewById<ShadowedTextView>(R.id.btn_result_action).click(500L, listener = DefenseClickListener2(this))
         findViewById<FrameLayout>(R.id.fl_island_1).click(2000L, listener = DefenseStealClick(this))
@@ -511,33 +579,33 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         findViewById<LottieAnimationView>(R.id.lav_defense_cloud).let {
             try {
                 it.setAnimation("anim/game/cloud_close.json")
-                it.e()
+                it.playAnimation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
     }
 
-    private fun loadInviterList() {
+    internal fun loadInviterList() {
         ApiProvider.instance.create<GameApi>().getInviterList()
-            .asResultInActivity(this@DefenseActivity, callback = InviterListCallback(this))
+            .asResultInActivity(this@DefenseActivity, callback = DefenseInviterAction(this))
     }
 
-    private fun loadIslandIndex() {
+    internal fun loadIslandIndex() {
         ApiProvider.instance.create<GameApi>().getIslandIndex()
-            .asResultInActivity(this@DefenseActivity, callback = IslandIndexCallback(this))
+            .asResultInActivity(this@DefenseActivity, callback = IslandIndexHandler(this))
     }
 
-    private fun loadHarryingLogs() {
+    internal fun loadHarryingLogs() {
         ApiProvider.instance.create<GameApi>().getHarryingLogs()
-            .asResultInActivity(this@DefenseActivity, callback = HarryingLogsCallback(this))
+            .asResultInActivity(this@DefenseActivity, callback = DefenseLogsHandler(this))
     }
 
-    private fun loadIslandLottery() {
+    internal fun loadIslandLottery() {
         ApiProvider.instance.create<GameApi>().getIslandLottery().asResultInActivity(
             this@DefenseActivity,
             handleError = DefenseErrorHandler2(this),
-            callback = IslandLotteryCallback(this)
+            callback = IslandDataHandler(this)
         )
     }
 
@@ -545,7 +613,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * The uniform spin repeats forever at one turn per `DURATION`. `spinTurntable` cancels it
      * before starting the stop spin.
      */
-    private fun startTurntableAnim() {
+    internal fun startTurntableAnim() {
         turntableAnimator = ObjectAnimator.ofFloat(
             findViewById<ImageView>(R.id.iv_turntable),
             "rotation",
@@ -575,7 +643,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * This is the only place shown that reopens the dialog gate, and it also shows the next queued
      * dialog at once.
      */
-    private fun resumeDialogs() {
+    internal fun resumeDialogs() {
         canShowDialog = true
         DialogManager.getInstance().showNext()
     }
@@ -585,7 +653,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * non-null value that does not parse as a number changes neither view, so the last visibility
      * stays.
      */
-    private fun updateEnergy() {
+    internal fun updateEnergy() {
         GameState.GameLiveData.getEnergyLive().value?.let { energy ->
             energy.duration?.toLongOrNull()?.let {
                 // The countdown source is overwritten on each call, so a fresh server value
@@ -606,7 +674,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         }
     }
 
-    private fun onWinResult() {
+    internal fun onWinResult() {
         // The coin path replays the win animation on `lav_win_gold` and resumes dialogs on its own
         // 1.5 s timer. Every other action uses the shared `lav_win` view.
         if (action == DefenseAction.coin) {
@@ -660,7 +728,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                         }
 
                         DefenseAction.harry -> {
-                            SoundPlayer.loadSounds(this).playSound(SoundPlayer.getWinHarrySound())
+                            SoundPlayer.loadSounds(this).playSound(SoundPlayer.getWinRobSound())
                             it.setImageAssetsFolder("anim/defense/win_rob")
                             it.setAnimation("anim/defense/win_rob/data.json")
                         }
@@ -668,7 +736,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
                         else -> {
                         }
                     }
-                    it.e()
+                    it.playAnimation()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -688,7 +756,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         }
     }
 
-    private fun setDefenseVisible(isShow: Boolean) {
+    internal fun setDefenseVisible(isShow: Boolean) {
         SoundPlayer.loadSounds(this).playSound(SoundPlayer.getTurntableSound())
         if (isShow) {
             //骚扰按钮
@@ -750,7 +818,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * A first-page load clears the cursor so that paging restarts. The list type follows the
      * current action: "attack" for attack and "harry" for everything else.
      */
-    private fun loadHarryList(first: Boolean) {
+    internal fun loadHarryList(first: Boolean) {
         if (first) {
             harryTargetId = ""
         }
@@ -763,7 +831,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * Only 1, 2 or 3 light up that many shield icons. Zero, negative values and anything above 3
      * hide all three.
      */
-    private fun updateDefenseSlots(defenseCount: Int) {
+    internal fun updateDefenseSlots(defenseCount: Int) {
         when (defenseCount) {
             1 -> {
                 findViewById<ImageView>(R.id.iv_defense_1).visibility = View.VISIBLE
@@ -797,7 +865,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * was cancelled. For action 3: 5 × 45 + 720 = 945°, and duration = 2 × (945 / 360 × 200) = 2 ×
      * 525 = 1050 ms. For action 8 it is 720° over 800 ms.
      */
-    private fun spinTurntable(action: Int) {
+    internal fun spinTurntable(action: Int) {
         // 停止匀速旋转
         turntableAnimator?.cancel()
 
@@ -840,19 +908,19 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * Only a MOVE with some horizontal change counts, so a purely vertical drag is not treated as
      * moving.
      */
-    private fun isTouchMoving(st: PointF, event: MotionEvent) = event.action == MotionEvent.ACTION_MOVE && abs(event.x - st.x) > 0
+    internal fun isTouchMoving(st: PointF, event: MotionEvent) = event.action == MotionEvent.ACTION_MOVE && abs(event.x - st.x) > 0
 
     /**
      * 实时移动指针位置
      */
-    private fun moveAttackPointer(x: Float, y: Float) {
+    internal fun moveAttackPointer(x: Float, y: Float) {
         findViewById<LottieAnimationView>(R.id.lav_attack_pointer_new).let {
             AppLogger.debug("触摸设置指针---->====${it.x}====${it.y}==|==${x - dp(40f)}====${y - dp(60f)}")
             // The view's top-left is placed 40 dp left of and 60 dp above the touch, so the touch
             // point falls inside the pointer rather than at its corner.
             it.x = x - it.dp(40f)
             it.y = y - it.dp(60f)
-            it.e()
+            it.playAnimation()
 
             // The pointer starts INVISIBLE and is shown on the first move. From then on, every
             // move repositions it.
@@ -867,7 +935,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
      * Same paging rule as the harry list, with "attacked" or "harried" chosen by the current
      * action.
      */
-    private fun loadRevengeList(first: Boolean) {
+    internal fun loadRevengeList(first: Boolean) {
         if (first) {
             harriedId = ""
         }
@@ -876,7 +944,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
             .asResultInActivity(this, callback = DefenseRevengeCallback(this, first))
     }
 
-    private fun switchTab(tab: Int) {
+    internal fun switchTab(tab: Int) {
         // `lastTab` starts at -1, so the first call always applies, and repeated taps on the
         // current tab do nothing.
         if (lastTab == tab) return
@@ -892,22 +960,22 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         findViewById<SmartRefreshLayout>(R.id.refresh_friend).visibility = if (tab == 1) View.VISIBLE else View.GONE
     }
 
-    private fun attackIslandRequest(id: String) {
+    internal fun attackIslandRequest(id: String) {
         val errorHandler = DefenseErrorHandler(this)
         ApiProvider.instance.create<GameApi>().attackIsland(id)
-            .asResultInActivity(this, handleError = errorHandler, callback = AttackIslandCallback(this))
+            .asResultInActivity(this, handleError = errorHandler, callback = OprResultHandler(this))
     }
 
-    private fun harryRequest(id: String) {
-        val errorHandler = DefenseHarryErrorHandler(this)
+    internal fun harryRequest(id: String) {
+        val errorHandler = DefenseErrorHandler(this)
         ApiProvider.instance.create<GameApi>().harryTarget(id)
-            .asResultInActivity(this, handleError = errorHandler, callback = HarryResultCallback(this))
+            .asResultInActivity(this, handleError = errorHandler, callback = DefenseRobAnimationAction(this))
     }
 
-    private fun stealIslandRequest(id: String, islandId: Int) {
+    internal fun stealIslandRequest(id: String, islandId: Int) {
         val errorHandler = DefenseErrorCallback(this)
         ApiProvider.instance.create<GameApi>().stealIsland(id)
-            .asResultInActivity(this, handleError = errorHandler, callback = StealIslandCallback(this, islandId))
+            .asResultInActivity(this, handleError = errorHandler, callback = OprDataBinder(this, islandId))
     }
 
     /**
@@ -918,7 +986,7 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
         if (first) {
             logsCursor = ""
         }
-        ApiProvider.instance.create<GameApi>().expressRare(cursorId = logsCursor)
+        ApiProvider.instance.create<GameApi>().attackStealLogs(next = logsCursor)
             .asResultInActivity(this, callback = DefenseAttackLogsCallback(this, first))
     }
 

@@ -12,7 +12,7 @@ import me.dradalin.framework.util.SoundPlayer
 
 class DefenseAnimListener(internal val activity: DefenseActivity) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
-        if (activity.isWin) {
+        if (activity.isClosing) {
             AppLogger.debug("动画结束执行------->3")
             LiveBus.get<CloundAnimEvent>().postValue(CloundAnimEvent(true, true))
             // On a win, the cloud event is posted first and finishing waits 30 ms, queued on the
@@ -42,13 +42,13 @@ class DefenseAnimListener(internal val activity: DefenseActivity) : AnimatorList
         AppLogger.debug("动画开始执行------->1")
 
         // The win or lose sound starts with the animation, not at its end.
-        if (activity.isWin) {
-            SoundPlayer.getDefenseSound(activity).playSound(
-                    SoundPlayer.getWinSound()
+        if (activity.isClosing) {
+            SoundPlayer.getOrCreate(activity).playSound(
+                    SoundPlayer.cloudCloseSound
             )
         } else {
-            SoundPlayer.getDefenseSound(activity).playSound(
-                    SoundPlayer.getLoseSound()
+            SoundPlayer.getOrCreate(activity).playSound(
+                    SoundPlayer.cloudOpenSound
             )
         }
     }

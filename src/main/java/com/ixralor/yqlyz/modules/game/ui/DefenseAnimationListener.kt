@@ -18,7 +18,7 @@ class DefenseAnimationListener internal constructor(internal val activity: Defen
         when {
             activity.action == DefenseActivity.DefenseAction.attack || activity.action == DefenseActivity.DefenseAction.harry ->{
                 activity.isAnimRunning = false
-                activity.attackUser?.let {
+                activity.oprUser?.let {
                     activity.findViewById<CircleImageView>(R.id.avater_attack).loadAvatar(it.avatar)
                     activity.findViewById<TextView>(R.id.tv_attack_name).text = "${it.nickname}"
                     try {
@@ -62,7 +62,7 @@ class DefenseAnimationListener internal constructor(internal val activity: Defen
                         e.printStackTrace()
                     }
                 }
-                activity.attackUser?.let {
+                activity.oprUser?.let {
                     activity.findViewById<CircleImageView>(R.id.avater_steal3).loadAvatar(it.avatar)
                     activity.findViewById<TextView>(R.id.tv_steal_name3).text = "${it.nickname}"
                     try {

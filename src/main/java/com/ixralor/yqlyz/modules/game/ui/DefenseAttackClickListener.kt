@@ -12,12 +12,12 @@ import me.dradalin.framework.util.SoundPlayer
 class DefenseAttackClickListener(val activity: DefenseActivity) :  (View) -> Unit {
     override fun invoke(it: View) {
 
-        // Clicks are ignored while isPlaying() is true. Otherwise the flag, result state and
+        // Clicks are ignored while isBusy is true. Otherwise the flag, result state and
         // previous oprData are cleared before the new attack.
-        if (activity.isPlaying()) {
+        if (activity.isBusy) {
             return
         }
-        activity.setPlaying(false)
+        activity.isBusy = false
         activity.isShowResult = false
         activity.oprData = null
         // A visible guide arrow is hidden and guideStep goes back to 0.
@@ -26,9 +26,9 @@ class DefenseAttackClickListener(val activity: DefenseActivity) :  (View) -> Uni
             activity.guideStep = 0
         }
         activity.isReset = true
-        // When oprUser is null, enemyId keeps its previous value.
+        // When oprUser is null, no attack is sent.
         activity.oprUser?.let {
-            activity.enemyId = "${it.id}"
+            activity.attackIslandRequest("${it.id}")
         }
         //显示攻击指针
         if (activity.findViewById<LottieAnimationView>(R.id.lav_attack_pointer).visibility == View.INVISIBLE) {

@@ -27,7 +27,7 @@ class DefenseAttackEndListener(private val host: DefenseAttackClickListener): An
      */
     override fun onAnimationEnd(animation: Animator?) {
         val activity = host.activity
-        activity.setPlaying(true)
+        activity.isBusy = true
         val data = activity.oprData?: return
         try {
             // The panel is filled only while it is hidden, so a repeated end callback changes
@@ -57,8 +57,7 @@ class DefenseAttackEndListener(private val host: DefenseAttackClickListener): An
                 activity.findViewById<View>(R.id.v_steal).visibility = if (data.newIcon.isNotEmpty())View.VISIBLE else View.GONE
                 activity.findViewById<ImageView>(R.id.iv_result_icon).loadImage(data.newIcon)
                 activity.findViewById<FrameLayout>(R.id.ll_opr_result).slideInUp()
-                // With oprUser null, the next attack click leaves enemyId at its previous value.
-                activity.oprUser = null
+                        activity.oprUser = null
             }
         }catch (_: Exception){
         }

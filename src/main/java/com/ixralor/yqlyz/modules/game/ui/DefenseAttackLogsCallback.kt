@@ -16,9 +16,9 @@ internal class DefenseAttackLogsCallback(
 
     override fun invoke(it: DataPage<AttackStealLogs>) {
         // The key is stored as text, so a null next is saved as the string "null".
-        activity.setNextKey("${it.next}")
+        activity.logsCursor = "${it.next}"
         activity.findViewById<SmartRefreshLayout>(R.id.refresh_logs).b()
         // isRefresh is fixed per instance, so refresh and load-more each need their own callback.
-        activity.getAdapter().setDataPage(it, isRefresh)
+        activity.logsAdapter.setDataPage(it, isRefresh)
     }
 }

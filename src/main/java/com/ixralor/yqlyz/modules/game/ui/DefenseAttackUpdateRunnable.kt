@@ -16,7 +16,7 @@ internal class DefenseAttackUpdateRunnable(
     override fun run() {
         // update attack island status
         owner.item.run {
-            owner.parent.activity.bindAttackItem(this)
+            owner.parent.activity.oprUser = this
             owner.parent.activity.findViewById<CircleImageView>(R.id.avater_attack).loadAvatar(this.avatar)
             owner.parent.activity.findViewById<TextView>(R.id.tv_attack_name).text = "${this.nickname}"
             owner.parent.activity.findViewById<LottieAnimationView>(R.id.lav_island_attack).run {
@@ -41,7 +41,7 @@ internal class DefenseAttackUpdateRunnable(
         }
 
         // play sound
-        SoundPlayer.of(owner.parent.activity).play(SoundPlayer.attackSound)
+        SoundPlayer.of(owner.parent.activity).play(SoundPlayer.turntableSound)
 
     }
 }

@@ -16,15 +16,15 @@ import com.ixralor.yqlyz.modules.game.util.zoomOut
 internal class DefenseClickListener2(val activity: DefenseActivity) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        when (DefenseActivity.getMode(activity)) {
+        when (activity.action) {
             // Attack and harry share one teardown. They differ only in whether lav_rob or
             // lav_attack slides out.
             DefenseActivity.DefenseAction.attack, DefenseActivity.DefenseAction.harry -> {
-                DefenseActivity.setOprData(activity, null)
-                DefenseActivity.setOprUser(activity, null)
-                DefenseActivity.setBattleActive(activity, false)
-                DefenseActivity.setRevengeActive(activity, false)
-                if (DefenseActivity.getMode(activity) == DefenseActivity.DefenseAction.harry) {
+                activity.oprData = null
+                activity.oprUser = null
+                activity.battleActive = false
+                activity.revengeActive = false
+                if (activity.action == DefenseActivity.DefenseAction.harry) {
                     slideOutDown(activity.findViewById<LottieAnimationView>(R.id.lav_rob))
                     activity.findViewById<LottieAnimationView>(R.id.lav_rob).cancelAnimation()
                 } else {
@@ -56,10 +56,10 @@ internal class DefenseClickListener2(val activity: DefenseActivity) : (View) -> 
             DefenseActivity.DefenseAction.steal -> {
                 // Steal teardown also clears the target and revenge users, but it leaves the
                 // battle and revenge flags as they are.
-                DefenseActivity.setOprData(activity, null)
-                DefenseActivity.setOprUser(activity, null)
-                DefenseActivity.setTargetUser(activity, null)
-                DefenseActivity.setRevengeUser(activity, null)
+                activity.oprData = null
+                activity.oprUser = null
+                activity.stealUser1 = null
+                activity.stealUser2 = null
                 zoomOut(activity.findViewById<FrameLayout>(R.id.fl_steal_island))
                 slideOutDown(activity.findViewById<FrameLayout>(R.id.ll_opr_result))
 
@@ -69,6 +69,6 @@ internal class DefenseClickListener2(val activity: DefenseActivity) : (View) -> 
         }
         // This runs for every mode, including the else branch, so a repeated click with mode none
         // does nothing more.
-        DefenseActivity.setMode(activity, DefenseActivity.DefenseAction.none)
+        activity.setMode(DefenseActivity.DefenseAction.none)
     }
 }

@@ -5,8 +5,8 @@ import com.umeng.analytics.MobclickAgent
 
 class DefenseClickListener3(private val activity: DefenseActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        if (!activity.isAttackReady()) return
-        activity.startAttack()
+        if (!activity.isTurntableReady()) return
+        activity.loadInviterList()
         MobclickAgent.onEvent(it.context, "153")
     }
 }

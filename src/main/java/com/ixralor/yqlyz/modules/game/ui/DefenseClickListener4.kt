@@ -12,6 +12,6 @@ class DefenseClickListener4(private val activity: DefenseActivity) : (View) -> U
      * Every click goes to handleClick. The view itself is ignored.
      */
     override fun invoke(it: View) {
-        activity.handleClick()
+        activity.loadHarryingLogs()
     }
 }

@@ -3,7 +3,7 @@ package com.ixralor.yqlyz.modules.game.ui
 internal class DefenseConfirmAction(private val owner: PayDialogLambda) : () -> Unit {
     override fun invoke() {
         // The request is sent before the dialog closes.
-        owner.owner.owner.requestDefense()
+        owner.action.activity.requestDefense()
         owner.dialog.dismiss()
     }
 

@@ -5,7 +5,7 @@ class DefenseDismissAction(private val host:PayDialogAction):() ->Unit{
      * Exits defense on the activity before the pay dialog is dismissed.
      */
     override fun invoke() {
-        host.host.activity.exitDefense()
+        host.reward.activity.requestDefense()
         host.dialog.dismiss()
     }
 }

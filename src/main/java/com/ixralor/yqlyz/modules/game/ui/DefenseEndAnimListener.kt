@@ -18,16 +18,16 @@ class DefenseEndAnimListener(private val activity: DefenseActivity,private val t
      * finishes or retries.
      */
     override fun onAnimationEnd(animation: Animator?) {
-        SoundPlayer.getInstance(activity).stopSound(activity.getSoundId())
+        SoundPlayer.getInstance(activity).stopSound(activity.soundId)
         activity.findViewById<LottieAnimationView>(R.id.lav_light).visibility = View.INVISIBLE
         activity.findViewById<LottieAnimationView>(R.id.lav_light).cancelAnimation()
         // State none counts as a network failure, so a toast is shown and the defense is retried
         // instead of finished.
-        if (activity.getNetworkState() != DefenseActivity.DefenseAction.none) {
-            activity.finishDefense()
+        if (activity.action != DefenseActivity.DefenseAction.none) {
+            activity.onWinResult()
         } else {
             activity.toast("网络异常")
-            activity.retryDefense()
+            activity.setMode(DefenseActivity.DefenseAction.none)
         }
     }
 }

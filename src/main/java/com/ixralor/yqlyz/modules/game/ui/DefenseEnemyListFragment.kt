@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.log.AppLogger
-import app.extras.d_2
+import app.extras.IntExtra
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.api.GameApi
@@ -18,7 +18,7 @@ import me.dradalin.framework.ui.ArchFragment
 import me.dradalin.framework.ui.widget.SimpleLoadMorePresenter
 
 class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
-    private var type: String by d_2()
+    private val type by IntExtra(1, "type")
 
     /**
      * Single item type: RevengeRankItem rows, bound by RevengeRankBinder into item_revenge_rank.
@@ -33,28 +33,21 @@ class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
         fun newInstance(type: Int) = DefenseEnemyListFragment().apply { arguments = bundleOf("type" to type) }
     }
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onLoadData(isRefresh: Boolean) {
         AppLogger.debug("=======>>>> $type")
         // A refresh always queries with an empty keyword. Loading more keeps the current one.
         if (isRefresh) {
             keyword = ""
         }
-        ApiProvider.create(null, GameApi::class.java).getRevengeRank(keyword, type)
-            .request(this, true) {
-                // A refresh replaces the list. Otherwise the page is appended to the rows already
-                // shown.
-                if (isRefresh)
-                    adapter.setNewData(it.items)
-                else
-                    adapter.append(it.items)
-            }
+        ApiProvider.create(null, GameApi::class.java).getRelationList(keyword, "$type")
+            .request(this, true, onSuccess = EnemyListLoadCallback(this, isRefresh))
     }
 
     /**
      * Although declared below loadData, this is initialised at construction, so loadData never
      * sees it unset.
      */
-    private var keyword = ""
+    internal var keyword = ""
 
     override fun onSetupUI() {
         requireView().findViewById<RecyclerView>(R.id.list).layoutManager =
@@ -62,12 +55,12 @@ class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
         val mRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
         mRefreshLayout.a {
-            loadData(true)
+            onLoadData(true)
         }
         adapter.setLoadMorePresenter(SimpleLoadMorePresenter(adapter))
         // Loading more passes false, so existing rows stay and the keyword is kept.
         adapter.seLoadMoreListener {
-            loadData(false)
+            onLoadData(false)
         }
     }
 }

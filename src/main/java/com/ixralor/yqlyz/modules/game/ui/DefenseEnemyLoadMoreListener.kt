@@ -6,6 +6,6 @@ class DefenseEnemyLoadMoreListener internal constructor(val fragment: DefenseEne
     LoadMoreListener {
     override fun onLoadMore() {
         // Passes false to loadData, where pull-to-refresh passes true.
-        fragment.loadData(false)
+        fragment.onLoadData(false)
     }
 }

@@ -11,6 +11,6 @@ import com.ixralor.yqlyz.modules.game.R
 internal class DefenseEnemyRefreshListener(private val fragment: DefenseEnemyListFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
         fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refresh).b()
-        fragment.loadData(true)
+        fragment.onLoadData(true)
     }
 }

@@ -11,7 +11,7 @@ import me.dradalin.framework.ui.dialog.KnownDialog
 class DefenseErrorCallback(private val activity: DefenseActivity) : ErrorHandler() {
 
     override fun onError(e: ResponseError?) {
-        activity.setProcessing(false)
+        activity.isBusy = false
         if (e?.message.isNullOrEmpty()) {
             return
         }

@@ -6,12 +6,12 @@ import me.dradalin.framework.ui.dialog.KnownDialog
 
 class DefenseErrorHandler(val activity: DefenseActivity) : ErrorHandler() {
     override fun onError(e: ResponseError?) {
-        // Only a non-empty message opens the dialog; isLoading is cleared on every error.
+        // Only a non-empty message opens the dialog; isBusy is cleared on every error.
         e?.message?.let {
             if (it.isNotEmpty()) {
-                KnownDialog(activity, "提示", it, "确定", onConfirm = AttackResetAction(this)).show()
+                KnownDialog(activity, "提示", it, "确定", onKnown = AttackResetAction(this)).show()
             }
         }
-        activity.isLoading = false
+        activity.isBusy = false
     }
 }

@@ -10,7 +10,7 @@ import com.ixralor.yqlyz.modules.game.R
 internal class DefenseGuideArTapHandler(private val activity: DefenseActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // The tap counts only in harry state while isGuideShown is false. Otherwise it is ignored.
-        if (activity.state == DefenseActivity.DefenseAction.harry && !activity.isGuideShown) {
+        if (activity.action == DefenseActivity.DefenseAction.harry && !activity.isGuideShown) {
             val guideArView = activity.findViewById<LottieAnimationView>(R.id.lav_guide_ar)
             // guideStep resets only if the animation was still visible, but isGuideDone is set
             // either way.
@@ -19,8 +19,8 @@ internal class DefenseGuideArTapHandler(private val activity: DefenseActivity) :
                 activity.guideStep = 0
             }
             activity.isGuideDone = true
-            // Nothing is reported when currentUser is null.
-            activity.currentUser?.let { activity.reportUser("${it.id}") }
+            // Nothing is sent when oprUser is null.
+            activity.oprUser?.let { activity.harryRequest("${it.id}") }
         }
     }
 }

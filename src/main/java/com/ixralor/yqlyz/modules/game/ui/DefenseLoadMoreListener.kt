@@ -7,6 +7,6 @@ class DefenseLoadMoreListener(private val activity: DefenseActivity) : LoadMoreL
      * Called by the endless adapter at list end; paging is left to the activity.
      */
     override fun onLoadMore() {
-        activity.loadPage(false)
+        activity.loadLogs(false)
     }
 }

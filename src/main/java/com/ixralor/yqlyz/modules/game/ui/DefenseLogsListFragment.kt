@@ -50,11 +50,11 @@ class DefenseLogsListFragment : ArchFragment(R.layout.fragment_defense_logs_list
     internal var keyword = ""
 
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onLoadData(isRefresh: Boolean) {
         // Refresh resets the cursor; load-more reuses its current value.
         keyword = if(isRefresh) "" else keyword
         // Source and type are sent as strings.
-        ApiProvider.create(null, GameApi::class.java).getIslandAttackLogs("$source","$mType",keyword).asResultInFragment(this,true, null, DefenseLogsErrorCallback(this), DefenseLogsLoadCallback(this, isRefresh))
+        ApiProvider.create(null, GameApi::class.java).attackStealLogs("$source","$mType",keyword).asResultInFragment(this,true, null, DefenseLogsErrorCallback(this), DefenseLogsLoadCallback(this, isRefresh))
     }
     override fun onSetupUI() {
         list.layoutManager = LinearLayoutManager(
@@ -65,7 +65,7 @@ class DefenseLogsListFragment : ArchFragment(R.layout.fragment_defense_logs_list
         list.adapter = adapter
         refresh.a(DefenseLogsRefreshListener(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 6))
-        adapter.seLoadMoreListener(DefenseLogsLoadMoreListener(this))
+        adapter.seLoadMoreListener(DefenseLogsLoadMoreListener2(this))
     }
     override fun onDestroyView() {
         super.onDestroyView()

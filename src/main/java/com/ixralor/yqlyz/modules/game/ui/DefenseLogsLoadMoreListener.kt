@@ -8,6 +8,6 @@ import ezy.ui.recycleview.adapter.endless.LoadMoreListener
 class DefenseLogsLoadMoreListener(private val activity: DefenseActivity) : LoadMoreListener {
 
     override fun onLoadMore() {
-        activity.loadLogs(false)
+        activity.loadRevengeList(false)
     }
 }

@@ -8,6 +8,6 @@ class DefenseLogsLoadMoreListener2(private val logsFragment: DefenseLogsListFrag
      * Loads the next page of logs by passing false to loadData.
      */
     override fun onLoadMore() {
-        logsFragment.loadData(false)
+        logsFragment.onLoadData(false)
     }
 }

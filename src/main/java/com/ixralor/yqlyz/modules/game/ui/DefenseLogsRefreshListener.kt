@@ -9,6 +9,6 @@ internal class DefenseLogsRefreshListener(val fragment: DefenseLogsListFragment)
      * fragment's loader.
      */
     override fun onRefresh(it: RefreshLayout) {
-        fragment.loadData(true)
+        fragment.onLoadData(true)
     }
 }

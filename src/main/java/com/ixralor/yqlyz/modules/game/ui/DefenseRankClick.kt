@@ -6,7 +6,7 @@ import ezy.arch.router.Router
 internal class DefenseRankClick(private val activity: DefenseActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         // Clicks are ignored unless the activity allows opening the rank.
-        if (!activity.canOpenRank()) {
+        if (!activity.isTurntableReady()) {
             return
         }
         Router.route("enemy/rank").start(it.context)

@@ -8,6 +8,6 @@ import ezy.ui.recycleview.adapter.endless.LoadMoreListener
 class DefenseRecordsLoadMoreListener(private val activity: DefenseActivity) : LoadMoreListener {
 
     override fun onLoadMore() {
-        activity.loadRecords(false)
+        activity.loadHarryList(false)
     }
 }

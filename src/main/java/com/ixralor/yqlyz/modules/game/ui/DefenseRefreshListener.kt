@@ -5,6 +5,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 internal class DefenseRefreshListener(private val activity: DefenseActivity) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
-        activity.loadIsland(true)
+        activity.loadHarryList(true)
     }
 }

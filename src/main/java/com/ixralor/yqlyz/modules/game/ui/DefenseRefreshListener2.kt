@@ -7,6 +7,6 @@ class DefenseRefreshListener2(private val activity: DefenseActivity) :
     OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
        // Every pull-to-refresh calls refresh with true.
-       activity.refresh(true)
+       activity.loadRevengeList(true)
     }
 }

@@ -4,6 +4,6 @@ class DefenseReloadAction(private val inviter: DefenseInviterAction) : () -> Uni
 
     override fun invoke() {
         // Reloads the ocean defense screen through the inviter's activity.
-        inviter.activity.reload_oceandefense()
+        inviter.activity.loadIslandIndex()
     }
 }

@@ -12,10 +12,10 @@ import ezy.ui.background.ShadowedLayout
 internal class DefenseResetTask(private val owner: AttackResetAction) : Runnable {
 
     override fun run() {
-        DefenseActivity.setAttackInProgress(owner.handler.activity, false)
+        owner.handler.activity.isBusy = false
         owner.handler.activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.GONE
         owner.handler.activity.findViewById<ShadowedLayout>(R.id.sl_cash).visibility = View.GONE
         owner.handler.activity.findViewById<LinearLayout>(R.id.ll_tips).visibility = View.GONE
-        DefenseActivity.setResultShown(owner.handler.activity, true)
+        owner.handler.activity.isShowResult = true
     }
 }

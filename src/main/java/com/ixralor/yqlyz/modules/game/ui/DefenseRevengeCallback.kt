@@ -16,9 +16,9 @@ internal class DefenseRevengeCallback(
 
     override fun invoke(it: DataPage<OprUser>) {
         // The key is stored as text, so a null next is saved as the string "null".
-        activity.setRevengeNextKey("${it.next}")
+        activity.harriedId = "${it.next}"
         activity.findViewById<SmartRefreshLayout>(R.id.refresh_revenge).b()
         // isRefresh is fixed per instance, so refresh and load-more each need their own callback.
-        activity.getRevengeAdapter().setDataPage(it, isRefresh)
+        activity.revengeAdapter.setDataPage(it, isRefresh)
     }
 }

@@ -10,9 +10,9 @@ class DefenseRobAnimationAction(internal val activity: DefenseActivity) : (OprDa
 
     override fun invoke(data: OprData) {
         // Stops the current rob sound first, so it does not overlap the default one.
-        SoundPlayer.loadSounds(activity).stopSound(activity.getRobSound())
+        SoundPlayer.loadSounds(activity).stopSound(activity.soundId)
         SoundPlayer.loadSounds(activity).playSound(SoundPlayer.getIslandRobDefaultSound())
-        this.activity.applyOprData(data)
+        this.activity.oprData = data
         val rob = this.activity.findViewById<LottieAnimationView>(R.id.lav_rob)
         // If the animation assets fail to load, the error is only logged; the listener below is
         // still attached.
@@ -20,7 +20,7 @@ class DefenseRobAnimationAction(internal val activity: DefenseActivity) : (OprDa
             rob.setRepeatCount(0)
             rob.setImageAssetsFolder("anim/defense/island_rob")
             rob.setAnimation("anim/defense/island_rob/data.json")
-            rob.e()
+            rob.playAnimation()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,8 +6,8 @@ class DefenseStartClick(private val activity: DefenseActivity): Function1<View, 
     /**
      * Clicks made before the attack is ready are dropped, not queued.
      */
-    if (!activity.isAttackReady) {
+    if (!activity.isTurntableReady()) {
         return@click
     }
-    activity.startAttack()
+    activity.onBackPressed()
 }

@@ -12,9 +12,9 @@ import me.dradalin.framework.util.SoundPlayer
 
 class DefenseStealClick(private val activity: DefenseActivity) : (View) -> Unit {
     override fun invoke(v: View) {
-        // This click never clears isStealing, so every later tap is ignored while it stays true.
-        if (!activity.isStealing) {
-            activity.isStealing = true
+        // This click never clears isBusy, so every later tap is ignored while it stays true.
+        if (!activity.isBusy) {
+            activity.isBusy = true
 
             activity.findViewById<ImageView>(R.id.tv_num_1).visibility = View.GONE
             activity.findViewById<ImageView>(R.id.tv_num_2).visibility = View.GONE
@@ -22,9 +22,9 @@ class DefenseStealClick(private val activity: DefenseActivity) : (View) -> Unit 
 
             // With no current user, neither the steal request nor the result sound fires, but the
             // animation still runs.
-            activity.currentUser.let {
+            activity.stealUser1.let {
                 if (it != null) {
-                    activity.startSteal("" + it.id, 1)
+                    activity.stealIslandRequest("" + it.id, 1)
                     // A shield count of zero plays the fail sound; any other count plays the
                     // level-up sound.
                     if (it.shieldCount == 0) {

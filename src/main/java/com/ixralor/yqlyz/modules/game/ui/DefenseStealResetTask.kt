@@ -12,10 +12,10 @@ import ezy.ui.background.ShadowedLayout
 internal class DefenseStealResetTask(private val owner: DefenseClickListener2) : Runnable {
 
     override fun run() {
-        DefenseActivity.setStealInProgress(owner.activity, false)
+        owner.activity.isBusy = false
         owner.activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.GONE
         owner.activity.findViewById<ShadowedLayout>(R.id.sl_cash).visibility = View.GONE
         owner.activity.findViewById<LinearLayout>(R.id.ll_tips).visibility = View.GONE
-        DefenseActivity.setResultShown(owner.activity, true)
+        owner.activity.isShowResult = true
     }
 }

@@ -6,6 +6,6 @@ internal class DefenseSwitchClick(private val activity: DefenseActivity) : (View
 
     override fun invoke(it: View) {
         // Always passes 1, whatever state the view shows.
-        activity.switchDefense(1)
+        activity.switchTab(1)
     }
 }

@@ -9,12 +9,12 @@ class DefenseVipClickAction(internal val activity: DefenseActivity): (View) -> U
 
     override fun invoke(it: View) {
         // Returns early when autoLogin returns false, so no dialog opens.
-        if(!activity.autoLogin())return
+        if(!activity.isTurntableReady())return
         val day = GameState.day.value
         // The open-VIP dialog shows only when day is exactly 0. A null or nonzero day shows the
         // tips dialog, and without paymentInfo nothing shows.
         if (day == null || day != 0) {
-            DefenseVipTipsDialog(activity, GameState.day.value).setAcionRes(VipTipsDialogAction).show()
+            DefenseVipTipsDialog(activity, GameState.day.value).setAcionRes(VoidAction).show()
         } else {
             activity.paymentInfo?.let { info ->
                 val dialog = DefenseOpenVipDialog(activity, info)

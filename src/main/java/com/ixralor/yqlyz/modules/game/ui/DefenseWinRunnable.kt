@@ -21,7 +21,7 @@ class DefenseWinRunnable(private val holder: DefenseAnimationListener) : Runnabl
         holder.activity.findViewById<LinearLayout>(R.id.ll_revenge_friend).slideInLeft()
         // The attack pointer is shown only for the attack action; other actions leave its
         // visibility untouched.
-        if (holder.activity.getAction() == DefenseActivity.DefenseAction.attack) {
+        if (holder.activity.action == DefenseActivity.DefenseAction.attack) {
             holder.activity.findViewById<FrameLayout>(R.id.fl_attack_pointer).visibility =
                 View.VISIBLE
         }
@@ -29,7 +29,7 @@ class DefenseWinRunnable(private val holder: DefenseAnimationListener) : Runnabl
         SoundPlayer.loadSounds(holder.activity).playSound(
             SoundPlayer.getTurntableSound()
         )
-        if (holder.activity.getAction() == DefenseActivity.DefenseAction.attack) {
+        if (holder.activity.action == DefenseActivity.DefenseAction.attack) {
             holder.activity.findViewById<LottieAnimationView>(R.id.lav_attack).slideInUp()
             // A failure loading or playing the animation is only logged, so the remaining steps
             // still run.
@@ -61,10 +61,10 @@ class DefenseWinRunnable(private val holder: DefenseAnimationListener) : Runnabl
             SoundPlayer.loadSounds(holder.activity).playSound(
                 SoundPlayer.getRobFlagSound()
             )
-            holder.activity.setSoundId(SoundPlayer.getSwitchSceneSound())
+            holder.activity.soundId = SoundPlayer.getSwitchSceneSound()
         }
         // The guide appears when either count is exactly 1; any other values skip it.
-        if (holder.activity.getDefenseCount() == 1 || holder.activity.getRobCount() == 1) {
+        if (holder.activity.defenseCount == 1 || holder.activity.harryCount == 1) {
             holder.activity.findViewById<LottieAnimationView>(R.id.lav_guide_ar).visibility =
                 View.VISIBLE
             holder.activity.findViewById<LottieAnimationView>(R.id.lav_guide_ar).playAnimation()

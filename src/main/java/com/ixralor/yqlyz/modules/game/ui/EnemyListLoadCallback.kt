@@ -8,6 +8,6 @@ class EnemyListLoadCallback (private val fragment: DefenseEnemyListFragment, pri
     /**
      * Saves the next token as text before the adapter receives the page.
      */
-    fragment.setKeyword("${it.next}")
+    fragment.keyword = "${it.next}"
     fragment.adapter.setDataPage(it, isRefresh)
 }

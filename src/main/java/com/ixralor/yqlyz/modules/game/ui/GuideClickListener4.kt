@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
 import kotlin.jvm.internal.Ref
 
 internal class GuideClickListener4(private val elementRef: Ref.ObjectRef<*>) : View.OnClickListener {
@@ -9,6 +9,6 @@ internal class GuideClickListener4(private val elementRef: Ref.ObjectRef<*>) : V
      * The ref is read at click time, so later assignments are seen. A null element does nothing.
      */
     override fun onClick(v: View?) {
-        (elementRef.element as g?)?.a()
+        (elementRef.element as Controller?)?.remove()
     }
 }

@@ -1,15 +1,16 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnGuideChangedListener
 
-class GuideListener internal constructor(private val guideOwner: GuideShowRunnable) : b.a.a.a.a.b_2 {
-    override fun b(controller: g?) {
+class GuideListener internal constructor(private val guideOwner: GuideShowRunnable) : OnGuideChangedListener {
+    override fun onRemoved(controller: Controller?) {
         // Pigs are reloaded before the cash guide is shown.
         guideOwner.fragment.reloadPigs()
-        guideOwner.fragment.showCashGuide(guideOwner.context)
+        guideOwner.fragment.showGuideStep(guideOwner.context, 1)
     }
 
-    override fun a(controller: g?) {
+    override fun onShowed(controller: Controller?) {
 
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixralor.yqlyz.modules.game.R
 
-internal class GuideLocationListener(private val owner: GuideShowTask): b.a.a.a.a.d_2 {
-    override fun a(view: View, guide: com.app.hubert.guide.core.g) {
+internal class GuideLocationListener(private val owner: GuideShowTask): com.app.hubert.guide.listener.OnLayoutInflatedListener {
+    override fun onLayoutInflated(view: View, guide: com.app.hubert.guide.core.Controller) {
         val farmBinding = GameFragment.getFarmBinding(owner.fragment)
         // getLocationOnScreen writes x then y, so owner.targetIds must hold at least two ints or
         // it throws.

@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import b.a.a.a.a.d_2
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import com.ixralor.yqlyz.modules.game.R
 
 import ezy.handy.extension.dpToPx
@@ -13,8 +13,8 @@ import ezy.handy.extension.dpToPx
 /**
  * Puts the guide container 65dp above the go button's screen position.
  */
-internal class GuideLocationUpdater(private val guideHolder: GuideStarter) : d_2 {
-    override fun a(view: View, controller: g) {
+internal class GuideLocationUpdater(private val guideHolder: GuideStarter) : OnLayoutInflatedListener {
+    override fun onLayoutInflated(view: View, controller: Controller) {
         (guideHolder.fragment.getChildView(R.id.btn_go) as LinearLayout).getLocationOnScreen(guideHolder.targetIds)
         val containerLayout = view.findViewById<ViewGroup>(R.id.lyt_container_market)
         containerLayout.y = (guideHolder.targetIds[1] - guideHolder.fragment.getChildView(R.id.btn_go).dpToPx(65F)).toFloat()

@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import b.a.a.a.a.d_2
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import com.ixralor.yqlyz.modules.game.R
 import ezy.handy.extension.dpToPx
 
-internal class GuideMarketHandler(private val guideHolder: GuideStarter) : d_2 {
-    override fun a(view: View, controller: g) {
+internal class GuideMarketHandler(private val guideHolder: GuideStarter) : OnLayoutInflatedListener {
+    override fun onLayoutInflated(view: View, controller: Controller) {
         // Swaps the guide image before positioning the container.
         view.findViewById<ImageView>(R.id.iv_guide1).setImageResource(R.mipmap.bg_guide_market2)
         val image = guideHolder.fragment.getChildView(R.id.btn_market_share) as ImageView

@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
 import kotlin.jvm.internal.Ref
 
 class GuideNextClickListener internal constructor(val elementRef: Ref.ObjectRef<*>?) :
@@ -10,6 +10,6 @@ class GuideNextClickListener internal constructor(val elementRef: Ref.ObjectRef<
      * This throws when elementRef is null; a null element skips the call.
      */
     override fun onClick(v: View) {
-        (elementRef!!.element as g?)?.a()
+        (elementRef!!.element as Controller?)?.remove()
     }
 }

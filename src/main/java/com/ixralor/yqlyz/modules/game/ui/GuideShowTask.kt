@@ -16,11 +16,11 @@ internal class GuideShowTask(
     override fun run() {
         // The click listener is created before the guide controller exists, so it receives this
         // holder, which is filled once build returns.
-        val controllerRef = Ref.ObjectRef<Controller>()
+        val controllerRef = Ref.ObjectRef<Controller?>()
         controllerRef.element = null
         val builder = HighlightOptions.Builder()
         builder.setOnHighlightDrewListener(RoundRectBackgroundDrawer(this))
-        builder.setOnClickListener(GuideClickListener(controllerRef))
+        builder.setOnClickListener(GuideClickListener2(controllerRef))
         val options = builder.build()
         val controller = GuidePage.newInstance()
         controller.setEverywhereCancelable(true)
@@ -35,6 +35,6 @@ internal class GuideShowTask(
         // The holder must be set before show, so the listener never sees null after the guide
         // appears.
         controllerRef.element = gb.build()
-        controllerRef.element.show()
+        controllerRef.element?.show()
     }
 }

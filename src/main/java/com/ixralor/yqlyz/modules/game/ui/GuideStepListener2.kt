@@ -1,12 +1,12 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import base.app.ui.guide.listener.GuideChangedListener
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnGuideChangedListener
 
-class GuideStepListener2(private val host: GuideStarter) : GuideChangedListener {
-    override fun onShown(guide: g?) = Unit
+class GuideStepListener2(private val host: GuideStarter) : OnGuideChangedListener {
+    override fun onShowed(guide: Controller?) = Unit
 
-    override fun onRemoved(guide: g?) {
-        PigBusinessFragment.loadMarketOf(host.fragment)
+    override fun onRemoved(guide: Controller?) {
+        host.fragment.loadMarket()
     }
 }

@@ -13,21 +13,21 @@ internal class GuideTurntableClickListener(private val activity: DefenseActivity
     override fun invoke(it: View) {
         // Taps are ignored while the guide animation is showing.
         if (activity.lav_guide_turntable.visibility == View.VISIBLE) return
-        if (DefenseActivity.isTurntableReady(activity)) {//转盘已经准备好
-            DefenseActivity.setSpinning(activity, false)
+        if (activity.isTurntableReady()) {//转盘已经准备好
+            activity.canShowDialog = false
             GameState.GameLiveData.energyData.value?.let {
                 // With no energy left, the no-energy prompt is shown and nothing else happens.
                 if (it.total == 0) {
-                    DefenseActivity.showNoEnergy(activity)
+                    activity.showNoEnergy()
                     return@let
                 }
                 // The count is lowered locally for display, e.g. total 5 and max 10 show "4/10".
                 val left = it.total - 1
                 activity.tv_energy.text = left.toString() + "/" + it.maxDisplay
-                DefenseActivity.refreshEnergyState(activity)
+                activity.refreshEnergyState()
                 SoundPlayer.loadSounds(activity)
                     .playSound(SoundPlayer.getWinAttackSound(), -1)
-                DefenseActivity.setSceneSound(activity, SoundPlayer.getSwitchSceneSound())
+                activity.soundId = SoundPlayer.getSwitchSceneSound()
             }
         }
     }

@@ -9,8 +9,8 @@ internal class HideAttackIslandRunnable(private val owner: AttackButtonClick): R
     override fun run() {
         // Zooms the attack island out and hides the revenge frame; INVISIBLE keeps its layout
         // space.
-        owner.binder.activity.findViewById<FrameLayout>(R.id.fl_attack_island).zoomOut()
-        owner.binder.activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).visibility =
+        owner.owner.activity.findViewById<FrameLayout>(R.id.fl_attack_island).zoomOut()
+        owner.owner.activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).visibility =
             View.INVISIBLE
     }
 }

@@ -9,6 +9,6 @@ internal class HideRevengeFriendLambda(
     override fun invoke(it: View) {
         // Only the state goes back to 0. The open and active flags from the show click are left as
         // they are.
-        activity.setRevengeState( 0)
+        activity.switchTab(0)
     }
 }

@@ -8,7 +8,7 @@ import com.ixralor.yqlyz.modules.game.util.zoomOut
 class HideRevengeViewRunnable(val owner: RfContentClickAction) : Runnable {
     override fun run() {
         // INVISIBLE keeps the revenge view's layout space while the island zooms out.
-        zoomOut(owner.host.activity.findViewById<FrameLayout>(R.id.fl_attack_island))
-        owner.host.activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).visibility = View.INVISIBLE
+        zoomOut(owner.parent.activity.findViewById<FrameLayout>(R.id.fl_attack_island))
+        owner.parent.activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).visibility = View.INVISIBLE
     }
 }

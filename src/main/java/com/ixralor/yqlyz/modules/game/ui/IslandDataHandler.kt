@@ -11,8 +11,8 @@ import java.math.BigDecimal
 
 class IslandDataHandler(private var activity: DefenseActivity) : (IslandLotteryData) -> Unit {
     override fun invoke(data: IslandLotteryData) {
-        activity.isHarryNewUser = data.isHarryNewUser
-        activity.isAttackNewUser = data.isAttackNewUser
+        activity.harryCount = data.isHarryNewUser
+        activity.defenseCount = data.isAttackNewUser
         // 同步能量值
         data.energy?.let {
             GameLiveData.energy().postValue(it)
@@ -22,26 +22,24 @@ class IslandDataHandler(private var activity: DefenseActivity) : (IslandLotteryD
             GameLiveData.wealth().postValue(it)
         }
         // Only the first three entries are used, and shorter lists leave the later fields at their
-        // old values. An empty or null list clears all four fields, including stealData, which a
-        // non-empty list never sets.
+        // old values. An empty or null list clears all three.
         if (!data.list.isNullOrEmpty()) {
             data.list?.let {
                 // 设置前三个数据
                 // 访客数据刷新
-                activity.visitorData = it[0]
+                activity.oprUser = it[0]
                 if (it.size > 1) {
-                    activity.daijiniuData = it[1]
+                    activity.stealUser1 = it[1]
                 }
                 if (it.size > 2) {
-                    activity.bozaniuData = it[2]
+                    activity.stealUser2 = it[2]
                 }
             }
         } else {
             // 没数据时置空
-            activity.visitorData = null
-            activity.daijiniuData = null
-            activity.bozaniuData = null
-            activity.stealData = null
+            activity.oprUser = null
+            activity.stealUser1 = null
+            activity.stealUser2 = null
         }
         // 显示增加的金币
         data.increment?.let {
@@ -51,16 +49,16 @@ class IslandDataHandler(private var activity: DefenseActivity) : (IslandLotteryD
                     "+${NumberFormatter.formatCompact(BigDecimal(data.increment))}"
             }
         }
-        // defenseAction and selectDataIndex change only when data.id is found in poses.
-        var selectData = activity.poses.indexOfFirst {
+        // action and selectDataIndex change only when data.id is found in poses.
+        var selectData = activity.defenseSlots.indexOfFirst {
             it == data.id
         }
         if (selectData != -1) {
             // 转化结果去显示攻击类型
             val action = DefenseActivity.DefenseAction.valueOf(data.name)
-            activity.defenseAction = action
+            activity.action = action
             if (action == DefenseActivity.DefenseAction.shield && data.convertEnergy) {
-                activity.defenseAction =
+                activity.action =
                     DefenseActivity.DefenseAction.valueOf("shield_full")
             }
             // 选中的数据
@@ -69,7 +67,7 @@ class IslandDataHandler(private var activity: DefenseActivity) : (IslandLotteryD
         // The button label depends on whether vipEventId is present.
         data.boxMsg?.let {
             activity.isLotteryBoxDisplaying = true
-            val dialogManager = DialogManager.instance()
+            val dialogManager = DialogManager.getInstance()
             dialogManager.enqueue(
                 LotteryBoxDialog(activity, 10000, it, true)
                     .setAcionRes(

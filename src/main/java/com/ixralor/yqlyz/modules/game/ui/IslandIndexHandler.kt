@@ -12,7 +12,7 @@ import me.dradalin.framework.AppInfo
 internal class IslandIndexHandler(val outer: DefenseActivity)
     : (IslandIndex) -> Unit {
     override fun invoke(it: IslandIndex) {
-        outer.payment = it.payment
+        outer.paymentInfo = it.payment
 
         it.vipHarryExpiredPopup?.let {
             val activity = AppInfo.getCurrentArchActivity() as AppCompatActivity

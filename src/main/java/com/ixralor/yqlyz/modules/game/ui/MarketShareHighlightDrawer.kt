@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.ixralor.yqlyz.modules.game.R
 import ezy.handy.extension.dp
 
-class MarketShareHighlightDrawer(private val owner: GuideStarter) : b.a.a.a.a.c_2 {
-    override fun a(canvas: android.graphics.Canvas, f: android.graphics.RectF) {
+class MarketShareHighlightDrawer(private val owner: GuideStarter) : com.app.hubert.guide.listener.OnHighlightDrewListener {
+    override fun onHighlightDrew(canvas: android.graphics.Canvas, f: android.graphics.RectF) {
         val paint = owner.fragment.getGuidePaint()
         // Pads the highlight 5dp past the rect on every side with 10dp corners, e.g. left 100px at
         // 2x density becomes 90px. Each lookup throws if the fragment has no view.

@@ -1,19 +1,19 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import b.a.a.a.a.b_2
-import com.app.hubert.guide.core.g
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnGuideChangedListener
 import me.dradalin.framework.UserData
 
 internal class MergeGuideListener(private val host: GuideShowTask) :
-    b_2 {
-    override fun a(controller: g?) {
+    OnGuideChangedListener {
+    override fun onShowed(controller: Controller?) {
     }
 
     /**
      * Clears the guide flag, then merges the items at positions 1 and 2 only when both are level
      * 1.
      */
-    override fun b(controller: g?) {
+    override fun onRemoved(controller: Controller?) {
         UserData.instance.guideShowing().postValue(false)
         host.fragment.farmBinding.mergeView.childList.run {
             val p1 = indexOfFirst {

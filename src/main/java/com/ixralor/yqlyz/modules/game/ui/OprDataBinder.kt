@@ -115,9 +115,9 @@ internal class OprDataBinder(private val activity: DefenseActivity, val position
 
                     // These are cleared only when a result is shown, not when the panel was
                     // already visible.
-                    activity.user1 = null
-                    activity.user2 = null
-                    activity.user3 = null
+                    activity.oprUser = null
+                    activity.stealUser1 = null
+                    activity.stealUser2 = null
 
 
                 }

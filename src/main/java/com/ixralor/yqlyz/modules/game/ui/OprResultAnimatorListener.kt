@@ -29,26 +29,26 @@ class OprResultAnimatorListener internal constructor(private val wrapper:AttackT
     override fun onAnimationEnd(animation: Animator?) {
         val activity = wrapper.activity
         // The busy flag is set even when oprData is null or the card is already shown.
-        activity.setOprBusy(true)
+        activity.isBusy = true
         activity.oprData?.let {
             try {
                 val llResult = activity.findViewById<FrameLayout>(R.id.ll_opr_result)
                 if (llResult.visibility != View.VISIBLE) {
-                    activity.setResultShown(true)
+                    activity.isShowResult = true
                     activity.findViewById<ImageView>(R.id.lav_attack_pointer_new).visibility =
                         View.INVISIBLE
                     // A shielded target plays only the island defense animation. Otherwise the
                     // smoke and gold animations and the win sound play.
                     if (it.shield) {
                         activity.findViewById<LottieAnimationView>(R.id.lav_island_defense)
-                            .e()
+                            .playAnimation()
                     } else {
                         activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke)
-                            .e()
+                            .playAnimation()
                         activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).visibility =
                             View.VISIBLE
                         activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold)
-                            .e()
+                            .playAnimation()
                         // 播放胜利的声音
                         SoundPlayer.getInstance(activity).playSound(
                             SoundPlayer.winAttackSound
@@ -70,7 +70,7 @@ class OprResultAnimatorListener internal constructor(private val wrapper:AttackT
                     val llOpResult = activity.findViewById<FrameLayout>(R.id.ll_opr_result)
                     llOpResult.fadeOut()
                     // Clears the operation user after the card starts fading out.
-                    activity.setOprUser(null)
+                    activity.oprUser = null
                 }
             } catch (e: Exception) {
             }

@@ -37,7 +37,7 @@ class OprResultHandler(
         }
 
         // The panel appears only for attack operations that have not already shown a result.
-        if (activity.isAttackOpr() && !activity.isOprResultShown){
+        if (activity.isAttackOpr() && !activity.isShowResult){
 
             // Any exception, such as a non-numeric increment failing BigDecimal parsing, silently
             // stops the remaining panel setup.
@@ -51,13 +51,13 @@ class OprResultHandler(
 
                     if(data.shield) {
                         activity.findViewById<LottieAnimationView>(R.id.lav_island_defense).playAnimation()
-                        SoundPlayer.of(activity).play(SoundPlayer.shieldSound)
+                        SoundPlayer.of(activity).play(SoundPlayer.islandRobSound)
                     } else {
                         activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).playAnimation()
                         activity.findViewById<LottieAnimationView>(R.id.lav_attack_smoke).isVisible = true
 
                         activity.findViewById<LottieAnimationView>(R.id.lav_defense_gold).playAnimation()
-                        SoundPlayer.of(activity).play(SoundPlayer.goldSound)
+                        SoundPlayer.of(activity).play(SoundPlayer.islandAttackSound)
                     }
 
                     activity.findViewById<ShadowedLayout>(R.id.sl_gold).isVisible = true

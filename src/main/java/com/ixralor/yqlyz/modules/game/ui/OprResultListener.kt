@@ -20,7 +20,7 @@ class OprResultListener(private val holder: DefenseRobAnimationAction) : Animato
         val activity = holder.activity
         // Nothing is shown when there is no pending operation data, and any exception while
         // filling the panel is dropped silently.
-        DefenseActivity.getOprData(activity)?.run {
+        activity.oprData?.run {
             try {
                 // The result panel is only filled in and shown while it is not yet visible
                 when (activity.findViewById<FrameLayout>(R.id.ll_opr_result).visibility) {
@@ -44,7 +44,7 @@ class OprResultListener(private val holder: DefenseRobAnimationAction) : Animato
 
                         // Reached only when the panel was hidden; an already visible panel returns
                         // earlier and leaves the operation user unchanged.
-                        DefenseActivity.updateOprUser(activity,null)
+                        activity.oprUser = null
 
                     }
                 }

@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 internal class PayDialogLambda(
     private val info: PaymentInfo,
     internal val dialog: DefenseOpenVipDialog,
-    private val action: DefenseVipClickAction,
+    internal val action: DefenseVipClickAction,
 ) : () -> Unit {
     /**
      * Opens the payment dialog for this info and sends its result to DefenseConfirmAction, which

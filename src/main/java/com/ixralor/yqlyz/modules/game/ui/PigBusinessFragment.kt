@@ -225,7 +225,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         }
     }
 
-    private fun loadMarket() {
+    internal fun loadMarket() {
         ApiProvider.instance.create(null, GameApi::class.java).shareInvitation("market").asResultInFragment(this) {
         }
     }

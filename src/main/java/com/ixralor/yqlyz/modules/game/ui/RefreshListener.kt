@@ -9,6 +9,6 @@ class RefreshListener(val activity:DefenseActivity): OnRefreshListener {
      * Each pull-to-refresh reloads the activity's data, always passing true.
      */
     override fun onRefresh(it: RefreshLayout) {
-        DefenseActivity.loadData(activity,true)
+        activity.loadLogs(true)
     }
 }

@@ -19,7 +19,7 @@ class RevengeFriendBinder(val activity: DefenseActivity) : ItemHolderBinder<Any?
         binding.item = item
         // All three buttons are set on every bind so a reused holder never keeps the previous
         // row's state. The current user's own row shows only the chosen badge.
-        if (item.id == activity.user?.id) {
+        if (item.id == activity.oprUser?.id) {
             binding.btnChioced.visibility = View.VISIBLE
             binding.btnNoPig.visibility = View.GONE
             binding.btnAttack.visibility = View.GONE

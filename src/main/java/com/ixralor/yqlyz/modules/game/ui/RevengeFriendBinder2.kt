@@ -18,7 +18,7 @@ class RevengeFriendBinder2(val activity: DefenseActivity) : ItemHolderBinder<Any
             // Exactly one of the three buttons stays visible. The selected user always shows
             // "chosen", even with zero pigs. Otherwise zero pigs shows no-pig, and anything else
             // shows attack.
-            if (user.id==activity.selectedUser?.id) {
+            if (user.id==activity.oprUser?.id) {
                 btnChioced.visibility = View.VISIBLE
                 btnNoPig.visibility = View.GONE
                 btnAttack.visibility = View.GONE
@@ -34,7 +34,7 @@ class RevengeFriendBinder2(val activity: DefenseActivity) : ItemHolderBinder<Any
                 }
             }
             // Rebound on every bind so a recycled row attacks the user it now shows.
-            btnAttack.click(AttackButtonClick(user,this@RevengeFriendBinder2))
+            btnAttack.click(listener = AttackButtonClick(user,this@RevengeFriendBinder2))
         }.executePendingBindings()
         // This is set after executePendingBindings, so that flush does not include it.
         holder.binding?.setVariable(BR.data,user)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.ixralor.yqlyz.modules.game.R
-import com.ixralor.yqlyz.modules.game.util.animateShow
+import com.ixralor.yqlyz.modules.game.util.slideInDown
 
 internal class RevengeFriendShowAction(
         private val activity: DefenseActivity
@@ -13,12 +13,12 @@ internal class RevengeFriendShowAction(
     override fun invoke(it: View) {
         activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).apply {
             visibility = View.VISIBLE
-            activity.findViewById<LinearLayout>(R.id.ll_rf_content).animateShow()
+            activity.findViewById<LinearLayout>(R.id.ll_rf_content).slideInDown()
             // Resets the activity's revenge state on every opening, so values from an earlier
             // opening do not carry over.
-            activity.rMp = 0
-            activity.isFirst = true
-            activity.isFirstRevenge = true
+            activity.switchTab(0)
+            activity.loadRevengeList(true)
+            activity.loadHarryList(true)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.ixralor.yqlyz.modules.game.ui
 import android.graphics.Canvas
 import android.graphics.RectF
 import ezy.handy.extension.dp
-import guide.core.highlight.shape.listener.HighlightDrawListener
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 
 /** 自定义高亮背景: 圆角矩形 */
 internal class RoundRectBackgroundDrawer(
     private val owner: GuideShowTask
-) : HighlightDrawListener {
-    override fun onDraw(canvas: Canvas, rectF: RectF) {
+) : OnHighlightDrewListener {
+    override fun onHighlightDrew(canvas: Canvas, rectF: RectF) {
         // Pads the highlight by 10 dp on left, top and bottom and 20 dp on the right, with 10 dp
         // corners.
         canvas.drawRoundRect(

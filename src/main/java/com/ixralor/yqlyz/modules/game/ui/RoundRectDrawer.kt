@@ -2,12 +2,12 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Canvas
 import android.graphics.RectF
-import b.a.a.a.a.c_2
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 import ezy.handy.extension.dp
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING", "LocalVariableName")
-internal class RoundRectDrawer(private val host: GuideRunnable): c_2 {
-    override fun a(
+internal class RoundRectDrawer(private val host: GuideStepTask): OnHighlightDrewListener {
+    override fun onHighlightDrew(
         canvas: Canvas,
         f: RectF
     ) {
@@ -18,8 +18,8 @@ internal class RoundRectDrawer(private val host: GuideRunnable): c_2 {
             f.top - host.context.dp(5.0f),
             f.right + host.context.dp(5.0f),
             f.bottom + host.context.dp(5.0f),
-            host.context.dp(10.0f),
-            host.context.dp(10.0f),
+            host.context.dp(10.0f).toFloat(),
+            host.context.dp(10.0f).toFloat(),
             host.fragment.guidePaint
 
         )

@@ -5,6 +5,6 @@ import ezy.arch.router.Router
 
 class RouterClickAction(private val activity: DefenseActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        Router.build(activity.routeOf).navigate(it.context)
+        Router.build(activity.islandUrl).navigate(it.context)
     }
 }

@@ -15,8 +15,8 @@ internal class ShowRevengeFriendLambda(
         // view. The flags are set afterwards.
         activity.findViewById<FrameLayout>(R.id.fl_revenge_friend).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.ll_rf_content).slideInDown()
-        activity.setRevengeState( 1)
-        activity.setRevengeOpen(true)
-        activity.setRevengeActive(true)
+        activity.switchTab(1)
+        activity.loadHarryList(true)
+        activity.loadRevengeList(true)
     }
 }

@@ -12,22 +12,22 @@ import me.dradalin.framework.util.SoundPlayer
 
 class StealButtonClickListener(private var activity: DefenseActivity): (View) -> Unit{
     override fun invoke(it: View) {
-        // isStealStatus blocks repeat taps; this listener sets it but never clears it.
-        if (activity.isStealStatus) return
-        activity.isStealStatus = true
+        // isBusy blocks repeat taps; this listener sets it but never clears it.
+        if (activity.isBusy) return
+        activity.isBusy = true
         // 隐藏箭头
         activity.findViewById<ImageView>(R.id.tv_num_1).visibility = View.GONE
         activity.findViewById<ImageView>(R.id.tv_num_2).visibility = View.GONE
         activity.findViewById<ImageView>(R.id.tv_num_3).visibility = View.GONE
         // 去掠夺
-        activity.steelData?.let { data ->
-            activity.attack("${data.id}", 2)
+        activity.stealUser2?.let { data ->
+            activity.stealIslandRequest("${data.id}", 2)
             // A shieldCount of 0 plays the plain steal sound, and any other count plays the shield
-            // sound. Without steelData no attack is sent, but the animations below still run.
+            // sound. Without stealUser2 no steal is sent, but the animations below still run.
             if (data.shieldCount == 0) {
-                SoundPlayer.get(activity).play(SoundPlayer.steal)
+                SoundPlayer.get(activity).play(SoundPlayer.islandStealSound)
             } else {
-                SoundPlayer.get(activity).play(SoundPlayer.steal_shield)
+                SoundPlayer.get(activity).play(SoundPlayer.islandStealFailSound)
             }
         }
         // 展现攻占动画
@@ -36,6 +36,6 @@ class StealButtonClickListener(private var activity: DefenseActivity): (View) ->
         activity.findViewById<FrameLayout>(R.id.fl_island_1).scaleDownSmall()
         it.bringToFront()
         it.scaleUp()
-        SoundPlayer.get(activity).play(SoundPlayer.touch_island)
+        SoundPlayer.get(activity).play(SoundPlayer.clickSound)
     }
 }

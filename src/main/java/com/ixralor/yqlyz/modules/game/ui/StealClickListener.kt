@@ -23,7 +23,7 @@ internal class StealClickListener(private val activity: DefenseActivity) : Funct
         activity.findViewById<ImageView>(R.id.tv_num_3).visibility = View.GONE
         // With no oprUser no steal starts, but the animations still run.
         activity.oprUser?.let {
-            activity.startSteal(it.id.toString(), 3)
+            activity.stealIslandRequest(it.id.toString(), 3)
             // A zero shield count plays the fail sound, otherwise the level-up sound.
             if (it.shieldCount == 0) {
                 SoundPlayer.loadSounds(activity).playSound(SoundPlayer.islandStealFailSound)
