@@ -15,13 +15,13 @@ internal class GoButtonHighlightDrawer(
      * btn_go, then fills it with guidePaint.
      */
     override fun onHighlightDrew(canvas: Canvas, f: RectF) {
-        val left = f.left - DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val top = f.top - DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val right = f.right + DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val bottom = f.bottom + DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 5f)
-        val rx = DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
-        val ry = DimensionUtils.dp2px(owner.fragment.childView(R.id.btn_go) as LinearLayout, 10f)
+        val left = f.left - DimensionUtils.dp2px(owner.fragment.getChildView(R.id.btn_go) as LinearLayout, 5f)
+        val top = f.top - DimensionUtils.dp2px(owner.fragment.getChildView(R.id.btn_go) as LinearLayout, 5f)
+        val right = f.right + DimensionUtils.dp2px(owner.fragment.getChildView(R.id.btn_go) as LinearLayout, 5f)
+        val bottom = f.bottom + DimensionUtils.dp2px(owner.fragment.getChildView(R.id.btn_go) as LinearLayout, 5f)
+        val rx = DimensionUtils.dp2px(owner.fragment.getChildView(R.id.btn_go) as LinearLayout, 10f)
+        val ry = DimensionUtils.dp2px(owner.fragment.getChildView(R.id.btn_go) as LinearLayout, 10f)
 
-        canvas.drawRoundRect(left, top, right, bottom, rx, ry, owner.fragment.guidePaint)
+        canvas.drawRoundRect(left, top, right, bottom, rx.toFloat(), ry.toFloat(), owner.fragment.guidePaint)
     }
 }

@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.game.R
 
 internal class GuideLocationListener(private val owner: GuideShowTask): com.app.hubert.guide.listener.OnLayoutInflatedListener {
     override fun onLayoutInflated(view: View, guide: com.app.hubert.guide.core.Controller) {
-        val farmBinding = GameFragment.getFarmBinding(owner.fragment)
+        val farmBinding = owner.fragment.farmBinding
         // getLocationOnScreen writes x then y, so owner.targetIds must hold at least two ints or
         // it throws.
         farmBinding.guideTarget.getLocationOnScreen(owner.targetIds)

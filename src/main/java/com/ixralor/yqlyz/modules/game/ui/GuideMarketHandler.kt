@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.listener.OnLayoutInflatedListener
+import com.app.hubert.guide.core.Controller
 import com.ixralor.yqlyz.modules.game.R
 import ezy.handy.extension.dpToPx
 

@@ -13,13 +13,13 @@ internal class RoundRectBackgroundDrawer(
         // Pads the highlight by 10 dp on left, top and bottom and 20 dp on the right, with 10 dp
         // corners.
         canvas.drawRoundRect(
-            rectF.left - owner.view.dp(10f),
-            rectF.top - owner.view.dp(10f),
-            rectF.right + owner.view.dp(10f) * 2,
-            rectF.bottom + owner.view.dp(10f),
-            owner.view.dp(10f),
-            owner.view.dp(10f),
-            owner.fragment.guidePaint2
+            rectF.left - owner.context.dp(10f),
+            rectF.top - owner.context.dp(10f),
+            rectF.right + owner.context.dp(10f) * 2,
+            rectF.bottom + owner.context.dp(10f),
+            owner.context.dp(10f).toFloat(),
+            owner.context.dp(10f).toFloat(),
+            owner.fragment.guidePaint
         )
     }
 }
