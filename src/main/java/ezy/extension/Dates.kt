@@ -13,4 +13,7 @@ fun Date.formatDate(pattern: String): String = format(pattern)
 @JvmName("formatDateOf")
 fun formatDate(date: Date, pattern: String): String = date.format(pattern)
 
+/** The date as text in [pattern]. */
+fun Date.asDate(pattern: String): String = format(pattern)
+
 fun String.asDate(pattern: String): Date? = SimpleDateFormat(pattern, Locale.CHINA).parse(this)

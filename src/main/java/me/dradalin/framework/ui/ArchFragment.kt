@@ -83,7 +83,3 @@ abstract class ArchFragment(@LayoutRes val contentLayoutId: Int) : Fragment(cont
      */
     open fun onLoadData(isRefresh: Boolean) {}
 }
-
-/** The view of the fragment with [id], as the type the caller names. */
-@Suppress("UNCHECKED_CAST")
-fun <T : View> ArchFragment.findChildView(@IdRes id: Int): T = getChildView(id) as T

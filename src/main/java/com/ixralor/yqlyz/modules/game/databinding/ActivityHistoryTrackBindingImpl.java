@@ -22,14 +22,26 @@ public class ActivityHistoryTrackBindingImpl extends ActivityHistoryTrackBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_play, 1);
+        sViewsWithIds.put(R.id.map, 2);
+        sViewsWithIds.put(R.id.seek_bar, 3);
+        sViewsWithIds.put(R.id.tv_address_end, 4);
+        sViewsWithIds.put(R.id.tv_address_start, 5);
+        sViewsWithIds.put(R.id.tv_progress_start_time, 6);
     }
 
     public ActivityHistoryTrackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityHistoryTrackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.amap.api.maps.MapView) bindings[2]
+            , (android.widget.SeekBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -51,10 +51,10 @@ class ShopInfoDialog(context: Context, val houseInfo: HouseInfo? = null) : Botto
                 if(percent == 0f)
                 {
                     binding.lavHouseProgress.progress = 0f
-                    binding.lavAnim.stop()
+                    binding.lavAnim.cancelAnimation()
                 }else{
                     binding.lavHouseProgress.progress = percent
-                    binding.lavAnim.play()
+                    binding.lavAnim.playAnimation()
                 }
             }
             // Both next fields are required. Otherwise this is the top level, and hiding

@@ -20,8 +20,8 @@ class AddressGeocodeListener(private val activity: TrailLogsActivity) : GeocodeS
             AppLogger.debug("${result.regeocodeAddress.toString()}\n===${result.regeocodeAddress.formatAddress}")
             activity.findViewById<TextView>(R.id.tv_address).text = result.regeocodeAddress.formatAddress
 
-            activity.getCarOverlay()?.let {
-                activity.findViewById<TextView>(R.id.tv_time).text = "${Date((activity.getRouteItems()[it.index] as TrackRouteItem).time * 1000L).asDate("")}"
+            activity.carOverlay?.let {
+                activity.findViewById<TextView>(R.id.tv_time).text = "${Date((activity.routeItems[it.index] as TrackRouteItem).time * 1000L).asDate("yyyy-MM-dd HH:mm")}"
 
             }
         }

@@ -15,8 +15,8 @@ internal class CarAdLoader(private val activity: CarLineActivity, private val in
                 activity,
                 activity.adCodeList.toList(),
                 info.adVideoPlats(),
-                reportJso = buildReportJson(info.id),
-                limit = 4
+                extra = buildReportJson(info.id),
+                scene = 4
             )
         )
     }

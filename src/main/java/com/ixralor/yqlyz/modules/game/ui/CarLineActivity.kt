@@ -1,7 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Color
-import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,7 +15,10 @@ import com.ixralor.yqlyz.modules.game.data.CarInfo
 import com.ixralor.yqlyz.modules.game.extenstion.AdEventReporter
 import ezy.ui.background.ShadowedLayout
 import ezy.ui.background.ShadowedTextView
+import ezy.arch.router.Router
+import ezy.handy.extension.toast
 import ezy.ui.extension.click
+import kotlinx.coroutines.launch
 import ezy.ui.systemui.SystemUI
 import ezy.ui.widget.CenteredTitleBar
 import me.dradalin.framework.extenstion.asResultInActivity
@@ -41,88 +44,34 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
     private val carLineKey = "carLine"
 
     /**
-     * Clears carList and refills it from the reply with a new adapter. With null or empty rows the
-     * list stays empty and no view is updated.
+     * Usage scenes of this screen's video ads; AdEventReporter hands their results back under
+     * carLineKey.
      */
-    private fun fetchCarList() {
-        ApiProvider.instance.create<GameApi>().carList().asResultInActivity(this,handler = object :
-            ResultHandler<GroupEntity<CarInfo>>{
-            override fun onSucceed(data: GroupEntity<CarInfo>?) {
-                carList.clear()
-                if(data != null && data.rows.isNotEmpty()) {
-                    carList.addAll(data.rows)
-                    findViewById<ViewPager>(R.id.vp_box).adapter = CarLineAdapter(carList)
-                    showCarInfo(carList[curPosition])
-                }
-            }
-        })
+    internal val adCodeList = arrayListOf(carLineKey)
+
+    /**
+     * Runs on start, on pull-to-refresh and after a check-in, an upgrade or a watched ad. An error
+     * passes false to the refresh layout's e.
+     */
+    internal fun refreshCarStatus() {
+        ApiProvider.instance.create<GameApi>().getCarConfig().asResultInActivity(this, onError = {
+            findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        }, handler = CarConfigCallback(this))
     }
 
     /**
-     * Runs on start, on pull-to-refresh and after a successful ad event. An error passes false to
-     * the refresh layout's e. onFailure ignores the error.
+     * 签到
      */
-    private fun fetchCarStatus(){
-        ApiProvider.instance.create<GameApi>().carLineStatus().asResultInActivity(this,onError = {
-            findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
-        },handler = object : ResultHandler<CarLineStatusReply>{
-            override fun onSucceed(data: CarLineStatusReply?) {
-                if(data != null) {
-                    // When addVolume is not positive the label "待解锁" is set, and the upgrade click
-                    // checks for that exact text.
-                    if(data.addVolume > 0) {
-                        (findViewById<TextView>(R.id.tv_current_volume)).text = "装载量"+data.addVolume+"吨"
-                        findViewById<ShadowedTextView>(R.id.btn_upgrade).text = "立即升级"
-                        findViewById<TextView>(R.id.tv_current_volume).visibility = View.VISIBLE
-                    }else{
-                        findViewById<TextView>(R.id.tv_current_volume).visibility = View.GONE
-                        findViewById<ShadowedTextView>(R.id.btn_upgrade).text = "待解锁"
-                    }
-                    // The check-in button's shadow and label depend on whether gain is positive.
-                    if(data.gain > 0) {
-                        findViewById<ShadowedTextView>(R.id.btn_checkin).addShadowLayer()
-                        findViewById<ShadowedTextView>(R.id.btn_checkin).text = "领取奖励"
-                    } else {
-                        findViewById<ShadowedTextView>(R.id.btn_checkin).removeShadowLayer()
-                        findViewById<ShadowedTextView>(R.id.btn_checkin).text = "已领取"
-                    }
-                    // The list is fetched only after a non-null status, so the status views are
-                    // filled before the pager.
-                    fetchCarList()
-                }
-            }
-            override fun onFailure(reason: Throwable) {}
-        })
+    internal fun requestCarList() {
+        ApiProvider.instance.create<GameApi>().checkInMarket().asResultInActivity(this, handler = CarSignInHandler(this))
     }
 
     private fun observeCarLine() {
-        AdEventReporter.observeAdEvents(this, carLineKey, object : ElementValueHandler<Pair<String,Boolean>> {
-            override fun onSucceed(value: Pair<String, Boolean>) {
-                // Only events whose second value is true refresh the status. False is ignored.
-                if(value.second) {
-                    fetchCarStatus()
-                }
-            }
-        })
+        AdEventReporter.observeAdEvents(this, carLineKey, CarLineAdResultHandler(this))
     }
 
-    private fun fetchCarUpgrade(){
-        ApiProvider.instance.create<GameApi>().upgradeCar().asResultInActivity(this,handler = object : ResultHandler<CarUpgradeReply>{
-            override fun onSucceed(data: CarUpgradeReply?) {
-                // A car value below 1 picks upgrade_circle1, and 1 or more picks upgrade_circle2.
-                val icon = when (data!!.car<1) {
-                    true -> {
-                        "upgrade_circle1"
-                    }
-                    false -> {
-                        "upgrade_circle2"
-                    }
-                }
-                // addVolume, gain and record go into the link's query as plain string values.
-                Uri.parse("car://app.example?circle=true&adUse=true&from=gain&icon=$icon&count=${data.addVolume}&gain=${data.gain}&record=${data.record}")
-                    .forward(this@CarLineActivity)
-            }
-        })
+    internal fun refreshCarUpgrade() {
+        ApiProvider.instance.create<GameApi>().upgradeCar().asResultInActivity(this, handler = CarUpgradeHandler(this))
     }
 
     override fun onSetupUI() {
@@ -135,31 +84,27 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
                 dark(false)
             }
 
-        setBackNavigation(findViewById<CenteredTitleBar>(R.id.toolbar),this)
+        findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
         findViewById<SmartRefreshLayout>(R.id.refresh)
             .a(object : SimpleMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                fetchCarStatus()
+                refreshCarStatus()
             }
         })
-        fetchCarStatus()
+        refreshCarStatus()
         findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, listener = {
         })
         findViewById<ShadowedLayout>(R.id.sl_game).click(1000, listener = {
-            Uri.parse("dog://app.example?tab=game")
-                .forward(this)
+            Router.route("main?tab=game").navigate(this)
         })
-        findViewById<ShadowedLayout>(R.id.sl_video).click(3000, listener = {
-        })
-        findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, listener = {
-            finish()
-        })
+        findViewById<ShadowedLayout>(R.id.sl_video).click(3000, listener = CarLineClickListener(this))
+        findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, listener = CarLineBackClick(this))
 
         findViewById<ShadowedTextView>(R.id.btn_upgrade).click(3000, listener = {
             if(findViewById<ShadowedTextView>(R.id.btn_upgrade).text== "待解锁") {
-                App.instance.showToast("还未达到解锁条件~")
+                toast("还未达到解锁条件~")
             }else {
-                fetchCarUpgrade()
+                refreshCarUpgrade()
             }
         })
 
@@ -171,7 +116,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
             // Keeps curPosition in step with the pager, so later reloads show the same index.
             override fun onPageSelected(position: Int) {
                 curPosition = position
-                showCarInfo(carList[curPosition])
+                displayCarInfo(carList[curPosition])
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -183,23 +128,11 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
     }
 
     /**
-     * 获取广告信息
+     * 获取广告信息, then shows the video ad
      */
-    private fun fetchCarInfo(id: String) {
-        // Only the first entry of checks is used, and its adPos becomes the URI scheme. With a
-        // null reply or empty checks nothing is opened.
-        ApiProvider.instance.create<GameApi>().carInfo(id)
-            .asResultInActivity(this, handler = object : ResultHandler<AdReply> {
-                override fun onSucceed(data: AdReply?) {
-                    if (data != null && data.checks.isNotEmpty()) {
-                        //有广告
-                        Uri.parse("${data.checks[0].adPos}://?adUse=true&from=car&record=${data.record}")
-                            .forward(this@CarLineActivity)
-                    } else {
-                        //无需广告
-                    }
-                }
-            })
+    internal fun requestCarInfo(id: String) {
+        ApiProvider.instance.create<GameApi>().loadAd(id)
+            .asResultInActivity(this, handler = { lifecycleScope.launch { CarAdLoader(this@CarLineActivity, it).load() } })
     }
 
     /**
@@ -207,7 +140,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
      * the lock row is shown along with the max and remaining volume. Any other value hides both
      * the name and the lock row and uses the locked texts.
      */
-    private fun showCarInfo(info: CarInfo){
+    internal fun displayCarInfo(info: CarInfo){
         findViewById<TextView>(R.id.tv_car_name).text = info.name.toString()
         findViewById<TextView>(R.id.tv_car_name).visibility = if(info.unlock == 1) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(R.id.ll_lock).visibility = if(info.unlock == 0) View.VISIBLE else View.GONE

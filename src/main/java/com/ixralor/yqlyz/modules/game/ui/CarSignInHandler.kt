@@ -10,7 +10,7 @@ internal class CarSignInHandler(private val activity: CarLineActivity) : (CarInf
 
         LiveBus.get(RefreshMarketEvent::class.java).postValue(RefreshMarketEvent())
         activity.toast("签到成功，已扩容成功")
-        CarLineActivity.refreshCarStatus(activity)
+        activity.refreshCarStatus()
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.ixralor.yqlyz.modules.game.R
 import ezy.ui.background.ShadowedLayout
 
-internal class DateBarToggleListener(private val activity: TrailLogsActivity) : ((View) -> Unit) {
+internal class DateBarToggleListener(internal val activity: TrailLogsActivity) : ((View) -> Unit) {
     override fun invoke(it: View) {
         // The bar counts as closed only while INVISIBLE. Opening it schedules an auto-close after
         // 5000 ms.

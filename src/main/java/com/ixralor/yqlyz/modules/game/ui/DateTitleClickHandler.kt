@@ -11,7 +11,7 @@ internal class DateTitleClickHandler(private val activity: TrailLogsActivity) : 
         // Null clears every pending callback and message on this handler, so no queued action runs
         // once the dialog opens.
         activity.findViewById<LinearLayout>(R.id.ll_date_title).handler.removeCallbacksAndMessages(null)
-        activity.showDateDialog(4)
+        activity.selectDateFor(4)
         activity.findViewById<ShadowedLayout>(R.id.sl_date).visibility = View.INVISIBLE
     }
 }

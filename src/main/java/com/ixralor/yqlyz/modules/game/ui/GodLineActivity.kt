@@ -28,7 +28,7 @@ class GodLineActivity : ArchActivity(R.layout.activity_god_line) {
     /**
      * 刷新能量
      */
-    private fun requestEnergy() {
+    internal fun requestEnergy() {
         ApiProvider.instance.create(null, GameApi::class.java).getRoadmap().asResultInActivity(this,
             onSuccessful = PigGodUpdateLambda(this)
         )
@@ -102,7 +102,7 @@ class GodLineActivity : ArchActivity(R.layout.activity_god_line) {
     /**
      * 请求普通分享
      */
-    private fun requestNormalEnergy() {
+    internal fun requestNormalEnergy() {
         ApiProvider.instance.create(null, GameApi::class.java).shareInvitation("normal").asResultInActivity(
             this, onSuccessful = ShareDialogAction
         )

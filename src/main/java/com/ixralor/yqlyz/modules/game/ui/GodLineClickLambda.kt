@@ -10,6 +10,6 @@ internal class GodLineClickLambda(
      * Each click issues a new request, and nothing here blocks repeats.
      */
     override fun invoke(it: View) {
-        activity.callRequestNormalEnergy()
+        activity.requestNormalEnergy()
     }
 }

@@ -21,8 +21,8 @@ class LaunchAdLambda(private val fragment: GameFragment) : (AdInfo) -> Unit {
             AdSdk.showAd(VideoAdOption(fragment.activity!!,
                 listOf("GAME_SCENE"),
                 ad.adVideoPlats(),
-                reportJson = buildReportJson(ad.id),
-                taskId = 5
+                extra = buildReportJson(ad.id),
+                scene = 5
             ))
         }
     }

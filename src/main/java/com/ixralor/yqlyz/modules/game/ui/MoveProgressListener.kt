@@ -46,7 +46,7 @@ class MoveProgressListener(
                             .cancelAnimation()
                     }
                 }
-                AppLogger.log("距离终点还有： $distance米")
+                AppLogger.log("距离终点还有： ${distance}米")
             }
         } catch (e: Throwable) {
             e.printStackTrace()

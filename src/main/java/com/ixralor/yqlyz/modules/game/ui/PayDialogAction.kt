@@ -16,7 +16,7 @@ class PayDialogAction(
         PayDialog(
             reward.activity,
             paymentInfo,
-            3, onSuccess = DefenseDismissAction(this)
+            3, dialogDismiss = DefenseDismissAction(this)
         )
         dialog.show()
     }

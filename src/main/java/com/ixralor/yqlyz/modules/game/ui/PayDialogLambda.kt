@@ -15,7 +15,7 @@ internal class PayDialogLambda(
      */
     override fun invoke() {
         PayDialog(action.activity, info, 3,
-            payResultAction = DefenseConfirmAction(this)).show()
+            dialogDismiss = DefenseConfirmAction(this)).show()
 
     }
 }

@@ -33,7 +33,7 @@ internal class PigBusinessCarClickHandler(internal val fragment: PigBusinessFrag
                     CarUpgradeDialog(
                         AppInfo.getCurrentArchActivity() as AppCompatActivity,
                         fragment.carType, it
-                    ).setAcionRes(PigBusinessToggleListener(fragment)).show()
+                    ).setAcionRes(PigBusinessToggleListener(this)).show()
                 }
             } else {
                 fragment.loadCarInfo()

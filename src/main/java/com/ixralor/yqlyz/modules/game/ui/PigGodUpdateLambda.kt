@@ -26,7 +26,7 @@ class PigGodUpdateLambda(private val activity: GodLineActivity) : (PigGod) -> Un
             Html.fromHtml(it.broadcast, Html.FROM_HTML_MODE_COMPACT)
         // Any non-null popup triggers an energy request.
         if (it.popup != null) {
-            GodLineActivity.callRequestEnergy(activity)
+            activity.requestEnergy()
         }
         activity.findViewById<TextView>(R.id.tv_worth).text =
             HtmlCompat.fromHtml(
@@ -65,7 +65,7 @@ class PigGodUpdateLambda(private val activity: GodLineActivity) : (PigGod) -> Un
                         throw  TypeCastException("null cannot be cast to non-null type android.graphics.drawable.GradientDrawable")
                     } else {
                         val gradientDrawable = drawable as GradientDrawable
-                        gradientDrawable.cornerRadius = activity.findViewById<ProgressBar>(R.id.pb_stage).dp(6f)
+                        gradientDrawable.cornerRadius = activity.findViewById<ProgressBar>(R.id.pb_stage).dp(6f).toFloat()
                     }
                 }
             }

@@ -140,7 +140,7 @@ class PigMarketObserver(private val owner: PigBusinessFragment) : (MarketIndex) 
                 owner.activity as AppCompatActivity,
                 owner.carType.toString(),
                 popup,
-                inMarket = true
+                isPoint = true
             )
             if (owner.isVisible && owner.activity == AppInfo.currentArchActivity) {
                 owner.rewardDialog?.let {

@@ -60,7 +60,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     internal val layoutBounds: Rect = Rect()
     internal val childBounds: Rect = Rect()
 
-    private val guidePaint: Paint by lazy(GuidePaintProvider)
+    internal val guidePaint: Paint by lazy(GuidePaintProvider)
 
 
     override fun onDestroy() {

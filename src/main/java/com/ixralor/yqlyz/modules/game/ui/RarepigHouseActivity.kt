@@ -40,7 +40,7 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
         )
     )
 
-    private fun loadHouse() {
+    internal fun loadHouse() {
         ApiProvider.create(null, GameApi::class.java).getRareWarehouse().asResultInActivity(
             this,
             errorHandler = RarepigHouseErrorHandler(activity = this),

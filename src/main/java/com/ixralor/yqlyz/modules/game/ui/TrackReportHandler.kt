@@ -45,7 +45,7 @@ class TrackReportHandler(
             activity.geocodeSearch?.getFromLocationAsyn(query)
             val tvTime = activity.findViewById<TextView>(R.id.tv_time)
             tvTime.text =
-                formatDate(Date(activity.routeItems[0].time * 1000L), "")
+                formatDate(Date(activity.routeItems[0].time * 1000L), "yyyy-MM-dd HH:mm")
             activity.addCarMarker(report.carLevel)
             activity.carOverlay?.setPosition(activity.trackPoints[0])
         }

@@ -11,6 +11,6 @@ internal class TrackReportsHandler(
     override operator fun invoke(it: Array<TrackReportNav>) {
         activity.reports.clear()
         activity.reports.addAll(it)
-        activity.refreshDateLabels()
+        activity.updateDateLabels()
     }
 }

@@ -85,7 +85,7 @@ internal class TrackRouteCallback(
                     } else if (differTime > 0) {
                         fragment.routeStep = differTime
                         // 停车交易中
-                        fragment.findChildView<TextView>(R.id.tv_business_tips).text =
+                        fragment.requireView().findViewById<TextView>(R.id.tv_business_tips).text =
                             "运猪车到达交易点\n买卖进行中…"
 
                         val points = mutableListOf<LatLng>()
@@ -134,17 +134,17 @@ internal class TrackRouteCallback(
             }
         } else if (it.status == 2) {
             // 行程结束
-            fragment.findChildView<LottieAnimationView>(R.id.lav_car).cancelAnimation()
+            fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_car).cancelAnimation()
             fragment.businessId = it.trackId
             // Both fields are set to -1 once the trip has ended.
             fragment.zoomLevel = -1f
             fragment.routeStep = -1
-            fragment.findChildView<TextView>(R.id.tv_business_tips).text = "行程结束\n点击领取收益吧"
-            fragment.findChildView<ShadowedTextView>(R.id.stv_get).visibility = View.VISIBLE
-            fragment.findChildView<ImageView>(R.id.icon_go).visibility = View.VISIBLE
-            fragment.findChildView<ImageView>(R.id.icon_go)
+            fragment.requireView().findViewById<TextView>(R.id.tv_business_tips).text = "行程结束\n点击领取收益吧"
+            fragment.requireView().findViewById<ShadowedTextView>(R.id.stv_get).visibility = View.VISIBLE
+            fragment.requireView().findViewById<ImageView>(R.id.icon_go).visibility = View.VISIBLE
+            fragment.requireView().findViewById<ImageView>(R.id.icon_go)
                 .setImageResource(R.mipmap.ic_car_result)
-            fragment.findChildView<TextView>(R.id.tv_go).text = "领取收益"
+            fragment.requireView().findViewById<TextView>(R.id.tv_go).text = "领取收益"
             fragment.state = PigBusinessFragment.BusinessState.Finshed
             fragment.clearPolylines()
             val points = mutableListOf<LatLng>()

@@ -11,7 +11,7 @@ internal class TrailDateClickOff(private val activity: TrailLogsActivity) : (Vie
      * the title's handler.
      */
     override fun invoke(it: View) {
-        TrailLogsActivity.selectDateFor(activity, 0)
+        activity.selectDateFor(0)
         activity.findViewById<ShadowedLayout>(R.id.sl_date).setVisibility(4)
         activity.findViewById<LinearLayout>(R.id.ll_date_title)
             .handler.removeCallbacksAndMessages(null)

@@ -11,7 +11,7 @@ internal class TrailDateClickOn(private val activity: TrailLogsActivity) : (View
      * pending title callbacks.
      */
     override fun invoke(it: View) {
-        TrailLogsActivity.selectDateFor(activity, 1)
+        activity.selectDateFor(1)
         activity.findViewById<ShadowedLayout>(R.id.sl_date).setVisibility(4)
         activity.findViewById<LinearLayout>(R.id.ll_date_title)
             .handler.removeCallbacksAndMessages(null)

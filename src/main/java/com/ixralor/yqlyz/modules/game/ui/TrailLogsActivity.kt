@@ -88,7 +88,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
         lifecycleScope.launch {
             while (true) {
                 delay(30 * 1000)
-                if (playing) {
+                if (isPlaying) {
                     loadTrail(false, "", "")
                 }
             }
@@ -99,7 +99,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
         lifecycleScope.launch {
             val sb: SeekBar = (findViewById(R.id.sb_logs))
             while (true) {
-                if (!playing) {
+                if (!isPlaying) {
                     sb.progress += 3
                     if (sb.progress >= 100) {
                         sb.progress = 100
@@ -141,7 +141,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     internal var carOverlay: MovingPointOverlay? = null
 
     //动画标识
-    private var playing = false
+    internal var isPlaying = false
 
     internal var geocodeSearch: GeocodeSearch? = null
 
@@ -163,6 +163,8 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
     internal var fastDuration = 600
 
+    internal var playDuration = 0
+
     internal val trackPoints = mutableListOf<LatLng>()
 
     internal var allPoints = mutableListOf<LatLng>()
@@ -181,7 +183,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
         //日期选择
 
-        findViewById<ShadowedLayout>(R.id.sl_date).post(DateBarInitRunnable(this))
+        findViewById<ShadowedLayout>(R.id.sl_date).post(DateLayoutRunnable(this))
 
         findViewById<LinearLayout>(R.id.ll_date_title).click(listener = DateBarToggleListener(this))
 
@@ -264,7 +266,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //滑块的日期变更
-    private fun updateDateLabels() {
+    internal fun updateDateLabels() {
         // Only as many slots as there are reports are filled. selectDate(6) runs only when at
         // least seven reports exist, so with fewer nothing is selected and no trail loads.
         if (reports.size > 0) {
@@ -294,7 +296,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
         if (reports.size > 6) {
             findViewById<TextView>(R.id.tv_date7).text = reports[6].label
             findViewById<View>(R.id.tv_point7).visibility = if (reports[6].count == 0) View.INVISIBLE else View.VISIBLE
-            selectDate(6)
+            selectDateFor(6)
         }
     }
 
@@ -314,7 +316,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
     }
 
     //选择日期
-    private fun selectDate(index: Int) {
+    internal fun selectDateFor(index: Int) {
         selectedIndex = index
         dateViews.forEachIndexed { i, view ->
             view.setTextColor(Color.parseColor(if (i == index) "#ffffff" else "#333333"))
@@ -332,7 +334,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
         try {
             findViewById<ImageView>(R.id.btn_play).setImageResource(R.mipmap.ic_play_report)
             // Picking a date always stops playback and resets the play icon.
-            playing = false
+            isPlaying = false
             trackPolyline?.remove()
             findViewById<TextView>(R.id.tv_date).text = "${reports[index].date}轨迹"
             findViewById<LinearLayout>(R.id.ll_no_logs).apply {

@@ -7,7 +7,7 @@ internal suspend fun TrailLogsActivity.pollTrailPosition() {
         if (isPlaying) {
             val currentPosition = carOverlay?.position
             if (currentPosition != null) {
-                reverseGeocodeFor(currentPosition)
+                reverseGeocode(currentPosition)
             }
         }
     }

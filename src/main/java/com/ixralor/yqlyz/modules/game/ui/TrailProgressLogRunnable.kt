@@ -10,13 +10,13 @@ class TrailProgressLogRunnable(private val owner:PigMoveListener,private val rem
         // Truncating to Int treats any distance strictly between -1 and 1 as arrival. Playback
         // stops, the move listener is removed and the seek bar is set to 100.
         if (remainingDistance.toInt() == 0) {
-            owner.activity.setPlaying(false)
+            owner.activity.isPlaying = false
             owner.activity.findViewById<ImageView>(R.id.btn_play).setImageResource(R.mipmap.ic_play_report)
-            owner.overlay.setMoveListener(null)
+            owner.movingPointOverlay.setMoveListener(null)
             owner.activity.findViewById<SeekBar>(R.id.sb_logs).progress = 100
         }
         // Logs the remaining distance, the overlay index and position, and the path point at that
         // index.
-        AppLogger.debug("距离终点还有： ${remainingDistance}米----${owner.overlay.index}====${owner.overlay.position.latitude},${owner.overlay.position.longitude}====坐标点总数:${owner.pathPoints.size}===${owner.pathPoints[owner.overlay.index].latitude},${owner.pathPoints[owner.overlay.index].longitude}")
+        AppLogger.debug("距离终点还有： ${remainingDistance}米----${owner.movingPointOverlay.index}====${owner.movingPointOverlay.position.latitude},${owner.movingPointOverlay.position.longitude}====坐标点总数:${owner.points.size}===${owner.points[owner.movingPointOverlay.index].latitude},${owner.points[owner.movingPointOverlay.index].longitude}")
     }
 }

@@ -20,7 +20,7 @@ class TrailSeekBarListener(private val activity: TrailLogsActivity) : SeekBar.On
         AppLogger.debug("进度---${progress}===${fromUser}")
         if (fromUser) {
             activity.carOverlay?.stopMove()
-            activity.setPlaying(false)
+            activity.isPlaying = false
             try {
                 if (!activity.trackPoints.isNullOrEmpty()) {
                     val progress = activity.findViewById<SeekBar>(R.id.sb_logs).progress
@@ -57,7 +57,7 @@ class TrailSeekBarListener(private val activity: TrailLogsActivity) : SeekBar.On
                 activity.allPoints.add(0, it.position)
                 activity.allPoints.addAll(activity.trackPoints.subList(min(index.toInt() + 1, activity.trackPoints.size), activity.trackPoints.size))
                 activity.animateRoute(activity.fastDuration, activity.allPoints)
-                activity.setPlaying(true)
+                activity.isPlaying = true
                 activity.findViewById<ImageView>(R.id.btn_play).setImageResource(R.mipmap.ic_stop_report)
             }
         } catch (e: Exception) {

@@ -63,7 +63,7 @@ internal class TrailSpeedToggle(private val activity: TrailLogsActivity) : Funct
                         activity.trackPoints.size
                     )
                 )
-                activity.animateRouteFor(activity.fastDuration, activity.allPoints)
+                activity.animateRoute(activity.fastDuration, activity.allPoints)
                 activity.isPlaying = true
             }
         } catch (e: Exception) {

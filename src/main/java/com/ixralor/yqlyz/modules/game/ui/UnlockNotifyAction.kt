@@ -18,8 +18,8 @@ internal class UnlockNotifyAction(
     override fun invoke() {
         if (merge.islandUnlockTime > 0) {
             GameState.GameLiveData.islandUnlockTime().postValue(merge.islandUnlockTime)
-            GameFragment.getFarmBinding(handler.fragment).lytMerge.apply {
-                GameFragment.showGuideStep(handler.fragment, context, 2)
+            handler.fragment.farmBinding.lytMerge.apply {
+                this@UnlockNotifyAction.handler.fragment.showGuideStep(context, 2)
 
             }
         }
@@ -30,8 +30,8 @@ internal class UnlockNotifyAction(
         // here.
         if (!Config.auditSwitch.value!! && merge.autoMergeUnlockTime > 0) {
             GameState.GameLiveData.autoMergeUnlockTime().postValue(merge.autoMergeUnlockTime)
-            GameFragment.getFarmBinding(handler.fragment).lytMerge.apply {
-                GameFragment.showGuideStep(handler.fragment, context, 3)
+            handler.fragment.farmBinding.lytMerge.apply {
+                this@UnlockNotifyAction.handler.fragment.showGuideStep(context, 3)
 
             }
         }

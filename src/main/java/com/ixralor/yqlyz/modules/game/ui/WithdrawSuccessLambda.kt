@@ -23,6 +23,6 @@ class WithdrawSuccessLambda(
         LiveBus[RefreshRarefarmEvent::class.java].postValue(
             RefreshRarefarmEvent(2)
         )
-        activity.refreshHouse()
+        activity.loadHouse()
     }
 }
