@@ -23,6 +23,9 @@ class State {
     /** The hb module's groups, messages and logs (HbRoutes). */
     val hb = HbRoutes.Data()
 
+    /** The market's users, orders and payments (MarketRoutes). */
+    val market = MarketRoutes.Data()
+
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()
 
