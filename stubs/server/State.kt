@@ -26,6 +26,9 @@ class State {
     /** The island defense game's islands and acts (DefenseRoutes). */
     val defense = DefenseRoutes.Data()
 
+    /** The market's users, orders and payments (MarketRoutes). */
+    val market = MarketRoutes.Data()
+
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()
 
