@@ -1,10 +1,10 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 /**
- * When run, it only calls the activity's runDelayedAction.
+ * When run, it only calls the activity's resumeDialogs.
  */
 class DefenseRunnable(private val activity: DefenseActivity) : Runnable {
     override fun run() {
-        activity.runDelayedAction()
+        activity.resumeDialogs()
     }
 }

@@ -12,7 +12,7 @@ internal class GuideLocationCallback(private val owner: GuideShowRunnable): OnLa
     override fun onLayoutInflated(view: View?, controller: Controller?) {
         // Writes the anchor's screen position into owner.indexes. Index 1, the y value, positions
         // the guide container offset by context.dp(40F).
-        owner.fragment.farmBinding.highlightView.getLocationOnScreen(owner.indexes)
+        owner.fragment.farmBinding.flBuyContainer.getLocationOnScreen(owner.indexes)
         // view is assumed non-null here; a null view throws.
         val lyt = view!!.findViewById<ViewGroup>(R.id.lyt_container)
         lyt.y = owner.indexes[1].toFloat() - owner.context.dp(40F)

@@ -9,7 +9,7 @@ internal class GuideLocationListener(private val owner: GuideShowTask): com.app.
         val farmBinding = owner.fragment.farmBinding
         // getLocationOnScreen writes x then y, so owner.targetIds must hold at least two ints or
         // it throws.
-        farmBinding.mergeGuideView.getLocationOnScreen(owner.targetIds)
+        farmBinding.vMerge.getLocationOnScreen(owner.targetIds)
         val linearLayout = view.findViewById<ViewGroup>(R.id.lyt_container)
     }
 }

@@ -24,7 +24,7 @@ internal class GuideShowRunnable(internal val fragment: GameFragment, internal v
         val guideComponent = GuidePage.newInstance()
                 .setEverywhereCancelable(true)
                 .setLayoutRes(R.layout.layout_guide_1)
-                .addHighLightWithOptions(fragment.getFarmBinding().highlightView, page)
+                .addHighLightWithOptions(fragment.getFarmBinding().flBuyContainer, page)
                 .setOnLayoutInflatedListener(GuideLocationCallback(this))
 
         // alwaysShow(true) lets the guide appear on every run instead of only once for the

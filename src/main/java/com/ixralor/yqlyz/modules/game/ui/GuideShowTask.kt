@@ -25,7 +25,7 @@ internal class GuideShowTask(
         val controller = GuidePage.newInstance()
         controller.setEverywhereCancelable(true)
         controller.setLayoutRes(R.layout.layout_guide_2)
-        controller.addHighLightWithOptions(this.fragment.binding.mergeGuideView, options)
+        controller.addHighLightWithOptions(this.fragment.binding.vMerge, options)
         controller.setOnLayoutInflatedListener(GuideLocationListener(this))
         val gb = NewbieGuide.with(this.fragment.activity)
         gb.setLabel("guide_merge")

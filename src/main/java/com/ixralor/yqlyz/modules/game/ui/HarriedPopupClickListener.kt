@@ -7,9 +7,9 @@ import me.dradalin.framework.Config
 class HarriedPopupClickListener(internal val fragment: GameFragment) : (View)->Unit {
     override fun invoke(it: View) {
         // The !! throws when the audit switch has no value yet. The dialog opens only with the
-        // switch off, pig care allowed and a harriedPopup present.
+        // switch off, the farm harried and a harriedPopup present.
         val recoveryCount = Config.auditSwitch.value!!
-        if(!recoveryCount && fragment.binding.mergeLayout.isAllowAllowPigCare && fragment.harriedPopup != null){
+        if(!recoveryCount && fragment.binding.mergeLayout.isHarried && fragment.harriedPopup != null){
             DefenseHarriedTipsDialog(it.context, fragment.harriedPopup).setAcionRes(DefenseActivityLauncher(this)).show()
         }
     }

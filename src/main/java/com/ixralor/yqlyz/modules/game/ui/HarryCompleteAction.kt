@@ -10,13 +10,12 @@ internal class HarryCompleteAction(
 ) : () -> Unit {
 
     /**
-     * Plays the stream id SoundPlayer currently tracks, then releases the farm's pig view.
+     * Plays the stream id SoundPlayer currently tracks, then ends the farm's harried state.
      */
     override fun invoke() {
         SoundPlayer.loadSounds(AppInfo.getApplication()).playSound(
             SoundPlayer.getPlayingStreamId()
         )
-        val binding = GameFragment.getFarmBinding(handler.fragment)
-        binding.pigView.release()
+        handler.fragment.setHarriedState(false)
     }
 }
