@@ -12,6 +12,10 @@ fun Context.showToast(message: CharSequence) = toast(message)
 
 fun Context.iToast(message: CharSequence) = toast(message)
 
+fun android.view.View.toast(message: CharSequence) = context.toast(message)
+
+fun android.view.View.showToast(message: CharSequence) = toast(message)
+
 fun Fragment.toast(message: CharSequence) {
     context?.toast(message)
 }

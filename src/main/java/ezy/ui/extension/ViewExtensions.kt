@@ -21,6 +21,9 @@ fun View.click(interval: Long = 500L, listener: (View) -> Unit) {
     }
 }
 
+/** The form with only the listener, at the default interval. */
+fun View.click(listener: (View) -> Unit) = click(500L, listener)
+
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }

@@ -29,6 +29,8 @@ abstract class ArchFragment(@LayoutRes val contentLayoutId: Int) : Fragment(cont
     val isReady: Boolean
         get() = isViewReady()
 
+    fun isFragmentReady(): Boolean = isViewReady()
+
     fun getChildView(@IdRes id: Int): View = requireView().findViewById(id)
 
     fun findChildView(@IdRes id: Int): View = getChildView(id)

@@ -7,3 +7,6 @@ fun Toolbar.setBackNavigation(activity: Activity) {
     // Replaces any navigation click listener set before.
     setNavigationOnClickListener(BackClickListener(activity))
 }
+
+/** The form that takes the bar as its first argument. */
+fun setBackNavigation(toolbar: Toolbar, activity: Activity) = toolbar.setBackNavigation(activity)

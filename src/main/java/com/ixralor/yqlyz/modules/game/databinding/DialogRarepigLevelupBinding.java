@@ -54,4 +54,25 @@ public abstract class DialogRarepigLevelupBinding extends ViewDataBinding {
         this.tvLevel1 = tvLevel1;
         this.tvLevel2 = tvLevel2;
     }
+
+    /** The names the dialog uses: the turning light, the result badge, the top picture and the button. */
+    @NonNull
+    public android.widget.ImageView getIvRotate() {
+        return ivLight;
+    }
+
+    @NonNull
+    public android.widget.ImageView getIvResult() {
+        return ivLevelupState;
+    }
+
+    @NonNull
+    public android.widget.ImageView getIvBg() {
+        return ivStateTop;
+    }
+
+    @NonNull
+    public ezy.ui.background.ShadowedTextView getBtnAction() {
+        return btn;
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ItemFruitsIntroBinding extends ViewDataBinding {
      * Abstract so the implementation decides how storing the item triggers rebinding.
      */
     public abstract void setRarepigFruitsIntroItem(@Nullable RarepigFruitsIntroItem RarepigFruitsIntroItem);
+
+    @Nullable
+    public RarepigFruitsIntroItem getRarepigFruitsIntroItem() {
+        return mRarepigFruitsIntroItem;
+    }
 }

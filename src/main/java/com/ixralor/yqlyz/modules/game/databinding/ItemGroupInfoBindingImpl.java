@@ -11,7 +11,7 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_group_info} by id; the layout binds no expressions.
+ * Finds the views of {@code item_group_info} by id and keeps the variables; the layout binds no expressions.
  */
 public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
 
@@ -22,14 +22,20 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_group_avatar, 1);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
     public ItemGroupInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGroupInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -53,7 +59,16 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setGroupInfo(variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setGroupInfo(@Nullable Object groupInfo) {
+        this.mGroupInfo = groupInfo;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_inherit_pig} by id; the layout binds no expressions.
+ * Finds the views of {@code item_inherit_pig} by id and keeps the variables; the layout binds no expressions.
  */
 public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
 
@@ -22,14 +22,22 @@ public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fl_checked, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.root_layout, 4);
     }
 
     public ItemInheritPigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemInheritPigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -53,7 +61,16 @@ public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setRarePigInfo(variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setRarePigInfo(@Nullable Object rarePigInfo) {
+        this.mRarePigInfo = rarePigInfo;
     }
 
     @Override

@@ -83,4 +83,15 @@ public abstract class ItemPigBloodBinding extends ViewDataBinding {
    * In setVariable this is reached through the id item, not an attribute id.
    */
   public abstract void setPigAttribute(@Nullable PigAttribute attribute);
+
+  @Nullable
+  public PigAttribute getPigAttribute() {
+    return mAttribute;
+  }
+
+  /** The name the binders use for the blood icon. */
+  @NonNull
+  public ImageView getBloodIcon() {
+    return ivBlood;
+  }
 }

@@ -65,4 +65,45 @@ public abstract class ItemPigSkillsBinding extends ViewDataBinding {
    * The setter name differs from the field it fills, mAttribute.
    */
   public abstract void setPigAttribute(@Nullable PigAttribute attribute);
+
+  @Nullable
+  public PigAttribute getPigAttribute() {
+    return mAttribute;
+  }
+
+  /** The names the binders use for these views. */
+  @NonNull
+  public FrameLayout getFlChecked() {
+    return flRoot;
+  }
+
+  @NonNull
+  public ImageView getIvIcon() {
+    return ivSkill;
+  }
+
+  @NonNull
+  public ShadowedLayout getSkillLayout1() {
+    return slLayout1;
+  }
+
+  @NonNull
+  public ShadowedLayout getSlRootGrey() {
+    return slLayout2;
+  }
+
+  @NonNull
+  public TextView getTvName() {
+    return tvSkillName;
+  }
+
+  @NonNull
+  public TextView getTvDesc() {
+    return tvSkillTips;
+  }
+
+  @NonNull
+  public ShadowedTextView getTvSkillDesc() {
+    return tvStudy;
+  }
 }

@@ -164,7 +164,7 @@ class RarepigDecomposeDialog(
                         VideoAdOption(
                             mActivity,
                             listOf("decompose_rarepig"),
-                            adVideoPlats(it),
+                            it.adVideoPlats(),
                             extra = buildReportJson(it.id),
                             scene = 7
                         )
@@ -191,7 +191,7 @@ class RarepigDecomposeDialog(
                 onAction()
                 LiveBus.of(RefreshRarefarmEvent::class.java).postValue(RefreshRarefarmEvent(6))
                 // This dialog is dismissed only when the user confirms the result prompt.
-                KnownDialog(context = context, title = "提示", message = it.message.toString(), confirmText = "确定", callback = {
+                KnownDialog(context = context, title = "提示", message = it.message.toString(), knownText = "确定", onKnown = {
                     dismiss()
                 }).show()
             }

@@ -104,7 +104,7 @@ class RarepigDetailDialog(
     }
 
     private fun getPigInfo(id: String) {
-        val errorHandler = object : ErrorHandler {
+        val errorHandler = object : ErrorHandler() {
             override fun onError(error: ResponseError?) {
                 binding.refresh.e(false)
                 error?.message?.let {

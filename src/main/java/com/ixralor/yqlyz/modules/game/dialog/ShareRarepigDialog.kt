@@ -69,7 +69,7 @@ class ShareRarepigDialog(
         }else{
             binding.ivGroupAvatar.visibility = View.GONE
             binding.list.visibility = View.VISIBLE
-            val adapter = SingleTypeAdapter<String>(ItemType.of(BindingHolder::class.java, R.layout.item_group_info_avatar, String::class.java, 0L, object : ItemHolderBinder<String, BindingHolder> {
+            val adapter = SingleTypeAdapter(ItemType.of(BindingHolder::class.java, R.layout.item_group_info_avatar, String::class.java, 0L, object : ItemHolderBinder<String, BindingHolder> {
                 override fun bind(holder: BindingHolder, item: String) {
                     val itemBinding = holder.binding as ItemGroupInfoAvatarBinding
                     itemBinding.avatarUrl = item

@@ -52,7 +52,15 @@ class GetMateActivity : ArchActivity(R.layout.activity_get_mate) {
     /**
      * Starts empty and is replaced from a callback. spanCount starts at 3.
      */
-    internal var areas: List<MetaArea> = arrayListOf()
+    internal var areas: MutableList<MetaArea> = arrayListOf()
+    internal val areaList get() = areas
+
+    /** The area chosen on the map, the free refreshes left, the ad that gives more, the rule link and the pig itself. */
+    internal var areaId = ""
+    internal var refreshQty = 0
+    internal var adEventId: String? = null
+    internal var ruleUrl: String? = null
+    internal var rarePigInfo: RarePigInfo? = null
     internal var spanCount = 3
 
     /**

@@ -7,6 +7,6 @@ class GetMateClickAction(private val activity: GetMateActivity) : (View) -> Unit
         if (activity.areas.size > 3) {
             activity.areaId = activity.areas[3].areaId.toString() + ""
         }
-        activity.loadMates(activity.selectedCode, activity.selectedName, false, true)
+        activity.fetchMates(activity.pigId, activity.areaId, false, true)
     }
 }

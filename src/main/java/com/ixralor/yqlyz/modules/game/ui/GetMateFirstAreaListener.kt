@@ -7,6 +7,6 @@ internal class GetMateFirstAreaListener(private val activity: GetMateActivity) :
         // With no areas, areaId keeps its value but mates still reload.
         if (!activity.areas.isEmpty())
             activity.areaId = (activity.areas[0].areaId).toString()
-        activity.loadMates(activity.mateType, activity.mateOrder, false, true)
+        activity.fetchMates(activity.pigId, activity.areaId, false, true)
     }
 }

@@ -10,7 +10,7 @@ import ezy.arch.router.Router
 class GetMateLinkClickListener(private val activity: GetMateActivity) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val url = activity.linkUrl
+        val url = activity.ruleUrl
         // With no link, the click does nothing. Routing uses the clicked view's context.
         if (url != null) {
             Router.build(url).navigate(it.context)

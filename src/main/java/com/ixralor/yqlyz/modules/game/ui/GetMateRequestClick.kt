@@ -6,9 +6,9 @@ class GetMateRequestClick(private val activity: GetMateActivity): Function1<View
     /**
      * Requests only when there are no mates and a mate code is present.
      */
-    if (activity.mateCount == 0) {
-        activity.mateCode?.let {
-            activity.requestMate(it)
+    if (activity.refreshQty == 0) {
+        activity.adEventId?.let {
+            activity.requestDetail(it)
         }
     }
 }

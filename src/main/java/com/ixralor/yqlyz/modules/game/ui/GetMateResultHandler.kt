@@ -12,6 +12,8 @@ import com.ixralor.yqlyz.modules.game.util.slideOutLeft
 internal class GetMateResultHandler(
     private val owner: GetMateActivity
 ) : (MetaResult) -> Unit {
+    internal val activity get() = owner
+    internal val fragment get() = owner
     override fun invoke(metaResult: MetaResult) {
         // show talks
 

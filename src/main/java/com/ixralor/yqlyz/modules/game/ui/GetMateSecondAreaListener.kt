@@ -7,6 +7,6 @@ internal class GetMateSecondAreaListener(private val activity: GetMateActivity) 
         // With fewer than two areas, areaId stays unchanged but mates still reload.
         if (activity.areas.size > 1)
             activity.areaId = (activity.areas[1].areaId).toString()
-        activity.loadMates(activity.mateType, activity.mateOrder, false, true)
+        activity.fetchMates(activity.pigId, activity.areaId, false, true)
     }
 }

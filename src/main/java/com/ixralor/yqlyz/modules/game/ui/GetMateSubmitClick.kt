@@ -6,7 +6,7 @@ class GetMateSubmitClick (private val activity: GetMateActivity): Function1<View
     /**
      * Does nothing unless the mate count is above zero.
      */
-    if (activity.mateCount > 0) {
-        activity.sendMateRequest(activity.mateId, activity.mateKey, true)
+    if (activity.refreshQty > 0) {
+        activity.fetchMates(activity.pigId, activity.areaId, true)
     }
 }

@@ -7,6 +7,6 @@ internal class GetMateThirdAreaListener(private val activity: GetMateActivity) :
         // With fewer than three areas, areaId stays unchanged but mates still reload.
         if (activity.areas.size > 2)
             activity.areaId = (activity.areas[2].areaId).toString()
-        activity.loadMates(activity.mateType, activity.mateOrder, false, true)
+        activity.fetchMates(activity.pigId, activity.areaId, false, true)
     }
 }

@@ -28,7 +28,7 @@ class GroupInfoBinder(val activity: ShareRarepigActivity) : ItemHolderBinder<Any
                 // A new adapter is built on every bind, so a recycled row never keeps the previous
                 // group's avatars.
                 val provider = ItemType.of(BindingHolder::class.java, R.layout.item_group_info_avatar, String::class.java, 0L, GroupAvatarBinder())
-                val adapter = SingleTypeAdapter<String>(provider)
+                val adapter = SingleTypeAdapter(provider)
                 list.adapter = adapter
                 // A null avatar list leaves the list empty.
                 info.avatar?.let { adapter.items.addAll(it) }

@@ -8,13 +8,13 @@ class MateItemClickAction(
     private val owner: RarePigBinder
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        owner.activity.selectRarePig(
+        owner.activity.bindTargetInfo(
             info
         )
         // rpId is converted to a string for this call; selection is updated first.
-        owner.activity.getBehavior3(
-            owner.activity.getMateType(),
-            owner.activity.getMyPigId(),
+        owner.activity.submitMate(
+            owner.activity.pigId,
+            owner.activity.areaId,
             "" + info.rpId
         )
     }

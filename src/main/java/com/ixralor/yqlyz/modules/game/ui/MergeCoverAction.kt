@@ -12,6 +12,6 @@ internal class MergeCoverAction(
      * Passes releaseView before maxCoverView; swapping the argument order changes the merge.
      */
     override fun invoke() {
-        GameFragment.requestMerge(launcher.fragment, releaseView, maxCoverView)
+        launcher.fragment.requestMerge(releaseView, maxCoverView)
     }
 }

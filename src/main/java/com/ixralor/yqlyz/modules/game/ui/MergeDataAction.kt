@@ -10,6 +10,6 @@ internal class MergeDataAction(
     private val merge: RaritiesMerge
 ) : () -> Unit {
     override fun invoke() {
-        owner.fragment.getBinding().mergeLayout.setMergeData(merge)
+        owner.fragment.binding.lytMerge.setMergeData(merge)
     }
 }

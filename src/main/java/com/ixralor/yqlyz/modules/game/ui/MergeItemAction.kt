@@ -6,6 +6,6 @@ class MergeItemAction(private val handler: MergeItemResultHandler, private val i
 
     override fun invoke() {
         // Wraps the single item in a one-element array for the merge layout.
-        handler.fragment.farmBinding.mergeLayout.addPigs(arrayOf(item))
+        handler.f.farmBinding.mergeLayout.addPigs(arrayOf(item))
     }
 }

@@ -34,7 +34,7 @@ class MergeItemResultHandler(val f: GameFragment, val view: MergeChild) :
             //106、107只弹出获得红包弹窗
             GetRedbagDialog(
                 AppInfo.currentArchActivity as AppCompatActivity,
-                view.item, isSpecial = true
+                view.item, isGet = true
             ).setAcionRes {
                 f.farmBinding.mergeLayout.addPigs(list.toTypedArray())
             }.show()

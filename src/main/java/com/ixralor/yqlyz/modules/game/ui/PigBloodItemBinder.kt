@@ -10,7 +10,7 @@ import ezy.ui.recycleview.itemtype.ItemHolder
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 
-class PigBloodItemBinder : ItemHolderBinder {
+class PigBloodItemBinder : ItemHolderBinder<Any?, ItemHolder> {
     override fun bind(holder: ItemHolder, data: Any?) = bind(holder as BindingHolder, data)
 
     fun bind(holder: BindingHolder, data: Any?) {

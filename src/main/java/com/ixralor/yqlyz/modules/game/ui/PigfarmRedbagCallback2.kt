@@ -12,7 +12,7 @@ internal class PigfarmRedbagCallback2(private val fragment: PigfarmFragment, pri
         // The claiming dialog closes before the success dialog opens. A null or
         // non-AppCompatActivity host makes the cast throw.
         dialog.dismiss()
-        GetSkillRedbagDialog(fragment.activity as AppCompatActivity, amount = it.amount, isSuccess = true).setAcionRes(
+        GetSkillRedbagDialog(fragment.activity as AppCompatActivity, amount = it.amount, isGet = true).setAcionRes(
             GetSkillRedbagDismissAction).show()
     }
 }

@@ -7,14 +7,14 @@ internal class RareChildSyncAction(private val listener: LevelupAnimationListene
         var index = -1
         // Finds the first child whose rpId matches the merged growUpRpId; index stays -1 if none
         // matches.
-        for ((i, child) in RarefarmFragment.getBinding(listener.owner.fragment).childContainer.childList.withIndex()) {
+        for ((i, child) in listener.owner.fragment.binding.lytMerge.childList.withIndex()) {
             if (child.item.rpId == listener.raritiesMerge.growUpRpId) {
                 index = i
                 break
             }
         }
         if (index != -1) {
-            val child = RarefarmFragment.getBinding(listener.owner.fragment).childContainer.childList[index]
+            val child = listener.owner.fragment.binding.lytMerge.childList[index]
 
             // The merge result's level, experience and stage are copied, then the redraw is posted
             // to the child's view queue.
@@ -26,6 +26,6 @@ internal class RareChildSyncAction(private val listener: LevelupAnimationListene
             child.post(RareChildUpdateRunnable(child))
         }
         // Farm info is refetched whether or not a child matched.
-        RarefarmFragment.fetchFarmInfo(listener.owner.fragment)
+        listener.owner.fragment.fetchFarmInfo()
     }
 }

@@ -20,20 +20,20 @@ class RareDragListener(internal val fragment: RarefarmFragment,private val arr: 
            // = 140.
            val x = arr[0] + view.width / 2
            val y = arr[1] + view.height / 2
-           if (fragment.childBounds().contains(x, y)) {
+           if (fragment.childBounds.contains(x, y)) {
                // Only type 2 items dropped inside childBounds request cash, with rpId passed as a
                // string.
                if (view.item.type == 2) {
                    fragment.requestCash("" + view.item.rpId)
                }
            }
-           AppLogger.debug("rarefarm拖动监听仙宫监听--=" + x + "==" + y + "==" + fragment.layoutBounds().left + "==" + fragment.layoutBounds().top + "==" + fragment.layoutBounds().right + "==" + fragment.layoutBounds().bottom)
-           val defenseRules = fragment.layoutBounds().contains(x, y)
+           AppLogger.debug("rarefarm拖动监听仙宫监听--=" + x + "==" + y + "==" + fragment.layoutBounds.left + "==" + fragment.layoutBounds.top + "==" + fragment.layoutBounds.right + "==" + fragment.layoutBounds.bottom)
+           val defenseRules = fragment.layoutBounds.contains(x, y)
 
            // This check is independent of the one above, so a point inside both areas both
            // requests cash and opens the dialog.
            if (defenseRules ) {
-               RareHouseDialog(AppInfo.currentArchActivity as AppCompatActivity, 1,view.item).setAcionRes(RareDragListenerAction (this,view)).show()
+               RareHouseDialog(AppInfo.currentArchActivity as AppCompatActivity, 1,view.item).setAcionRes(RarefarmItemClick(this, view)).show()
            }
        }catch (e: Exception) {
            UMCrash.generateCustomLog(e,"拖动到回收站或者猪神殿"+ UserData.userId.value)

@@ -1,18 +1,18 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import b.a.a.a.a.b_2
+import com.app.hubert.guide.listener.OnGuideChangedListener
 import com.app.hubert.guide.core.Controller
 import me.dradalin.framework.UserData
 
 /*
 * 稀有猪场引导完成操作
 * */
-class RareFarmGuideListener(private val host:RarefarmGuideTask): b_2 {
+class RareFarmGuideListener(private val host:RarefarmGuideTask): OnGuideChangedListener {
 
-    override fun a(controller: Controller?) {
+    override fun onShowed(controller: Controller?) {
     }
 
-    override fun b(controller: Controller?) {
+    override fun onRemoved(controller: Controller?) {
         // When the guide completes, guideShowing is cleared first.
         UserData.guideShowing.postValue(false)
         // Items are looked up by position 1 and 2, not by list index, and merged only if both have

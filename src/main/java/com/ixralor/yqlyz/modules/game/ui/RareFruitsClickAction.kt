@@ -7,8 +7,8 @@ internal class RareFruitsClickAction(private val fragment: RarefarmFragment) : (
     override fun invoke(it: View) {
         // Refreshes mate and farm info, then opens the profile dialog on the clicked view's
         // context.
-        RarefarmFragment.fetchMateInfo(fragment)
-        RarefarmFragment.fetchFarmInfo(fragment)
+        fragment.fetchMateInfo()
+        fragment.fetchFarmInfo()
         RareFruitsProfileDialog(it.context).show()
     }
 }

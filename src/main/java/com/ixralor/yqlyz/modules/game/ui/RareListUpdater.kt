@@ -2,7 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.view.View
 import com.ixralor.yqlyz.modules.game.data.RarePigInfo
-import kotlinx.android.synthetic.main.fragment_pig_house.*
+import kotlinx.android.synthetic.main.fragment_house.*
 import me.dradalin.framework.data.DataPage
 import me.dradalin.framework.extenstion.setDataPage
 

@@ -8,18 +8,18 @@ import com.ixralor.yqlyz.modules.game.databinding.ItemMateRarepigBinding
 import ezy.ui.extension.click
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
-import me.dradalin.framework.extenstion.b
+import me.dradalin.framework.extenstion.loadImage
 
-class RarePigBinder(val activity: GetMateActivity) : ItemHolderBinder {
+class RarePigBinder(val activity: GetMateActivity) : ItemHolderBinder<Any?, BindingHolder> {
 
     override fun bind(holder: BindingHolder, data: Any?) {
         // Cast fails for null or any type other than RarePigInfo.
         val info: RarePigInfo = data as RarePigInfo
         val binding = holder.binding as ItemMateRarepigBinding
         binding.setRarePigInfo(info)
-        binding.ivPhoto.b(info.facePic)
+        binding.ivPhoto.loadImage(info.facePic)
         //性别
-        binding.thirdImage.setImageResource(if (info.sex == 1) R.mipmap.ic_sex_m else R.mipmap.ic_sex_w)
+        binding.ivSex.setImageResource(if (info.sex == 1) R.mipmap.ic_sex_m else R.mipmap.ic_sex_w)
         //加成
         when (info.matchRate) {
             3 -> {

@@ -10,6 +10,7 @@ import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import kotlin.math.min
 
 class RarePigHouseBinder(val pigHouse: RarepigHouseActivity) : ItemHolderBinder<Any?, BindingHolder> {
+    internal val activity get() = pigHouse
     @SuppressLint("SetTextI18n")
     override fun bind(holder: BindingHolder, item: Any?) {
         val o = item as RareGridItem

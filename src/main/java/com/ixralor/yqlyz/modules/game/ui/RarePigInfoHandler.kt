@@ -43,21 +43,21 @@ class RarePigInfoHandler(private val activity: RarepigDetailActivity) : (RarePig
         activity.findViewById<ImageView>(R.id.iv_sex)
             .setImageResource(if (it.sex == 1) R.mipmap.ic_sex_m else R.mipmap.ic_sex_w)
         it.fitness?.let {
-            activity.showAttributes(it)
+            activity.renderAttributes(it)
         }
         // 血脉
         it.blood?.let {
             // Replacing the contents in place before notifying keeps a reload from appending
             // duplicates.
-            activity.bloodAdapter.getItems().clear()
-            activity.bloodAdapter.getItems().addAll(it)
+            activity.bloodAdapter.items.clear()
+            activity.bloodAdapter.items.addAll(it)
             activity.bloodAdapter.notifyDataSetChanged()
         }
 
         // 技能
         it.skills?.let {
-            activity.skillsAdapter.getItems().clear()
-            activity.skillsAdapter.getItems().addAll(it)
+            activity.skillsAdapter.items.clear()
+            activity.skillsAdapter.items.addAll(it)
             activity.skillsAdapter.notifyDataSetChanged()
         }
     }

@@ -12,6 +12,7 @@ import kotlin.math.min
 internal class RarefarmFeedAnimationHandler(
     private val owner: RarefarmFragment
 ) : (RareChild, RaritiesMerge) -> Unit {
+    internal val fragment get() = owner
     override fun invoke(child: RareChild, data: RaritiesMerge) {
         owner.binding.ivExp.visibility = View.INVISIBLE
 
@@ -23,7 +24,7 @@ internal class RarefarmFeedAnimationHandler(
             visibility = View.VISIBLE
             text = "+${data.exp}"
 
-            owner.binding.tvFeed.startAnimation(owner.feedAnim3)
+            owner.binding.tvFeed.startAnimation(owner.feedAnim)
         }
 
         // Any non-zero isUpgrade plays a level-up result; 1 takes the success animation, every
@@ -31,10 +32,10 @@ internal class RarefarmFeedAnimationHandler(
         if (data.isUpgrade != 0) {
             owner.binding.lavLevelupResult.run {
                 removeAllAnimatorListeners()
-                a(LevelupAnimationListener(this@RarefarmFeedAnimationHandler, child, data))
+                addAnimatorListener(LevelupAnimationListener(this@RarefarmFeedAnimationHandler, child, data))
 
                 // Fail animations over a left-side child are mirrored.
-                if (data.isUpgrade != 1 && child.isLeft()) {
+                if (data.isUpgrade != 1 && child.isLeft) {
                     rotationY = 180f
                 }
 
@@ -69,7 +70,7 @@ internal class RarefarmFeedAnimationHandler(
 
         } else owner.binding.lavLevelup.run {
             removeAllAnimatorListeners()
-            a(LevelUpAnimatorListener(this@RarefarmFeedAnimationHandler, data))
+            addAnimatorListener(LevelUpAnimatorListener(this@RarefarmFeedAnimationHandler, data))
             x = child.x - (width - child.width) / 2f
             y = child.y - (height - child.width) / 2f
             visibility = View.VISIBLE

@@ -45,7 +45,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
      * The key includes the user id, so each user has their own guide flag, which defaults to true.
      * The id is read once, when the fragment is created.
      */
-    private var showPigGuide by BooleanPref(true, "cash_pig" + UserData.value.id)
+    internal var showPigGuide by BooleanPref(true, "cash_pig" + UserData.value.id)
 
     // 游戏消息池
     internal var pendingMessages: MutableList<String> = ArrayList()
@@ -53,14 +53,14 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
     /**
      * 猪动画
      */
-    private val feedAnim: TranslateAnimation by lazy(CarSlideAnimationFactory(this))
+    internal val feedAnim: TranslateAnimation by lazy(CarSlideAnimationFactory(this))
 
     private var pageVisible = false
 
     internal val layoutBounds: Rect = Rect()
     internal val childBounds: Rect = Rect()
 
-    private val guidePaint: Paint by lazy(GuidePaintProvider)
+    internal val guidePaint: Paint by lazy(GuidePaintProvider)
 
 
     override fun onDestroy() {
@@ -153,12 +153,12 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         })
         // These loops run in lifecycleScope, so they stop when the fragment is destroyed, not when
         // it is paused or hidden.
-        lifecycleScope.launch(block = RarefarmRefreshLoop(this@RarefarmFragment))
+        lifecycleScope.launch { RarefarmRefreshLoop(this@RarefarmFragment).loop() }
         lifecycleScope.launch(block = RefarmCoinUpdateCoroutine())
         lifecycleScope.launch(block = RefreshLoopCoroutine2(this@RarefarmFragment))
-        binding.refreshLayout.setOnRefreshListener(LottieVisibilityListener2(this))
+        binding.lottieView.addAnimatorListener(LottieVisibilityListener2(this))
 
-        binding.lytMerge.onMergeListener = RarefarmMergeAnimatorLambda(this)
+        binding.lytMerge.onMergeListener = MergeAnimationLambda(this)
         binding.lytMerge.onAddExpListener = ExpFloatPlacer(this)
         binding.lytMerge.onFeedListener = RarefarmFeedAnimationHandler(this)
         binding.lytMerge.onChildChangeListener = RarefarmLottiePositioner(this)
@@ -277,7 +277,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         // One location buffer is allocated here and reused by the listener for every release,
         // rather than one per drag.
         val location = IntArray(2)
-        binding.lytMerge.onReleaseListener = PigReleaseListener(this, location)
+        binding.lytMerge.onReleaseListener = RareDragListener(this, location)
     }
 
     private fun bindClickListeners() {
@@ -305,7 +305,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
                         "接收提示",
                         it,
                         "确定",
-                        onConfirm = NoOpAction3
+                        onKnown = NoOpAction
                     )
                 )
             }
@@ -331,13 +331,13 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         // breaks.
         binding.tvGameMessage.text = HtmlCompat.fromHtml(msg, 63)
         binding.tvGameMessage.visibility = View.GONE
-        startTextAnim(tv_game_message, 5000L, MetaAreaClickHandler(this))
+        startTextAnim(tv_game_message, 5000L, RarefarmDelayedAction(this))
     }
 
-    private fun fetchMateInfo() {
+    internal fun fetchMateInfo() {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         api.getRareLayout()
-            .asResultInFragment(this, success = RareLayoutHandler(this))
+            .asResultInFragment(this, success = RarefarmGridHandler(this))
     }
 
     internal fun requestCash(cate_id: String) {
@@ -345,7 +345,7 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         api.getMetaAreas(cate_id).asResultInFragment(
             this,
             fail = RarefarmErrorHandler(this),
-            success =  RarefarmStoreHandler(this, cate_id)
+            success =  MetaAreaClickHandler(this, cate_id)
         )
     }
 
@@ -356,11 +356,11 @@ class RarefarmFragment : BindingFragment<FragmentRareFarmBinding>(R.layout.fragm
         binding.farmView.postDelayed(RarefarmGuideTask(this, context, loc), 1000)
     }
 
-    private fun sendFeedRequest(pigid: Int, catid: Int) {
+    internal fun sendFeedRequest(pigid: Int, catid: Int) {
         val api = ApiProvider.create<GameApi>(null, GameApi::class.java)
         api.accessRareWarehouse(1, pigid, catid).asResultInFragment(
             this,
-            success =  WarehouseResultHandler(this, catid)
+            success =  RarefarmStoreHandler(this, catid)
         )
     }
 

@@ -8,10 +8,10 @@ class RarefarmGridHandler(private val fragment: RarefarmFragment) : (GameRareLay
     override fun invoke(it: GameRareLayout) {
         // The layout resets only when it has no children. An empty grid keeps the current data.
         if (fragment.binding.lytMerge.childList.isEmpty()) {
-            fragment.binding.lytMerge.reset()
+            fragment.binding.lytMerge.fillDefaultChildren()
         }
         if (it.grid.isNotEmpty()) {
-            fragment.binding.lytMerge.data = it.grid
+            fragment.binding.lytMerge.setData(it.grid)
         }
         // Throws if isFirstRare holds no value. True plays the intro animation; false hides
         // vMerge.
@@ -23,7 +23,7 @@ class RarefarmGridHandler(private val fragment: RarefarmFragment) : (GameRareLay
             }
         }
         it.presentTips?.let {
-            fragment.pendingMessages.addAll(it)
+            fragment.pendingMessages.addAll(it.filterNotNull())
         }
     }
 }

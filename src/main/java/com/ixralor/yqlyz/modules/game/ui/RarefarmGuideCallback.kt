@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixralor.yqlyz.modules.game.R
 
-class RarefarmGuideCallback(private val owner: RarefarmGuideTask) : b.a.a.a.a.d_2 {
-    override fun a(v: View, controller: com.app.hubert.guide.core.g) {
+class RarefarmGuideCallback(private val owner: RarefarmGuideTask) : com.app.hubert.guide.listener.OnLayoutInflatedListener {
+    override fun onLayoutInflated(v: View, controller: com.app.hubert.guide.core.Controller) {
         // Saves the guide target's current screen position into the task's shared location array.
         owner.fragment.binding.guideTarget.getLocationOnScreen(owner.location)
         val group = v.findViewById<ViewGroup>(R.id.lyt_container)

@@ -9,8 +9,7 @@ internal class RarefarmItemClick(
 
     override fun invoke() {
         // Items of type 1 always send id 38. Other items send their own rpId.
-        RarefarmFragment.sendFeedRequest(
-            listener.fragment,
+        listener.fragment.sendFeedRequest(
             (if (child.item.type == 1) 38 else child.item.rpId),
             child.item.position
         )

@@ -52,7 +52,7 @@ class RarefarmLayoutListener(private val fragment: RarefarmFragment) :
             // The touch range ends at the top of the bottom bar on screen.
             merge.setMaxTouchY(location[1])
             // Defaults are filled only when there are no children, so existing ones are kept.
-            if (merge.getChildList().isEmpty()) {
+            if (merge.childList.isEmpty()) {
                 merge.fillDefaultChildren()
             }
         } catch (e: Exception) {

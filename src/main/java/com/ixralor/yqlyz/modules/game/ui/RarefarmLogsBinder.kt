@@ -10,7 +10,7 @@ import me.dradalin.framework.extenstion.loadImage
 /**
  * 拓荒记录item
  */
-class RarefarmLogsBinder : ItemHolderBinder<BindingHolder, Any> {
+class RarefarmLogsBinder : ItemHolderBinder<Any?, BindingHolder> {
 
     /**
      * data must be a RarefarmLogsItem and the binding an ItemRarefarmLogsBinding, or the casts

@@ -1,10 +1,10 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-internal class RarefarmRefreshListener(private val activity: RarefarmLogsActivity) : d_2 {
-    override fun onRefresh(it: j) {
+internal class RarefarmRefreshListener(private val activity: RarefarmLogsActivity) : OnRefreshListener {
+    override fun onRefresh(it: RefreshLayout) {
         // true marks the load as a refresh rather than a next page.
         activity.loadLogs(true)
     }

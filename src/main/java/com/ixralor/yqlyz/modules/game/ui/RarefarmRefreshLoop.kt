@@ -12,7 +12,7 @@ internal class RarefarmRefreshLoop(val fragment: RarefarmFragment) {
                 delay((it*1000).toLong())
                 // The wait happens on every pass, and the fetch runs only while isShowPigGuide is
                 // true.
-                if(fragment.isShowPigGuide) {
+                if(fragment.showPigGuide) {
                     fragment.fetchFarmInfo()
                 }
             }

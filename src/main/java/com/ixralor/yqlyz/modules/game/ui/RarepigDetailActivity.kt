@@ -88,14 +88,14 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
     }
 
 
-    private fun requestPigInfo(id: String) {
+    internal fun requestPigInfo(id: String) {
 
         // Results are tied to whatever AppInfo reports as the current activity, not necessarily
         // this one; the cast throws if that activity is not an AppCompatActivity.
-        ApiProvider.create(null, GameApi::class.java).harryTarget(id).asResultInActivity(
+        ApiProvider.create(null, GameApi::class.java).getRareInfo(id).asResultInActivity(
             AppInfo.getCurrentArchActivity() as AppCompatActivity,
-            errorHandler = PigInfoErrorHandler(activity = this),
-            successHandler = PigInfoDataHandler(activity = this)
+            errorHandler = RarepigErrorHandler(activity = this),
+            successHandler = RarePigInfoHandler(activity = this)
         )
     }
 
@@ -118,7 +118,7 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
 
 
     // 显示属性面板
-    private fun renderAttributes(attributes: Array<PigAttribute>?) {
+    internal fun renderAttributes(attributes: Array<PigAttribute>?) {
 
         // A null or empty array returns early, leaving the chart exactly as it was, including its
         // visibility.
@@ -144,10 +144,10 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
 
         findViewById<RadarView>(R.id.m_chart)!!.setValuePaintColor(Color.rgb(255, 108, 48))
         findViewById<RadarView>(R.id.m_chart)!!.setStrokeWidth(3F)
-        findViewById<RadarView>(R.id.m_chart)!!.setMainPaintColor(R.color.textTertiary)
+        findViewById<RadarView>(R.id.m_chart)!!.setMainPaintColor(getColor(R.color.textTertiary))
         findViewById<RadarView>(R.id.m_chart)!!.setMainPaintAlpha(125)
 
-        findViewById<RadarView>(R.id.m_chart)!!.setTextPaintColor(R.color.textTertiary)
+        findViewById<RadarView>(R.id.m_chart)!!.setTextPaintColor(getColor(R.color.textTertiary))
 
         findViewById<RadarView>(R.id.m_chart)!!.setCircleRadius(6F)
         findViewById<RadarView>(R.id.m_chart)!!.setTextPaintTextSize(28F)

@@ -16,7 +16,7 @@ internal class RarepigDetailCallback(private val listener: RareGridClickListener
                 ).show()
             }
             2 -> {
-                RarepigHouseActivity.showPigDetail(listener.owner.activity, listener.gridItem.rpId, dialog)
+                listener.owner.activity.showPigDetail(listener.gridItem.rpId, dialog)
             }
         }
     }

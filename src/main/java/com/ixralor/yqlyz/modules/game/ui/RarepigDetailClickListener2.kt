@@ -8,9 +8,9 @@ class RarepigDetailClickListener2(activity: RarepigRankingActivity) :
     private var activity: RarepigRankingActivity = activity
     override fun invoke(p1: View) {
         // Clicks are ignored until a first rank id is available.
-        if (activity.getFirstRankId().isNullOrEmpty()){
+        if (activity.firstRankId.isNullOrEmpty()){
             return
         }
-        RarepigDetailDialog(activity, activity.getFirstRankId(), false).show()
+        RarepigDetailDialog(activity, activity.firstRankId, false).show()
     }
 }

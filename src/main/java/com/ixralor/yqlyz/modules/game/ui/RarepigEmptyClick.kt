@@ -10,7 +10,7 @@ internal class RarepigEmptyClick(private val activity: RarepigDetailActivity) : 
      * Switches to tab 1 and shows the empty view. 8 and 0 are View.GONE and View.VISIBLE.
      */
     override fun invoke(it: View) {
-        RarepigDetailActivity.selectTab(activity, 1)
+        activity.selectTab(1)
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).setVisibility(8)
         activity.findViewById<LinearLayout>(R.id.ll_empty).setVisibility(0)
     }

@@ -36,9 +36,11 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
 
     internal val gridAdapter = SingleTypeAdapter<RareGridItem, BindingHolder>(
         ItemType.of(BindingHolder::class.java, R.layout.item_rarepig_house, RareGridItem::class.java, 0L,
-            RarePigHouseBinder(getActivity = this)
+            RarePigHouseBinder(pigHouse = this)
         )
     )
+
+    internal fun refreshHouse() = loadHouse()
 
     private fun loadHouse() {
         ApiProvider.create(null, GameApi::class.java).getRareWarehouse().asResultInActivity(
@@ -109,7 +111,7 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
     }
 
     // 执行解救逻辑
-    private fun operatePig(id: Int, parent: Int, d: RarepigDetailDialog? = null) {
+    internal fun operatePig(id: Int, parent: Int, d: RarepigDetailDialog? = null) {
 
         val caller = ApiProvider.create(null, GameApi::class.java)
             .freeRare( 2, id)

@@ -29,7 +29,7 @@ import me.dradalin.framework.ui.widget.DefaultLoadMorePresenter
  * adapter.
  */
 class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
-    internal val adapter: EndlessAdapter = EndlessAdapter(arrayOf(
+    internal val adapter: EndlessAdapter = EndlessAdapter(*arrayOf(
         ItemType.of<RarepigRankItem, BindingHolder>(R.layout.item_rarepig_rank,
             RarepigRankBinder(this)
         )
@@ -37,7 +37,7 @@ class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
 
     /**
      * Stays empty until bindRankItem fills that rank, so an earlier tap opens
-     * "game/detailrarepig/" with no id.
+     * "pig/rare?id=" with no id.
      */
     internal var firstRankId = ""
     internal var secondRankId = ""
@@ -68,16 +68,16 @@ class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
 
         // The id is read when the tap happens, so the latest bindRankItem result is the one used.
         findViewById<ShadowedLayout>(R.id.sl_top1).click(1000) {
-            ezy.arch.router.Router.build("game/detailrarepig/$firstRankId").navigate(this)
+            ezy.arch.router.Router.build("pig/rare?id=$firstRankId").navigate(this)
 
         }
 
         findViewById<ShadowedLayout>(R.id.sl_top2).click(1000) {
-            ezy.arch.router.Router.build("game/detailrarepig/$secondRankId").navigate(this)
+            ezy.arch.router.Router.build("pig/rare?id=$secondRankId").navigate(this)
         }
 
         findViewById<ShadowedLayout>(R.id.sl_top3).click(1000){
-            ezy.arch.router.Router.build("game/detailrarepig/$thirdRankId").navigate(this)
+            ezy.arch.router.Router.build("pig/rare?id=$thirdRankId").navigate(this)
         }
     }
 

@@ -8,6 +8,6 @@ internal class RarepigRefreshListener(private val activity: RarepigDetailActivit
      * Pull-to-refresh refetches the pig by the activity's current pigId.
      */
     override fun onRefresh(it: RefreshLayout) {
-        RarepigDetailActivity.fetchPigInfo(activity, activity.pigId)
+        activity.requestPigInfo(activity.pigId)
     }
 }

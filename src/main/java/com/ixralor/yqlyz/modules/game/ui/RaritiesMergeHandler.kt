@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import androidx.appcompat.app.AppCompatActivity
+import me.dradalin.framework.AppInfo
 import com.ixralor.yqlyz.modules.game.data.RaritiesMerge
 import com.ixralor.yqlyz.modules.game.dialog.RarepigDialog
 import com.ixralor.yqlyz.modules.game.dialog.RarepigExpDialog
@@ -15,11 +16,11 @@ internal class RaritiesMergeHandler(val fragment: RarefarmFragment) : (RaritiesM
         // is shown.
         if (it.hasRaritiesPig) {
             it.raritiesPig?.let { p ->
-                RarepigDialog(me.dradalin.framework.c.h() as AppCompatActivity, p).show()
+                RarepigDialog(AppInfo.currentArchActivity() as AppCompatActivity, p).show()
             }
 
         } else if (it.exp > 0) {
-            RarepigExpDialog(me.dradalin.framework.c.h() as AppCompatActivity, it)
+            RarepigExpDialog(AppInfo.currentArchActivity() as AppCompatActivity, it)
                     .setAcionRes(MergeDataAction(this, it)).show()
         }
     }

@@ -10,6 +10,6 @@ class RedbagClickAction(private val activity: PigHouseActivity, private val item
     override fun invoke(it: NewGridItem) {
         activity.refreshHouse()
         GameState.balance.postValue(it.balance)
-        GetRedbagDialog(AppInfo.instance.getCurrentArchActivity() as AppCompatActivity, item, fromHouse = true).setAcionRes(EmptyAction7).show()
+        GetRedbagDialog(AppInfo.instance.getCurrentArchActivity() as AppCompatActivity, item, isGet = true).setAcionRes(EmptyAction7).show()
     }
 }

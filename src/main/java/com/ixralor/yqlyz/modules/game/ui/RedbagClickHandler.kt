@@ -21,7 +21,7 @@ internal class RedbagClickHandler(
         GetRedbagDialog(
             (AppInfo.currentArchActivity as AppCompatActivity),
             view.item,
-            canSkip = true
+            isGet = true
         ).setAcionRes(ResetMergeAction(this)).show()
     }
 }

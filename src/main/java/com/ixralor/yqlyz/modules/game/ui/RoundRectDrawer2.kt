@@ -2,12 +2,12 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Canvas
 import android.graphics.RectF
-import b.a.a.a.a.c_2
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 import ezy.handy.extension.DimensionUtils
 
-class RoundRectDrawer2(private val guide: RarefarmGuideTask) : c_2 {
+class RoundRectDrawer2(private val guide: RarefarmGuideTask) : OnHighlightDrewListener {
     // Draws the highlight as a rounded rect padded around the target area
-    override fun a(canvas: Canvas, rect: RectF) {
+    override fun onHighlightDrew(canvas: Canvas, rect: RectF) {
         // The same DimensionUtils.dp2px(10f) value pads the left, top and bottom, is doubled on the right, and
         // sets both corner radii.
         canvas.drawRoundRect(
@@ -17,7 +17,7 @@ class RoundRectDrawer2(private val guide: RarefarmGuideTask) : c_2 {
             rect.bottom + DimensionUtils.dp2px(guide.context, 10f),
             DimensionUtils.dp2px(guide.context, 10f).toFloat(),
             DimensionUtils.dp2px(guide.context, 10f).toFloat(),
-            guide.fragment.guidePaint4
+            guide.fragment.guidePaint
         )
     }
 }

@@ -27,6 +27,6 @@ internal class SpecialPigMergeLambda(
             }
         }
         // Every item is added, special or not.
-        handler.fragment.binding.lytMerge.addPigs(item)
+        handler.fragment.binding.lytMerge.addPigs(arrayOf(item))
     }
 }

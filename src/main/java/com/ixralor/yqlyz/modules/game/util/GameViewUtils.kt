@@ -62,6 +62,11 @@ fun getMipmapId(context: Context, name: String): Int {
     return context.resources.getIdentifier(name, "mipmap", context.packageName)
 }
 
+/** The receiver forms of getMipmapId. */
+fun Context.getMipmapId(name: String): Int = getMipmapId(this, name)
+
+fun Context.mipmapId(name: String): Int = getMipmapId(this, name)
+
 /**
  * 获取对应类型与序号的背景资源
  */
