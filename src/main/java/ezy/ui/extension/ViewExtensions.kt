@@ -37,6 +37,11 @@ fun View.safeRequestLayout() {
 
 fun TextView.stringValue(): String = text.toString()
 
+/** The property form, and the form that takes the view as its argument. */
+val TextView.stringValue: String get() = stringValue()
+
+fun stringValue(view: TextView): String = view.stringValue()
+
 /**
  * The text as an Int; text that is not a number gives 0.
  */

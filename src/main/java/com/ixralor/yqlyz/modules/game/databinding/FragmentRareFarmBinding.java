@@ -160,7 +160,7 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
         this.guideTarget = guideTarget;
     }
 
-    /** The code also calls the rare farm board (id lyt_merge) farmView, grid, lytRareGrid and tickView. */
+    /** The code also calls the rare farm board (id lyt_merge) farmView, grid, lytRareGrid, tickView and mergeView. */
     @NonNull
     public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getFarmView() {
         return lytMerge;
@@ -178,6 +178,11 @@ public abstract class FragmentRareFarmBinding extends ViewDataBinding {
 
     @NonNull
     public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getTickView() {
+        return lytMerge;
+    }
+
+    @NonNull
+    public com.ixralor.yqlyz.modules.game.widget.merge.RareLayout getMergeView() {
         return lytMerge;
     }
 }

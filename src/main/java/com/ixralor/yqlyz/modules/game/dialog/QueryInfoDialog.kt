@@ -115,7 +115,7 @@ class QueryInfoDialog(activity: AppCompatActivity,val rpId: String?=null,val ite
                 pigNum--
             }
             val tvNum = findViewById<TextView>(R.id.tv_num)
-            tvNum.text = "" + pigNum
+            tvNum!!.text = "" + pigNum
         }
 
 
@@ -125,7 +125,7 @@ class QueryInfoDialog(activity: AppCompatActivity,val rpId: String?=null,val ite
                 if(pigNum < item!!.quantity){
                     pigNum++
                     val tvNum = findViewById<TextView>(R.id.tv_num)
-                    tvNum.text = "" + pigNum
+                    tvNum!!.text = "" + pigNum
                 }else{
                     it.toast("已到最大可赠送数量")
                 }

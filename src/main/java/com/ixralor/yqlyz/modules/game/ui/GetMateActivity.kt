@@ -2,6 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -169,6 +170,9 @@ class GetMateActivity : ArchActivity(R.layout.activity_get_mate) {
     }
 
 
+
+    /** The screen's content, for the result steps that look their views up through it. */
+    internal fun requireView(): View = window.decorView
 
     internal fun bindTargetInfo(info: RarePigInfo){
         findViewById<TextView>(R.id.tv_name_target).text = info.name

@@ -10,7 +10,7 @@ import com.ixralor.yqlyz.modules.game.util.slideOutLeft
 
 /** Shows match result talks and animation. */
 internal class GetMateResultHandler(
-    private val owner: GetMateActivity
+    internal val owner: GetMateActivity
 ) : (MetaResult) -> Unit {
     internal val activity get() = owner
     internal val fragment get() = owner

@@ -18,6 +18,7 @@ import me.dradalin.framework.LiveBus
  */
 internal class ResultAnimationListener(val owner: ResultAnimationRunnable) :
     AnimatorListenerAdapter() {
+    internal val resultTask get() = owner
 
     override fun onAnimationEnd(animation: Animator?) {
         AppLogger.debug("表白动画结束")

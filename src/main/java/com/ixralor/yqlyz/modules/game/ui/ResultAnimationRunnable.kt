@@ -9,6 +9,7 @@ import me.dradalin.framework.UserData
 
 internal class ResultAnimationRunnable(val owner: GetMateResultHandler, val result: MetaResult) :
     Runnable {
+    internal val parent get() = owner
     override fun run() {
         val view = owner.activity.findViewById<LottieAnimationView>(R.id.lav_result)
         try {
@@ -23,7 +24,7 @@ internal class ResultAnimationRunnable(val owner: GetMateResultHandler, val resu
             }
             // Rewinds to the start so a reused view never resumes partway through.
             view.progress = 0f
-            view.e()
+            view.playAnimation()
             view.visibility = View.VISIBLE
         }catch (e:Exception){
             // Load failures are logged with the user id and are not rethrown.

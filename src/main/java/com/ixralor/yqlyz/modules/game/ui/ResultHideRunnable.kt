@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.util.slideInLeft
 
-class ResultHideRunnable(private val source: ResultAnimationListener)  : Runnable{
+internal class ResultHideRunnable(private val source: ResultAnimationListener)  : Runnable{
 
     /**
      * Hides the result overlay, then slides the main layout back in from the left.
