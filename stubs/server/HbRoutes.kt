@@ -44,7 +44,7 @@ object HbRoutes {
         var adViewsLeft: Int = 3
     }
 
-    private fun groupOf(state: State, user: State.User): Group {
+    fun groupOf(state: State, user: State.User): Group {
         val id = "g-${user.id}"
         return state.hb.groups.getOrPut(id) {
             Group(id, "红包福利群", 3, user.id).apply {
@@ -148,7 +148,9 @@ object HbRoutes {
             if (user.id in g.silenced) fail("你已被禁言", error = "silenced")
             val type = call.param("newsType") ?: "1"
             val text = if (type == "3") {
-                val pig = RARITIES.firstOrNull { it["rpId"] == content } ?: fail("稀有猪不存在", error = "no_pig")
+                val pig = RARITIES.firstOrNull { it["rpId"] == content }
+                    ?: content.toIntOrNull()?.let { state.rare.pigs[it] }?.let { mapOf("rpId" to content, "name" to it.name, "avatar" to it.facePic) }
+                    ?: fail("稀有猪不存在", error = "no_pig")
                 Json.write(mapOf("id" to pig["rpId"], "name" to pig["name"], "image" to pig["avatar"], "text" to "我有一只${pig["name"]}"))
             } else content
             g.news.add(News(state.newId(), user.id, type, text))

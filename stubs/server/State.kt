@@ -23,6 +23,9 @@ class State {
     /** The hb module's groups, messages and logs (HbRoutes). */
     val hb = HbRoutes.Data()
 
+    /** The rare-pig farm's part (RareRoutes). */
+    val rare = RareRoutes.Data()
+
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()
 

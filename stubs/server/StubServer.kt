@@ -31,6 +31,7 @@ class StubServer(private val requestedPort: Int) {
         QuizRoutes.register(this)
         HbRoutes.register(this)
         CompanyRoutes.register(this)
+        RareRoutes.register(this)
     }
 
     /**

@@ -40,6 +40,7 @@ fun TextView.stringValue(): String = text.toString()
 /** The property form, and the form that takes the view as its argument. */
 val TextView.stringValue: String get() = stringValue()
 
+@JvmName("stringValueOf")
 fun stringValue(view: TextView): String = view.stringValue()
 
 /**

@@ -9,4 +9,5 @@ fun Toolbar.setBackNavigation(activity: Activity) {
 }
 
 /** The form that takes the bar as its first argument. */
+@JvmName("setBackNavigationOf")
 fun setBackNavigation(toolbar: Toolbar, activity: Activity) = toolbar.setBackNavigation(activity)

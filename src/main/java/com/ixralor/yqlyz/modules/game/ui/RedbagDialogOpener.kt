@@ -11,7 +11,7 @@ internal class RedbagDialogOpener(internal val fragment: GameFragment) : ((Merge
         // activity isn't an AppCompatActivity.
         val activity = AppInfo.instance.currentArchActivity as AppCompatActivity
         GetRedbagDialog(activity, view.item, null, null, false).setAcionRes {
-            view.showFoldAnim()
+            view.moveToMerge()
         }.show()
     }
 

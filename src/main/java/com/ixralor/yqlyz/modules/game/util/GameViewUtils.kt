@@ -63,6 +63,7 @@ fun getMipmapId(context: Context, name: String): Int {
 }
 
 /** The receiver forms of getMipmapId. */
+@JvmName("getMipmapIdOf")
 fun Context.getMipmapId(name: String): Int = getMipmapId(this, name)
 
 fun Context.mipmapId(name: String): Int = getMipmapId(this, name)
