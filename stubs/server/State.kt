@@ -25,6 +25,8 @@ class State {
 
     /** The rare-pig farm's part (RareRoutes). */
     val rare = RareRoutes.Data()
+    /** The market's users, orders and payments (MarketRoutes). */
+    val market = MarketRoutes.Data()
 
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()

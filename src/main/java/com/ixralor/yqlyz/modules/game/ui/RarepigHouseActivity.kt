@@ -42,7 +42,7 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
 
     internal fun refreshHouse() = loadHouse()
 
-    private fun loadHouse() {
+    internal fun loadHouse() {
         ApiProvider.create(null, GameApi::class.java).getRareWarehouse().asResultInActivity(
             this,
             errorHandler = RarepigHouseErrorHandler(activity = this),
