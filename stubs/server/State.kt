@@ -26,6 +26,8 @@ class State {
     /** The island defense game's islands and acts (DefenseRoutes). */
     val defense = DefenseRoutes.Data()
 
+    /** The rare-pig farm's part (RareRoutes). */
+    val rare = RareRoutes.Data()
     /** The market's users, orders and payments (MarketRoutes). */
     val market = MarketRoutes.Data()
 

@@ -32,6 +32,7 @@ class StubServer(private val requestedPort: Int) {
         HbRoutes.register(this)
         CompanyRoutes.register(this)
         DefenseRoutes.register(this)
+        RareRoutes.register(this)
         MarketRoutes.register(this)
     }
 

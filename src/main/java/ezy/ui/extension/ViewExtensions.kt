@@ -21,6 +21,9 @@ fun View.click(interval: Long = 500L, listener: (View) -> Unit) {
     }
 }
 
+/** The form with only the listener, at the default interval. */
+fun View.click(listener: (View) -> Unit) = click(500L, listener)
+
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
@@ -33,6 +36,12 @@ fun View.safeRequestLayout() {
 }
 
 fun TextView.stringValue(): String = text.toString()
+
+/** The property form, and the form that takes the view as its argument. */
+val TextView.stringValue: String get() = stringValue()
+
+@JvmName("stringValueOf")
+fun stringValue(view: TextView): String = view.stringValue()
 
 /**
  * The text as an Int; text that is not a number gives 0.
