@@ -25,6 +25,13 @@ class State {
 
     /** The game module's farms (GameRoutes). */
     val game = GameRoutes.Data()
+    /** The island defense game's islands and acts (DefenseRoutes). */
+    val defense = DefenseRoutes.Data()
+
+    /** The rare-pig farm's part (RareRoutes). */
+    val rare = RareRoutes.Data()
+    /** The market's users, orders and payments (MarketRoutes). */
+    val market = MarketRoutes.Data()
 
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()

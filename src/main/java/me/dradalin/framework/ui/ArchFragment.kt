@@ -29,6 +29,8 @@ abstract class ArchFragment(@LayoutRes val contentLayoutId: Int) : Fragment(cont
     val isReady: Boolean
         get() = isViewReady()
 
+    fun isFragmentReady(): Boolean = isViewReady()
+
     fun getChildView(@IdRes id: Int): View = requireView().findViewById(id)
 
     fun findChildView(@IdRes id: Int): View = getChildView(id)
@@ -83,7 +85,3 @@ abstract class ArchFragment(@LayoutRes val contentLayoutId: Int) : Fragment(cont
      */
     open fun onLoadData(isRefresh: Boolean) {}
 }
-
-/** The view of the fragment with [id], as the type the caller names. */
-@Suppress("UNCHECKED_CAST")
-fun <T : View> ArchFragment.findChildView(@IdRes id: Int): T = getChildView(id) as T

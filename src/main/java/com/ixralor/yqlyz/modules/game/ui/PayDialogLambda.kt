@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 internal class PayDialogLambda(
     private val info: PaymentInfo,
     internal val dialog: DefenseOpenVipDialog,
-    private val action: DefenseVipClickAction,
+    internal val action: DefenseVipClickAction,
 ) : () -> Unit {
     /**
      * Opens the payment dialog for this info and sends its result to DefenseConfirmAction, which
@@ -15,7 +15,7 @@ internal class PayDialogLambda(
      */
     override fun invoke() {
         PayDialog(action.activity, info, 3,
-            payResultAction = DefenseConfirmAction(this)).show()
+            dialogDismiss = DefenseConfirmAction(this)).show()
 
     }
 }
