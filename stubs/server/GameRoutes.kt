@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * The farm of each user: twelve slots (positions 1..12; level 0 is empty, levels above 100 are special pigs),
  * gold coins, the pig temple (special pigs by level), stolen messages, pigs ruined by an attack and the cash
- * piglets handed out but not yet cashed. Merges follow the game's rule (two pigs of one level make the next
+ * piglets handed out but not yet cashed. Rare pigs, ads, rankings and payment queries are the other groups' routes. Merges follow the game's rule (two pigs of one level make the next
  * level; 38 and two specials never merge); buying costs the level's price, recycling pays its sell price.
  */
 object GameRoutes {
@@ -197,15 +197,6 @@ object GameRoutes {
                 "bgColor" to "#FFF3E0", "icon" to null, "pic" to null) }
         }
 
-        server.route("POST", "/api/rarities/raritiesList") { call ->
-            server.user(call)
-            val page = call.param("page")?.toIntOrNull() ?: 0
-            val all = (1..25).map { mapOf("level" to 1 + it % 5, "rpId" to it, "name" to "稀有猪$it", "sex" to 1 + it % 2, "owner" to null,
-                "areaName" to "", "blood" to null, "skills" to null, "fitness" to null, "avatarSlices" to null) }
-            val size = 10
-            mapOf("next" to page + 1, "hasMore" to ((page + 1) * size < all.size), "list" to all.drop(page * size).take(size))
-        }
-
         server.route("POST", "/api/game/goldpiglet-cash") { call ->
             val user = server.user(call)
             val farm = state.game.farm(user)
@@ -230,11 +221,6 @@ object GameRoutes {
             mapOf("nickname" to "偷袭者", "pigName" to "${level}级猪", "goldCoin" to "0", "title" to "小猪被偷走了", "subTitle" to "")
         }
 
-        server.route("POST", "/api/ad/load") { call ->
-            server.user(call)
-            mapOf("id" to "ad-${call.required("event")}-${state.newId()}", "positionId" to "gdt-reward", "type" to 1, "items" to emptyList<Any>())
-        }
-
         // The VIP's ad-free reward doubles the last offline income.
         server.route("POST", "/api/ad/vip/reward") { call ->
             val farm = farm(call)
@@ -245,20 +231,12 @@ object GameRoutes {
             mapOf("wealth" to wealth(farm, extra), "goldCoinAlert" to mapOf("text" to "离线收益翻倍", "goldCoin" to extra.toPlainString()))
         }
 
-        server.route("GET", "/api/ranking/coin") { call ->
-            farm(call)
-            mapOf("broadcast" to "", "next" to 0, "hasMore" to false, "list" to emptyList<Any>())
-        }
-
-        // Payments are never completed here: an order is made, its query answers unpaid.
+        // A VIP order starts unpaid in the market's payments (MarketRoutes answers /api/payment/query).
         server.route("POST", "/api/payment/product/pay") { call ->
             server.user(call)
-            mapOf("credential" to "pay-${call.required("id")}-${call.required("payType")}", "orderId" to "order-${state.newId()}")
-        }
-        server.route("POST", "/api/payment/query") { call ->
-            server.user(call)
-            call.required("orderSn")
-            mapOf("state" to 0)
+            val orderSn = "V${state.newId()}"
+            state.market.payments[orderSn] = 0
+            mapOf("credential" to "pay-${call.required("id")}-${call.required("payType")}", "orderId" to orderSn)
         }
     }
 }
