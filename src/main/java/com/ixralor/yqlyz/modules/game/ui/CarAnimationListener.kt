@@ -11,13 +11,13 @@ class CarAnimationListener(private val fragment: GameFragment) : AnimatorListene
     }
 
     override fun onAnimationEnd(animation: Animator?) {
-        if (fragment.binding.carStateView.g()) {
+        if (fragment.binding.lytMerge.isHarried) {
             fragment.pigStage = 6
-            fragment.sendCarState("6")
+            fragment.loadCarAnimation("6")
         } else if (fragment.pigStage == 6) {
             (GameState.pigStage.value)?.let {
                 fragment.pigStage = it
-                fragment.sendCarState("${fragment.pigStage}")
+                fragment.loadCarAnimation("${fragment.pigStage}")
             }
         }
         fragment.binding.lavCarLeave.cancelAnimation()

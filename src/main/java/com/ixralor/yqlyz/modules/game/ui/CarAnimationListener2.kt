@@ -11,7 +11,7 @@ import android.view.View
 class CarAnimationListener2(private val fragment: GameFragment) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animator: Animator?) {
-        fragment.carArrived = true
+        fragment.carParked = true
         // The harried timer is shown only if the merge layout reports isHarried when the car
         // arrives.
         if (fragment.binding.lytMerge.isHarried) {

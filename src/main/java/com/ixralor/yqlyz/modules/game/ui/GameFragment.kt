@@ -89,7 +89,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private var guideStarted = false
     internal var idleSeconds = 30
 
-    private var carParked = true
+    internal var carParked = true
 
     internal var pigStage = 1
     private var rotateAnimator: ObjectAnimator? = null
@@ -632,7 +632,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     }
 
     // 按车辆编号加载离开、到达、停靠三段动画
-    private fun loadCarAnimation(name: String) {
+    internal fun loadCarAnimation(name: String) {
         val leaveView = binding.lavCarLeave
         try {
             leaveView.setImageAssetsFolder("${name}_2")
