@@ -491,7 +491,8 @@ object RareRoutes {
             val farm = farmOf(state, server.user(call))
             val event = call.required("event")
             if (event == "rare_mate") farm.adRefreshes++
-            mapOf("id" to "${state.newId()}", "positionId" to event, "qqPositionId" to "", "type" to 1, "items" to emptyList<Any>())
+            mapOf("id" to "${state.newId()}", "positionId" to event, "qqPositionId" to "", "type" to 1,
+                "items" to listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2)))
         }
     }
 }

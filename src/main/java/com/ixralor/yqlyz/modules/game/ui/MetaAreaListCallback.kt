@@ -16,6 +16,7 @@ internal class MetaAreaListCallback(private val activity: GetMateActivity) : (Me
         activity.findViewById<TextView>(R.id.tv_index_pop).text = "我该去哪寻找真爱呢？"
         it.rpInfo?.let { rpInfo ->
             activity.rarePigInfo = rpInfo
+            activity.bindSelfInfo(rpInfo)
             var talk = rpInfo.talk
             // The literal words areaName and bloodName are swapped for the value in orange; an
             // empty value leaves the word as it is.
