@@ -6,7 +6,7 @@ import com.app.hubert.guide.listener.OnHighlightDrewListener
 import ezy.handy.extension.dp
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING", "LocalVariableName")
-internal class RoundRectDrawer(private val host: GuideRunnable): OnHighlightDrewListener {
+internal class RoundRectDrawer(private val host: GuideStepTask): OnHighlightDrewListener {
     override fun onHighlightDrew(
         canvas: Canvas,
         f: RectF
@@ -18,8 +18,8 @@ internal class RoundRectDrawer(private val host: GuideRunnable): OnHighlightDrew
             f.top - host.context.dp(5.0f),
             f.right + host.context.dp(5.0f),
             f.bottom + host.context.dp(5.0f),
-            host.context.dp(10.0f),
-            host.context.dp(10.0f),
+            host.context.dp(10.0f).toFloat(),
+            host.context.dp(10.0f).toFloat(),
             host.fragment.guidePaint
 
         )
