@@ -231,8 +231,9 @@ object GameRoutes {
         }
 
         server.route("POST", "/api/ad/load") { call ->
-            server.user(call)
-            mapOf("id" to "ad-${call.required("event")}-${state.newId()}", "positionId" to "gdt-reward", "type" to 1, "items" to emptyList<Any>())
+            val user = server.user(call)
+            mapOf("id" to "ad-${call.required("event")}-${state.newId()}", "positionId" to "gdt-reward", "type" to 1,
+                "items" to RareRoutes.adItems(state, user, call.required("event")))
         }
 
         // The VIP's ad-free reward doubles the last offline income.

@@ -6,9 +6,10 @@ import java.math.RoundingMode
 
 /**
  * GameApi: /api/rarities/index, merge, accessWarehouse, warehouse, fruits, fruitsIntro, info, free, userInfo, give,
- * present, raritiesList, getDecomposeInfo, decompose, avatar (multipart), randomName, modifyName, hasRedPackets,
+ * present, getDecomposeInfo, decompose, avatar (multipart), randomName, modifyName, hasRedPackets,
  * receivedRedPackets, area, oppositeSex, express, inheritSkills, inheritPigs, inherit, ranking, msg; /api/group/list;
- * /api/ad/load; GET files/rare/{name} (an uploaded pig face). /api/group/sendNews is HbRoutes'.
+ * /api/ad/event/{name}; GET files/rare/{name} (an uploaded pig face). /api/group/sendNews is HbRoutes', /api/ad/load and
+ * raritiesList (the catalogue) GameRoutes'.
  *
  * Each user's rare farm has [SLOTS] slots. A slot holds nothing, a level-38 iron pig (its rpId is [IRON]) or a rare
  * pig. Merging two iron pigs breeds a rare pig (and a red packet); an iron pig merged with a rare pig feeds it [FEED]
@@ -147,6 +148,16 @@ object RareRoutes {
         val items = list.drop((p - 1) * PAGE).take(PAGE)
         val more = list.size > p * PAGE
         return mapOf("list" to items, "hasMore" to more, "next" to if (more) p + 1 else 0)
+    }
+
+    /**
+     * The platforms GameRoutes' /api/ad/load answers for the rare farm's ads: the mate screen's ad (loading it counts as
+     * watching it, one more refresh) and the decompose ad; none for other events.
+     */
+    fun adItems(state: State, user: State.User, event: String): List<Map<String, Any?>> {
+        if (event == "rare_mate") farmOf(state, user).adRefreshes++
+        else if (event != "decompose_rarepig") return emptyList()
+        return listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
     }
 
     /** Fruits grow by 0.01 a second for each level of the live rare pigs on the farm. */
@@ -306,12 +317,6 @@ object RareRoutes {
             farm.ironStored -= qty
             farmOf(state, other).apply { ironStored += qty; tips.add("${user.nickname}送给你${qty}只钢铁猪") }
             mapOf("result" to true, "message" to "赠送成功")
-        }
-
-        route("POST", "/api/rarities/raritiesList") { call ->
-            val user = server.user(call)
-            farmOf(state, user)
-            page(state.rare.pigs.values.filter { it.ownerId == user.id }.map { info(state, it, user) }, call.param("page"))
         }
 
         route("POST", "/api/rarities/getDecomposeInfo") { call ->
@@ -486,13 +491,11 @@ object RareRoutes {
                 "avatar" to g.members.map { state.users[it]?.avatar.orEmpty() })))
         }
 
-        // The mate screen's ad: loading it counts as watching it, one more refresh.
-        route("POST", "/api/ad/load") { call ->
-            val farm = farmOf(state, server.user(call))
-            val event = call.required("event")
-            if (event == "rare_mate") farm.adRefreshes++
-            mapOf("id" to "${state.newId()}", "positionId" to event, "qqPositionId" to "", "type" to 1,
-                "items" to listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2)))
+        // An ad watched to the end, reported by its log id: nothing to pay out for the rare farm's ads.
+        route("POST", "/api/ad/event/{name}") { call ->
+            server.user(call)
+            call.required("id")
+            mapOf<String, Any?>()
         }
     }
 }
