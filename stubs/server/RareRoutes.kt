@@ -135,6 +135,7 @@ object RareRoutes {
             "blood" to listOf(mapOf("name" to listOf("A", "B", "AB", "O")[pig.bloodType - 1] + "型血", "purity" to 80, "type" to pig.bloodType)),
             "skills" to pig.skills.map { skill(it) },
             "fitness" to listOf("力量", "速度", "体力", "智力", "魅力", "运气").mapIndexed { i, n -> mapOf("name" to n, "value" to (10 + (pig.rpId + i * 7) % 90).toFloat()) },
+            "avatarSlices" to List(8) { "1" },
             "skillsScore" to if (pig.skills.isEmpty()) "" else "${pig.skills.size * 30}",
             "areaName" to AREAS[pig.rpId % AREAS.size], "bloodName" to listOf("A", "B", "AB", "O")[(pig.bloodType) % 4] + "型血",
         )
