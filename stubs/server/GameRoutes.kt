@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * The farm of each user: twelve slots (positions 1..12; level 0 is empty, levels above 100 are special pigs),
  * gold coins, the pig temple (special pigs by level), stolen messages, pigs ruined by an attack and the cash
- * piglets handed out but not yet cashed. Rare pigs, ads, rankings and payment queries are the other groups' routes. Merges follow the game's rule (two pigs of one level make the next
+ * piglets handed out but not yet cashed. Rankings and payment queries are the market's routes. Merges follow the game's rule (two pigs of one level make the next
  * level; 38 and two specials never merge); buying costs the level's price, recycling pays its sell price.
  */
 object GameRoutes {
@@ -197,6 +197,15 @@ object GameRoutes {
                 "bgColor" to "#FFF3E0", "icon" to null, "pic" to null) }
         }
 
+        // The catalogue's rare pigs: the user's pigs of the rare farm, ten a page (page "" is the first).
+        server.route("POST", "/api/rarities/raritiesList") { call ->
+            val user = server.user(call)
+            val page = call.param("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val all = state.rare.pigs.values.filter { it.ownerId == user.id }.map { RareRoutes.info(state, it, user) }
+            val more = all.size > page * 10
+            mapOf("list" to all.drop((page - 1) * 10).take(10), "hasMore" to more, "next" to if (more) page + 1 else 0)
+        }
+
         server.route("POST", "/api/game/goldpiglet-cash") { call ->
             val user = server.user(call)
             val farm = state.game.farm(user)
@@ -219,6 +228,12 @@ object GameRoutes {
             val level = farm.grid[p]
             farm.grid[p] = 0
             mapOf("nickname" to "偷袭者", "pigName" to "${level}级猪", "goldCoin" to "0", "title" to "小猪被偷走了", "subTitle" to "")
+        }
+
+        server.route("POST", "/api/ad/load") { call ->
+            val user = server.user(call)
+            mapOf("id" to "ad-${call.required("event")}-${state.newId()}", "positionId" to "gdt-reward", "type" to 1,
+                "items" to RareRoutes.adItems(state, user, call.required("event")))
         }
 
         // The VIP's ad-free reward doubles the last offline income.

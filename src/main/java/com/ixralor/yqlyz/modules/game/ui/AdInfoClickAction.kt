@@ -14,12 +14,13 @@ import kotlinx.coroutines.withContext
 class AdInfoClickAction(private val mateActivity: GetMateActivity) : (AdInfo) -> Unit {
     override fun invoke(adinfo: AdInfo) {
         mateActivity.lifecycleScope.launch {
+            // The ad of the mate screen plays through the ad library, under the "rare_mate" scene
+            // the screen listens for; with no platform to play it only the fallback message shows.
             val plats = adinfo.adVideoPlats()
-            // With no ad source only the fallback message shows.
             if (!plats.isNullOrEmpty()) {
                 AdSdk.showAd(VideoAdOption(mateActivity, listOf("rare_mate"), plats, extra = buildReportJson(adinfo.id)))
-            } else {
-                withContext(Dispatchers.Main) {
+            }else{
+                withContext(Dispatchers.Main){
                     toast(mateActivity, "暂无广告")
                 }
             }
