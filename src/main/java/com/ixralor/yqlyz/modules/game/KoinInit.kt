@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.game
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import com.ixralor.yqlyz.modules.game.ui.HouseFragment
 import com.ixralor.yqlyz.modules.game.ui.PigBusinessFragment
 import com.ixralor.yqlyz.modules.game.ui.PigfarmFragment
@@ -12,12 +13,12 @@ import org.koin.dsl.module
 
 class KoinInit : Initiator {
     override fun init(app: Application) {
-        // Factories, so every lookup gets a new fragment. The qualifier names must match the names
-        // used when fetching.
+        // Factories of Fragment, so every lookup (MainActivity asks for a Fragment by tab name) gets a
+        // new fragment.
         loadKoinModules(module {
-            factory(qualifier = named("game")) { PigfarmFragment() }
-            factory(qualifier = named("house")) { HouseFragment() }
-            factory(qualifier = named("business")) { PigBusinessFragment() }
+            factory<Fragment>(named("game")) { PigfarmFragment() }
+            factory<Fragment>(named("house")) { HouseFragment() }
+            factory<Fragment>(named("business")) { PigBusinessFragment() }
         })
         GameState.wealth.observeForever(GameFragmentWealthObserver())
     }

@@ -8,4 +8,5 @@ fun StolenData.validate(): Boolean {
     return !id.isNullOrEmpty()
 }
 
+@JvmName("validateData")
 fun validate(data: StolenData) = data.validate()

@@ -17,6 +17,8 @@ fun NewGridItem.validate(): Boolean {
 }
 
 /** The same checks in the call form `validate(item)`. */
+@JvmName("validateRareItem")
 fun validate(item: RareGridItem) = item.validate()
 
+@JvmName("validateGridItem")
 fun validate(item: NewGridItem) = item.validate()

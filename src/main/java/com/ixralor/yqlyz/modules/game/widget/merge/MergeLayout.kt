@@ -38,6 +38,8 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     /** While it merges by itself the board's animations are not restarted. */
     fun isPauseAnim() = autoMerge
 
+    // Named apart from View's hidden isVisibleToUser() on the JVM.
+    @get:JvmName("isBoardVisibleToUser")
     var isVisibleToUser: Boolean = false
 
     private val viewDragHelper: ViewDragHelper by lazy(DragHelperFactory(this))
