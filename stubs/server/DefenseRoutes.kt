@@ -62,7 +62,7 @@ object DefenseRoutes {
 
         route("GET", "/api/island/index") { _, user ->
             island(state, user)
-            mapOf("islandUrl" to "", "invitationCount" to 0, "isIslandNewUser" to 0,
+            mapOf("islandUrl" to "", "invitationCount" to 0, "isIslandNewUser" to 0, "payment" to VIP,
                 "list" to state.defense.acts.filter { it.target == user.id && it.type == "harry" }.map { log(state, it, user) })
         }
         route("POST", "/api/island/lottery") { _, user -> lottery(state, user) }
@@ -125,6 +125,10 @@ object DefenseRoutes {
             mapOf("energy" to energy(island))
         }
     }
+
+    /** The super turntable's VIP, sold through the payment paths. */
+    val VIP = mapOf("id" to "island_vip", "amount" to "6", "description" to "超级转盘", "content" to "30天超级转盘",
+        "payment" to listOf(mapOf("id" to 2, "status" to 1), mapOf("id" to 3, "status" to 1, "isSelected" to true)))
 
     private val TYPES = mapOf("attack" to "1", "steal" to "2", "harry" to "3")
 
