@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixralor.yqlyz.modules.main.DataBinderMapperImpl());
         addMapper(new com.ixralor.yqlyz.modules.hb.DataBinderMapperImpl());
         addMapper(new com.ixralor.yqlyz.modules.user.DataBinderMapperImpl());
+        addMapper(new com.ixralor.yqlyz.modules.game.DataBinderMapperImpl());
     }
 }

@@ -10,6 +10,7 @@ import com.ixralor.yqlyz.init.ObserveLoginAction
 import com.ixralor.yqlyz.init.XgRegisterCallback
 import com.ixralor.yqlyz.modules.main.KoinInit as MainKoinInit
 import com.ixralor.yqlyz.modules.user.KoinInit as UserKoinInit
+import com.ixralor.yqlyz.modules.game.KoinInit as GameKoinInit
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
 import ezy.arch.initiator.Initiator
@@ -17,6 +18,7 @@ import ezy.arch.router.Router
 import ezy.arch.router.generated.RouteLoader_main
 import ezy.arch.router.generated.RouteLoader_hb
 import ezy.arch.router.generated.RouteLoader_user
+import ezy.arch.router.generated.RouteLoader_game
 import ezy.arch.router.loader.RouteLoader
 import ezy.handy.extension.forever
 import ezy.ui.widget.poster.Poster
@@ -38,6 +40,7 @@ class App : Application() {
         RouteLoader_main(),
         RouteLoader_hb(),
         RouteLoader_user(),
+        RouteLoader_game(),
     )
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
@@ -45,6 +48,7 @@ class App : Application() {
         MainKoinInit(),
         HbInit(),
         UserKoinInit(),
+        GameKoinInit(),
     )
 
     override fun onCreate() {

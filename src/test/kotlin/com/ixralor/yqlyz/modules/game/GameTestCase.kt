@@ -98,10 +98,11 @@ abstract class GameTestCase : AppTestCase() {
     }
 
     /** The first fragment of type [F] in [activity]'s fragment tree. */
-    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? {
-        fun find(list: List<Fragment>): F? = list.firstNotNullOfOrNull { it as? F ?: find(it.childFragmentManager.fragments) }
-        return find(activity.supportFragmentManager.fragments)
-    }
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
+        find(activity.supportFragmentManager.fragments, F::class.java)
+
+    fun <F : Fragment> find(list: List<Fragment>, type: Class<F>): F? =
+        list.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -9,7 +9,6 @@ import com.ixralor.yqlyz.modules.main.ui.popup.PopupDialog
 import ezy.arch.router.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
@@ -26,7 +25,7 @@ class MainShellTest : MainTestCase() {
         val tabs = main.findViewById<TabLayout>(R.id.tabs)
         assertEquals(5, tabs.tabCount)
         assertEquals("game", selected(main))
-        assertNull(main.supportFragmentManager.findFragmentByTag("game"))
+        waitFor("farm shown") { main.supportFragmentManager.findFragmentByTag("game")?.isAdded == true }
 
         tap(tabs.getTabAt(4)!!.view)
         waitFor("me shown") { main.supportFragmentManager.findFragmentByTag("me")?.isAdded == true }

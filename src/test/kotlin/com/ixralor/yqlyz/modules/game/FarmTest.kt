@@ -1,0 +1,157 @@
+package com.ixralor.yqlyz.modules.game
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixralor.yqlyz.modules.game.dialog.HouseOprDialog
+import com.ixralor.yqlyz.modules.game.dialog.RecyleDialog
+import com.ixralor.yqlyz.modules.game.ui.GameFragment
+import com.ixralor.yqlyz.modules.game.ui.HouseFragment
+import com.ixralor.yqlyz.modules.game.ui.PigHouseActivity
+import com.ixralor.yqlyz.modules.game.ui.PigHouseFragment
+import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
+import com.ixralor.yqlyz.modules.main.ui.MainActivity
+import me.dradalin.framework.LiveBus
+import me.dradalin.framework.event.BuyEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import stubs.server.RareRoutes
+import java.math.BigDecimal
+
+class FarmTest : GameTestCase() {
+
+    private lateinit var main: MainActivity
+    private lateinit var game: GameFragment
+
+    /** The farm tab after login, its board filled from the server. */
+    private fun openBoard(vararg levels: Int): stubs.server.State.User {
+        val user = login()
+        synchronized(state) { farm(user).grid.apply { fill(0); levels.forEachIndexed { i, l -> this[i + 1] = l } } }
+        main = openMain("game")
+        waitFor("board") {
+            fragment<GameFragment>(main)?.takeIf { it.isAdded }?.let { game = it; pigs().count { p -> p.item.level > 0 } == levels.count { it > 0 } } == true
+        }
+        return user
+    }
+
+    private fun pigs(): List<MergeChild> = game.binding.lytMerge.childList
+    private fun pig(position: Int): MergeChild = pigs().first { it.item.position == position }
+    private fun level(position: Int) = pig(position).item.level
+
+    /** Drags the pig at [from] with the finger onto the screen point ([x], [y]) of the board. */
+    private fun dragTo(from: Int, x: Float, y: Float) {
+        val board = game.binding.lytMerge
+        val child = pig(from)
+        val x0 = child.left + child.width / 2f
+        val y0 = child.top + child.height / 2f
+        val t = SystemClock.uptimeMillis()
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0))
+        for (i in 1..10) {
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x0 + (x - x0) * i / 10, y0 + (y - y0) * i / 10, 0))
+        }
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0))
+        later()
+    }
+
+    private fun drag(from: Int, to: Int) = pig(to).let { dragTo(from, it.left + it.width / 2f, it.top + it.height / 2f) }
+
+    /** Drops the pig on a view of the farm screen (the bin or the temple). */
+    private fun dragOnto(from: Int, target: View) {
+        val at = IntArray(2).also { target.getLocationOnScreen(it) }
+        val board = IntArray(2).also { game.binding.lytMerge.getLocationOnScreen(it) }
+        dragTo(from, at[0] - board[0] + target.width / 2f, at[1] - board[1] + target.height / 2f)
+    }
+
+    private fun serverLevel(user: stubs.server.State.User, position: Int) = synchronized(state) { farm(user).grid[position] }
+
+    // ------------------------------------------------------------------ J1 farm board
+
+    @Test
+    fun farmBoardMergesBuysRecyclesAndDepositsThroughTheServer() {
+        val user = openBoard(3, 3, 2, 110)
+        assertTrue(calls().containsAll(listOf("GET /api/game/layout", "GET /api/game/main")))
+
+        drag(1, 2)
+        waitFor("merge answered") { "POST /api/game/operate/move" in calls() }
+        waitFor("merged") { level(2) == 4 && level(1) == 0 }
+        assertEquals(4, serverLevel(user, 2))
+
+        LiveBus.get(BuyEvent::class.java).postValue(BuyEvent())
+        waitFor("bought") { level(1) > 0 }
+        assertEquals(serverLevel(user, 1), level(1))
+
+        dragOnto(3, game.binding.flGarbage)
+        waitFor("recycle dialog") { latestDialog() is RecyleDialog }
+        val recycle = latestDialog() as RecyleDialog
+        assertTrue(recycle.findViewById<TextView>(R.id.tv_price)!!.text.contains("100"))
+        recycle.findViewById<View>(R.id.btn_action)!!.performClick()
+        waitFor("recycled") { level(3) == 0 }
+        assertEquals(0, serverLevel(user, 3))
+
+        dragOnto(4, game.binding.flHouse)
+        waitFor("temple dialog") { latestDialog()?.javaClass?.simpleName == "HouseDialog" }
+        latestDialog()!!.findViewById<View>(R.id.btn_action)!!.performClick()
+        waitFor("deposited") { level(4) == 0 }
+        assertEquals(mapOf(110 to 1), synchronized(state) { farm(user).temple.toMap() })
+    }
+
+    // ------------------------------------------------------------------ J2 pig temple
+
+    @Test
+    fun pigTempleListsTakesOutRecyclesAndSells() {
+        val user = login()
+        synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 2 } }
+        val before = user.balance
+        val temple = open<PigHouseActivity>("pig/house")
+        val list = temple.findViewById<RecyclerView>(R.id.list)
+        waitFor("temple list") { list.adapter!!.itemCount == 2 }
+
+        fun operate(row: Int, button: Int) {
+            layOut(list)
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            waitFor("operation dialog") { latestDialog() is HouseOprDialog }
+            latestDialog()!!.findViewById<View>(button)!!.performClick()
+        }
+        operate(1, R.id.btn_action) // take a 110 out onto the board
+        waitFor("taken out") { synchronized(state) { farm(user).grid[1] } == 110 }
+        waitFor("list refreshed") { (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items.size == 2 }
+
+        operate(1, R.id.btn_recyle) // recycle the other 110: priced as level 38
+        waitFor("recycle dialog") { latestDialog() is RecyleDialog }
+        latestDialog()!!.findViewById<View>(R.id.btn_action)!!.performClick()
+        waitFor("recycled") { list.adapter!!.itemCount == 1 }
+
+        operate(0, R.id.btn_recyle) // 105 carries cash: the red bag sells it
+        waitFor("red bag") { latestDialog()?.javaClass?.simpleName == "GetRedbagDialog" }
+        latestDialog()!!.findViewById<View>(R.id.btn_action)!!.performClick()
+        waitFor("sold") { user.balance == before + BigDecimal("8.88") }
+        waitFor("temple empty") { list.adapter!!.itemCount == 0 || synchronized(state) { farm(user).temple.isEmpty() } }
+    }
+
+    // ------------------------------------------------------------------ J3 catalogue
+
+    @Test
+    fun catalogueShowsLevelsSpecialsAndPagesOfRarePigs() {
+        val user = login()
+        synchronized(state) { repeat(12) { RareRoutes.newPig(state, user) } }
+        main = openMain("house")
+        lateinit var pages: List<PigHouseFragment>
+        waitFor("catalogue") { fragment<HouseFragment>(main)?.isAdded == true }
+        val house = fragment<HouseFragment>(main)!!
+        pages = house.fragments.map { it as PigHouseFragment }
+        waitFor("levels") { pages[0].levelsAdapter.itemCount == 38 }
+
+        house.requireView().findViewById<View>(R.id.tab_special).performClick()
+        waitFor("specials") { pages[1].isAdded && pages[1].specialAdapter.itemCount == 23 }
+
+        house.requireView().findViewById<View>(R.id.tab_rare).performClick()
+        waitFor("first page of rare pigs") { pages[2].isAdded && pages[2].rarePigAdapter.itemCount >= 10 }
+        pages[2].loadPage(false)
+        waitFor("next page") { pages[2].rarePigAdapter.items.size == 12 }
+    }
+}
