@@ -11,6 +11,7 @@ import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.network.RetrofitCreator
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,16 @@ import org.robolectric.Shadows.shadowOf
 abstract class AppTestCase {
 
     protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The farm board's pigs walk in animations that start one another for ever; Robolectric plays
+     * animations while the looper idles, so it would never rest: the pigs stand still in tests
+     * (UserData.initStatus is the app's own switch for their walking).
+     */
+    @Before
+    fun stillPigs() {
+        UserData.initStatus = false
+    }
 
     @After
     fun stopAppKoin() {

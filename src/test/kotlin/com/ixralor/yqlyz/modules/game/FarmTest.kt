@@ -113,6 +113,7 @@ class FarmTest : GameTestCase() {
 
         fun operate(row: Int, button: Int) {
             layOut(list)
+            calm(list)
             list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
             waitFor("operation dialog") { latestDialog() is HouseOprDialog }
             latestDialog()!!.findViewById<View>(button)!!.performClick()

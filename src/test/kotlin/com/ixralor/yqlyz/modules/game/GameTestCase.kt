@@ -46,13 +46,19 @@ abstract class GameTestCase : AppTestCase() {
         }
     }
 
+    /** The screens a test opened: their view animations are stopped after it. */
+    val opened = mutableListOf<Activity>()
+
     @After
     fun stopServer() {
+        opened.forEach { calm(it.window.decorView) }
         server.stop()
         // the dialog queue is process-wide: leave no dialog open for the next test
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    override fun processWideLiveData() = super.processWideLiveData() + liveDataFields(GameState)
 
     fun login(phone: String = "13800000001"): State.User {
         val (user, token) = synchronized(state) { state.signIn(phone) }
@@ -87,14 +93,17 @@ abstract class GameTestCase : AppTestCase() {
     fun openMain(tab: String): MainActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         Router.build("main?tab=$tab").navigate(from)
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get().also { opened.add(it) }
     }
 
-    /** Follows [route] and starts the screen it names. */
+    /**
+     * Follows [route] and starts the screen it names, resumed but not drawn (the temple's pigs walk
+     * in endless view animations): lay a list out with [layOut].
+     */
     inline fun <reified A : Activity> open(route: String): A {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         Router.build(route).navigate(from)
-        return Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
+        return Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).create().start().postCreate(null).resume().get().also { opened.add(it) }
     }
 
     /** The first fragment of type [F] in [activity]'s fragment tree. */
@@ -107,6 +116,15 @@ abstract class GameTestCase : AppTestCase() {
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /**
+     * Stops the view animations under [view]: Robolectric plays them frame by frame while the looper
+     * idles, and the temple's pigs walk to and fro for ever.
+     */
+    fun calm(view: View) {
+        view.clearAnimation()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) calm(view.getChildAt(i))
+    }
 
     /** Lays [view] out at phone size, so that positions and hits are real. */
     fun layOut(view: View) {
