@@ -109,7 +109,7 @@ object GameState {
     val day get() = vipDuration
     val adVipTipsCount get() = vipDuration
     val energyLiveData get() = energyData
-    fun getGridItem() = gridItem
+    @JvmName("gridItemOf") fun getGridItem() = gridItem
     fun cashPig() = cashPig
     fun maxLevel() = maxLevel
     fun balance() = balance

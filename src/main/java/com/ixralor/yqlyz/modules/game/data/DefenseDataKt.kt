@@ -8,4 +8,4 @@ fun StolenData.validate(): Boolean {
     return !id.isNullOrEmpty()
 }
 
-fun validate(data: StolenData) = data.validate()
+@JvmName("validateStolen") fun validate(data: StolenData) = data.validate()

@@ -17,6 +17,6 @@ fun NewGridItem.validate(): Boolean {
 }
 
 /** The same checks in the call form `validate(item)`. */
-fun validate(item: RareGridItem) = item.validate()
+@JvmName("validateRare") fun validate(item: RareGridItem) = item.validate()
 
-fun validate(item: NewGridItem) = item.validate()
+@JvmName("validateGrid") fun validate(item: NewGridItem) = item.validate()

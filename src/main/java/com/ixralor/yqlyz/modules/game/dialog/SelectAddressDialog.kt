@@ -227,7 +227,7 @@ class SelectAddressDialog(
             fun load(context: Context, file: String): Area? {
                 return try {
                     val json = FileUtils.readAsset(context, file)
-                    val moshi = Moshi.Builder().build()
+                    val moshi = Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
                     val jsonAdapter = moshi.adapter(Area::class.java)
                     val a = jsonAdapter.fromJson(json)
                     a?.init()

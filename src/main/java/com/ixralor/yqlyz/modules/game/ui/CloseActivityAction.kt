@@ -6,6 +6,6 @@ internal class CloseActivityAction(private val owner: ConfirmOrderSubmitClick): 
      * Finishes the activity held by the submit-click handler.
      */
     override fun invoke() {
-        owner.owner.finish()
+        owner.activity.finish()
     }
 }

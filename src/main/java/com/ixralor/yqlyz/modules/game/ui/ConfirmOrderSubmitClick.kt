@@ -13,7 +13,7 @@ import me.dradalin.framework.AppInfo
 /**
  * Checks the four shipping fields in order and stops at the first empty one with a toast.
  */
-internal class ConfirmOrderSubmitClick(private val activity: ConfirmOrderActivity) : Function1<View, Unit> {
+internal class ConfirmOrderSubmitClick(internal val activity: ConfirmOrderActivity) : Function1<View, Unit> {
     override fun invoke(it: View) {
         val name = activity.findViewById<EditText>(R.id.edt_name).text.toString()
         // Only empty text is rejected; whitespace-only input passes.

@@ -6,7 +6,7 @@ import com.ixralor.yqlyz.modules.game.R
 
 internal class HideNumContentTask(private val outer: ContentClickListener) : Runnable {
     override fun run() {
-        GoodsDetailActivity.setQuantity(outer.activity, 1)
+        outer.activity.quantity = 1
         outer.activity.findViewById<FrameLayout>(R.id.fl_num_content).visibility = View.INVISIBLE
     }
 }

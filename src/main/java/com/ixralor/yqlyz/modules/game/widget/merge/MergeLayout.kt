@@ -38,6 +38,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     /** While it merges by itself the board's animations are not restarted. */
     fun isPauseAnim() = autoMerge
 
+    @get:JvmName("isVisibleToUserNow") @set:JvmName("setVisibleToUserNow")
     var isVisibleToUser: Boolean = false
 
     private val viewDragHelper: ViewDragHelper by lazy(DragHelperFactory(this))
