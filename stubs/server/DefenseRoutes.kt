@@ -10,8 +10,8 @@ import java.util.Random
  * /api/island/relation/list, /api/island/invitation/list, /api/island/invitation/reward,
  * /api/island/energy/dailyReward.
  *
- * Each user has an island: energy (at most [MAX_ENERGY]; one spin of the turntable costs one), shields (at
- * most [MAX_SHIELDS]) and gold. The wheel has eight slots ([WHEEL]); a spin lands on a random one unless a
+ * Each user has an island: energy (at most [MAX_ENERGY]; one spin of the turntable costs one) and shields (at
+ * most [MAX_SHIELDS]); the gold won and lost is the farm's (GameRoutes). The wheel has eight slots ([WHEEL]); a spin lands on a random one unless a
  * test queued slots in [Data.nextSlots]. Attack, steal and harry pick their targets among the other users
  * (three neighbours are made when there are none); a target's shield, when it has one, is spent and saves
  * it. Every act is logged for both sides: the revenge lists, the logs and the enemy ranking read these.
@@ -29,7 +29,6 @@ object DefenseRoutes {
     class Island {
         var energy = 5
         var shields = 0
-        var gold = BigDecimal(100000)
         var cash = BigDecimal.ZERO
         var dailyRewardTaken = false
         val rewardedInviters: MutableSet<String> = mutableSetOf()
@@ -136,8 +135,8 @@ object DefenseRoutes {
         "duration" to if (island.energy < MAX_ENERGY) "600" else null, "durationIncrement" to "1",
         "maxDisplay" to MAX_ENERGY, "total" to island.energy)
 
-    private fun wealth(island: Island, increment: BigDecimal) =
-        mapOf("goldCoin" to island.gold.toPlainString(), "goldCoinIncrRatePerSec" to "0", "increment" to increment.toPlainString())
+    private fun wealth(state: State, user: State.User, increment: BigDecimal) = mapOf("goldCoin" to state.game.farm(user).gold.toPlainString(),
+        "goldCoinIncrRatePerSec" to GameRoutes.rate(state.game.farm(user)).toPlainString(), "increment" to increment.toPlainString())
 
     private fun lottery(state: State, user: State.User): Any {
         val island = island(state, user)
@@ -158,9 +157,9 @@ object DefenseRoutes {
             "steal" -> targets = neighbours(state, user).shuffled(state.defense.random).take(3)
             else -> targets = neighbours(state, user).shuffled(state.defense.random).take(1)
         }
-        island.gold += increment
+        state.game.farm(user).gold += increment
         return mapOf("id" to slot, "name" to name, "increment" to increment.toPlainString(), "convertEnergy" to convert,
-            "energy" to energy(island), "wealth" to wealth(island, increment),
+            "energy" to energy(island), "wealth" to wealth(state, user, increment),
             "list" to targets.map { oprUser(state, it) }, "isHarryNewUser" to 0, "isAttackNewUser" to 0)
     }
 
@@ -176,9 +175,9 @@ object DefenseRoutes {
             cash = BigDecimal("0.30")
             mine.cash += cash
         } else {
-            gold = theirs.gold.divide(BigDecimal(if (type == "attack") 10 else 20)).setScale(0, java.math.RoundingMode.DOWN)
-            theirs.gold -= gold
-            mine.gold += gold
+            gold = state.game.farm(target).gold.divide(BigDecimal(if (type == "attack") 10 else 20)).setScale(0, java.math.RoundingMode.DOWN)
+            state.game.farm(target).gold -= gold
+            state.game.farm(user).gold += gold
         }
         state.defense.acts.add(Act(user.id, target.id, type, gold, cash, shielded, state.now()))
         val text = when {
@@ -188,7 +187,7 @@ object DefenseRoutes {
             else -> "偷取成功"
         }
         return mapOf("newIcon" to "", "text" to text, "amount" to cash.toPlainString(), "tips" to "",
-            "wealth" to wealth(mine, gold), "shield" to shielded, "increment" to gold.toPlainString(),
+            "wealth" to wealth(state, user, gold), "shield" to shielded, "increment" to gold.toPlainString(),
             "goldCoinItems" to if (type == "steal") listOf("${(1 + state.defense.random.nextInt(9)) * 1000}", "${(1 + state.defense.random.nextInt(9)) * 1000}") else null)
     }
 

@@ -91,6 +91,7 @@ object GameRoutes {
                 "attackedPositions" to farm.attacked.toList(), "stolenPopupList" to farm.stolen.map { (id, content, nickname) ->
                     mapOf("id" to id, "content" to content, "nickname" to nickname) },
                 "islandUnlockTime" to 1, "videoVipUnlockTime" to 1, "autoMergeUnlockTime" to 1, "specialPigStatus" to 1,
+                "energy" to DefenseRoutes.energy(DefenseRoutes.island(state, user)), "shieldCount" to DefenseRoutes.island(state, user).shields,
             )
         }
 
