@@ -23,6 +23,13 @@ class State {
     /** The hb module's groups, messages and logs (HbRoutes). */
     val hb = HbRoutes.Data()
 
+    /** The game module's farms (GameRoutes). */
+    val game = GameRoutes.Data()
+    /** The island defense game's islands and acts (DefenseRoutes). */
+    val defense = DefenseRoutes.Data()
+
+    /** The rare-pig farm's part (RareRoutes). */
+    val rare = RareRoutes.Data()
     /** The market's users, orders and payments (MarketRoutes). */
     val market = MarketRoutes.Data()
 
