@@ -311,6 +311,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
             // request succeeds.
             trackAdapter.setItems(trackRoutes)
         }
+        stv_get.click(1500, listener = PigBusinessCarClickHandler(this))
         ll_get_all.click(1500) {
         }
     }

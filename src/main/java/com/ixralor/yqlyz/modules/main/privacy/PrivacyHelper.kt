@@ -3,6 +3,8 @@ package com.ixralor.yqlyz.modules.main.privacy
 import android.app.Application
 import android.content.Context
 import base.common.log.AppLogger
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import me.dradalin.framework.AppInfo
@@ -30,5 +32,10 @@ object PrivacyHelper {
         // umeng
         UMConfigure.init(app, AppInfo.appKey, AppInfo.channel2, UMConfigure.DEVICE_TYPE_PHONE, null)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
+        // AMap's location and search refuse to start until told the policy was shown and agreed
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+        AMapLocationClient.updatePrivacyAgree(app, true)
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
     }
 }
