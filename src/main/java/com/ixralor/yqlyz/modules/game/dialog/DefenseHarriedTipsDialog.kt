@@ -49,7 +49,7 @@ class DefenseHarriedTipsDialog(context: Context, private val harriedInfo: Harrie
             binding.tvTitle.text = "${harriedInfo.nickname}正在掠夺你的现金小猪"
             binding.tvDesc.text = HtmlCompat.fromHtml(
                 "你已被掠夺<font color='#FF6C30'>${harriedInfo.totalAmount}元</font>现金，还剩<font color='#FF6C30'>${
-                    Date(harriedInfo.duration * 1000L).format("")
+                    Date(harriedInfo.duration * 1000L).format("mm:ss")
                 }",
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )

@@ -10,7 +10,7 @@ internal suspend fun DefenseActivity.runEnergyCountdown() {
     delay(1000)
     do {
         if ((energyCountdown) > 0) {
-            findViewById<TextView>(R.id.tv_energy_time).text = Date(energyCountdown * 1000).format("")
+            findViewById<TextView>(R.id.tv_energy_time).text = Date(energyCountdown * 1000).format("mm:ss")
             energyCountdown--
         } else {
             findViewById<TextView>(R.id.tv_energy_time).text = "00:00"
