@@ -108,10 +108,10 @@ abstract class GameTestCase : AppTestCase() {
 
     /** The first fragment of type [F] in [activity]'s fragment tree. */
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
-        find(activity.supportFragmentManager.fragments, F::class.java)
+        allFragments(activity.supportFragmentManager.fragments).firstNotNullOfOrNull { it as? F }
 
-    fun <F : Fragment> find(list: List<Fragment>, type: Class<F>): F? =
-        list.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager.fragments, type) }
+    /** [list] and every fragment under them, depth first. */
+    fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
