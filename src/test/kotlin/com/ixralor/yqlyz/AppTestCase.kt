@@ -39,16 +39,20 @@ abstract class AppTestCase {
 
     @After
     fun stopAppKoin() {
-        // Requests still running on the process-wide OkHttp client answer now, not in the next test.
-        val end = System.nanoTime() + 5_000_000_000L
-        while (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0 > 0 && System.nanoTime() < end) {
+        try {
+            // Requests still running on the process-wide OkHttp client answer now, not in the next test.
+            val end = System.nanoTime() + 5_000_000_000L
+            while (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0 > 0 && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+        } finally {
+            // A failure of the work left over fails this test only: the next one starts clean.
+            processWideLiveData().forEach(::detach)
+            startLoggedOut()
+            stopKoin()
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        processWideLiveData().forEach(::detach)
-        startLoggedOut()
-        stopKoin()
     }
 
     /**

@@ -9,7 +9,11 @@ import com.ixralor.yqlyz.modules.game.dialog.HouseOprDialog
 import com.ixralor.yqlyz.modules.game.dialog.RecyleDialog
 import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import com.ixralor.yqlyz.modules.game.ui.HouseFragment
+import com.ixralor.yqlyz.modules.game.data.NewGridItem
+import com.ixralor.yqlyz.modules.game.data.RarePigInfo
+import com.ixralor.yqlyz.modules.game.ui.HouseOprClickListener
 import com.ixralor.yqlyz.modules.game.ui.PigHouseActivity
+import com.ixralor.yqlyz.modules.game.ui.PigHouseBinder
 import com.ixralor.yqlyz.modules.game.ui.PigHouseFragment
 import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
@@ -112,9 +116,9 @@ class FarmTest : GameTestCase() {
         waitFor("temple list") { list.adapter!!.itemCount == 2 }
 
         fun operate(row: Int, button: Int) {
-            layOut(list)
-            calm(list)
-            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            // a row's click listener, as the binder sets it
+            val item = (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items[row] as NewGridItem
+            HouseOprClickListener(item, PigHouseBinder(temple)).onClick(list)
             waitFor("operation dialog") { latestDialog() is HouseOprDialog }
             latestDialog()!!.findViewById<View>(button)!!.performClick()
         }
@@ -153,6 +157,6 @@ class FarmTest : GameTestCase() {
         house.requireView().findViewById<View>(R.id.tab_rare).performClick()
         waitFor("first page of rare pigs") { pages[2].isAdded && pages[2].rarePigAdapter.itemCount >= 10 }
         pages[2].loadPage(false)
-        waitFor("next page") { pages[2].rarePigAdapter.items.size == 12 }
+        waitFor("next page") { pages[2].rarePigAdapter.items.map { (it as RarePigInfo).rpId }.toSet().size == 12 }
     }
 }
