@@ -78,10 +78,10 @@ class FarmTest : GameTestCase() {
     @Test
     fun farmBoardMergesBuysRecyclesAndDepositsThroughTheServer() {
         val user = openBoard(3, 3, 2, 110)
-        assertTrue(calls().containsAll(listOf("GET /api/game/layout", "GET /api/game/main")))
+        assertTrue(calls().containsAll(listOf("GET game/layout", "GET game/main")))
 
         drag(1, 2)
-        waitFor("merge answered") { "POST /api/game/operate/move" in calls() }
+        waitFor("merge answered") { "POST game/operate/move" in calls() }
         waitFor("merged") { level(2) == 4 && level(1) == 0 }
         assertEquals(4, serverLevel(user, 2))
 
