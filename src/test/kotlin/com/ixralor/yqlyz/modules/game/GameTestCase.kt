@@ -98,10 +98,11 @@ abstract class GameTestCase : AppTestCase() {
     }
 
     /** The first fragment of type [F] in [activity]'s fragment tree. */
-    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? {
-        fun find(list: List<Fragment>): F? = list.firstNotNullOfOrNull { it as? F ?: find(it.childFragmentManager.fragments) }
-        return find(activity.supportFragmentManager.fragments)
-    }
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
+        fragments(activity.supportFragmentManager.fragments).firstNotNullOfOrNull { it as? F }
+
+    /** [list] and every fragment below it. */
+    fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
