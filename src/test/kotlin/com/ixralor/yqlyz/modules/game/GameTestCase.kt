@@ -99,10 +99,10 @@ abstract class GameTestCase : AppTestCase() {
 
     /** The first fragment of type [F] in [activity]'s fragment tree. */
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
-        fragments(activity.supportFragmentManager.fragments).firstNotNullOfOrNull { it as? F }
+        allFragments(activity.supportFragmentManager.fragments).firstNotNullOfOrNull { it as? F }
 
-    /** [list] and every fragment below it. */
-    fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+    /** [list] and every fragment under them, depth first. */
+    fun allFragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
