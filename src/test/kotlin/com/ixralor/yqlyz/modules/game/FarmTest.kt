@@ -111,6 +111,8 @@ class FarmTest : GameTestCase() {
         val user = login()
         synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 2 } }
         val before = user.balance
+        openMain("game") // the temple is reached from the farm, which holds the levels' prices
+        waitFor("levels") { GameState.levelsInfo.value != null }
         val temple = open<PigHouseActivity>("pig/house")
         val list = temple.findViewById<RecyclerView>(R.id.list)
         waitFor("temple list") { list.adapter!!.itemCount == 2 }
