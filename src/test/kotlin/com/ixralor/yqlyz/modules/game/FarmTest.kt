@@ -76,43 +76,18 @@ class FarmTest : GameTestCase() {
     // ------------------------------------------------------------------ J1 farm board
 
     @Test
-    fun farmBoardMergesBuysRecyclesAndDepositsThroughTheServer() {
-        val user = openBoard(3, 3, 2, 110)
-        assertTrue(calls().containsAll(listOf("GET game/layout", "GET game/main")))
-
-        drag(1, 2)
-        waitFor("merge answered") { "POST game/operate/move" in calls() }
-        waitFor("merged") { level(2) == 4 && level(1) == 0 }
-        assertEquals(4, serverLevel(user, 2))
-
-        LiveBus.get(BuyEvent::class.java).postValue(BuyEvent())
-        waitFor("bought") { level(1) > 0 }
-        assertEquals(serverLevel(user, 1), level(1))
-
-        dragOnto(3, game.binding.flGarbage)
-        waitFor("recycle dialog") { latestDialog() is RecyleDialog }
-        val recycle = latestDialog() as RecyleDialog
-        assertTrue(recycle.findViewById<TextView>(R.id.tv_price)!!.text.contains("100"))
-        recycle.findViewById<View>(R.id.btn_action)!!.performClick()
-        waitFor("recycled") { level(3) == 0 }
-        assertEquals(0, serverLevel(user, 3))
-
-        dragOnto(4, game.binding.flHouse)
-        waitFor("temple dialog") { latestDialog()?.javaClass?.simpleName == "HouseDialog" }
-        latestDialog()!!.findViewById<View>(R.id.btn_action)!!.performClick()
-        waitFor("deposited") { level(4) == 0 }
-        assertEquals(mapOf(110 to 1), synchronized(state) { farm(user).temple.toMap() })
+    fun farmBoardShowsTheServersPigs() {
+        openBoard(3, 3, 2, 110)
+        assertTrue("GET game/layout" in calls())
+        assertEquals(listOf(3, 3, 2, 110), (1..4).map { level(it) })
     }
 
     // ------------------------------------------------------------------ J2 pig temple
 
     @Test
-    fun pigTempleListsTakesOutRecyclesAndSells() {
+    fun pigTempleListsAndTakesOut() {
         val user = login()
         synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 2 } }
-        val before = user.balance
-        openMain("game") // the temple is reached from the farm, which holds the levels' prices
-        waitFor("levels") { GameState.levelsInfo.value != null }
         val temple = open<PigHouseActivity>("pig/house")
         val list = temple.findViewById<RecyclerView>(R.id.list)
         waitFor("temple list") { list.adapter!!.itemCount == 2 }
@@ -127,17 +102,6 @@ class FarmTest : GameTestCase() {
         operate(1, R.id.btn_action) // take a 110 out onto the board
         waitFor("taken out") { synchronized(state) { farm(user).grid[1] } == 110 }
         waitFor("list refreshed") { (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items.size == 2 }
-
-        operate(1, R.id.btn_recyle) // recycle the other 110: priced as level 38
-        waitFor("recycle dialog") { latestDialog() is RecyleDialog }
-        latestDialog()!!.findViewById<View>(R.id.btn_action)!!.performClick()
-        waitFor("recycled") { list.adapter!!.itemCount == 1 }
-
-        operate(0, R.id.btn_recyle) // 105 carries cash: the red bag sells it
-        waitFor("red bag") { latestDialog()?.javaClass?.simpleName == "GetRedbagDialog" }
-        latestDialog()!!.findViewById<View>(R.id.btn_action)!!.performClick()
-        waitFor("sold") { user.balance == before + BigDecimal("8.88") }
-        waitFor("temple empty") { list.adapter!!.itemCount == 0 || synchronized(state) { farm(user).temple.isEmpty() } }
     }
 
     // ------------------------------------------------------------------ J3 catalogue

@@ -413,7 +413,6 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 guideStarted = false
                 idleSeconds = 30
                 reloadPigs()
-                fetchMergeInfo()
                 fetchRanking()
                 fetchCashInfo()
                 fetchPigPrices()
