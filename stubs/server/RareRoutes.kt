@@ -80,7 +80,7 @@ object RareRoutes {
             grid[2] = IRON
             grid[3] = newPig(state, user).apply { name = "团团"; skills.add(1) }.rpId
             ironStored = 2
-            stored.add(newPig(state, user, state.clock() - (LIFE_DAYS + 10) * DAY).apply { name = "老福"; level = 6; skills.addAll(listOf(2, 3)) }.rpId)
+            stored.add(newPig(state, user, state.clock() - (LIFE_DAYS + 10) * DAY).apply { name = "老福"; level = 3; skills.addAll(listOf(2, 3)) }.rpId)
             fruitsAt = state.clock()
         }
     }
