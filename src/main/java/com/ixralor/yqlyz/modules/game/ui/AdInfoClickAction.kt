@@ -23,7 +23,6 @@ class AdInfoClickAction(private val mateActivity: GetMateActivity) : (AdInfo) ->
                 withContext(Dispatchers.Main){
                     toast(mateActivity, "暂无广告")
                 }
-
             }
         }
     }
