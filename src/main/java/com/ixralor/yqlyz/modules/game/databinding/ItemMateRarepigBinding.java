@@ -24,7 +24,7 @@ public abstract class ItemMateRarepigBinding extends ViewDataBinding {
     public final android.widget.ImageView ivSex;
 
     @Bindable
-    protected com.ixralor.yqlyz.modules.game.data.RarePigInfo mRarePigInfo;
+    protected com.ixralor.yqlyz.modules.game.data.RarePigInfo rarePigInfo;
 
     protected ItemMateRarepigBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ezy.ui.background.ShadowedTextView btnAction,
@@ -42,6 +42,6 @@ public abstract class ItemMateRarepigBinding extends ViewDataBinding {
 
     @Nullable
     public com.ixralor.yqlyz.modules.game.data.RarePigInfo getRarePigInfo() {
-        return mRarePigInfo;
+        return rarePigInfo;
     }
 }
