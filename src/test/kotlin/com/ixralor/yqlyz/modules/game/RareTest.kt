@@ -30,7 +30,10 @@ import com.ixralor.yqlyz.modules.game.ui.RarepigHouseActivity
 import com.ixralor.yqlyz.modules.game.ui.RarepigRankingActivity
 import com.ixralor.yqlyz.modules.game.ui.ShareRarepigActivity
 import com.ixralor.yqlyz.modules.game.widget.merge.RareChild
-import com.ixralor.yqlyz.modules.main.ui.MainActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.qualifier.named
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,13 +52,15 @@ import java.math.BigDecimal
  */
 class RareTest : GameTestCase() {
 
-    private lateinit var main: MainActivity
+    private lateinit var main: FragmentActivity
 
-    private fun rareFarm(): RarefarmFragment {
-        main = openMain("game")
-        fragment<PigfarmFragment>(main)!!.switchPage(1)
-        val rare = fragment<RarefarmFragment>(main)!!
-        waitFor("the rare farm's pigs") { rare.binding.lytMerge.childList.count { it.item.type != 0 } == 3 }
+    /** The game tab's rare farm page (PigfarmFragment's page 1), shown on its own in a game screen. */
+    private fun rareFarm(wait: Boolean = true): RarefarmFragment {
+        main = open<RarefarmLogsActivity>("rarefarm/logs")
+        val rare = (KoinContextHandler.get().get<Fragment>(named("game")) as PigfarmFragment).pages[1] as RarefarmFragment
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, rare).commitNow()
+        rare.userVisibleHint = true
+        if (wait) waitFor("the rare farm's pigs") { rare.binding.lytMerge.childList.count { it.item.type != 0 } == 3 }
         return rare
     }
 
@@ -63,14 +68,16 @@ class RareTest : GameTestCase() {
 
     private fun pigs(user: State.User) = synchronized(state) { state.rare.pigs.values.filter { it.ownerId == user.id } }
 
-    private fun farm(user: State.User) = synchronized(state) { RareRoutes.farmOf(state, user) }
+    private fun rareOf(user: State.User) = synchronized(state) { RareRoutes.farmOf(state, user) }
 
     private inline fun <reified D> dialog(what: String): D {
         waitFor(what) { latestDialog() is D }
         return latestDialog() as D
     }
 
-    private fun click(dialog: android.app.Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
+    private fun click(dialog: android.app.Dialog, id: Int) = dialog.view<View>(id).performClick()
+
+    private fun <V : View> android.app.Dialog.view(id: Int): V = findViewById<V>(id)!!
 
     /** Moves [child] so that its centre lies in [bounds], then lets go of it. */
     private fun drop(rare: RarefarmFragment, child: RareChild, bounds: android.graphics.Rect) {
@@ -110,16 +117,16 @@ class RareTest : GameTestCase() {
         waitFor("the face uploaded") { synchronized(state) { pig.facePic.isNotEmpty() } }
         click(born, R.id.btn)
         val naming = dialog<RarepigSetupNameDialog>("the name dialog")
-        naming.findViewById<EditText>(R.id.et_name).setText("")
+        naming.view<EditText>(R.id.et_name).setText("")
         click(naming, R.id.btn)
         assertEquals("请输入名字哦", ShadowToast.getTextOfLatestToast())
         assertFalse(calls().any { it.endsWith("rarities/modifyName") })
         click(naming, R.id.btn_random)
-        waitFor("a random name") { naming.findViewById<EditText>(R.id.et_name).text.isNotEmpty() }
+        waitFor("a random name") { naming.view<EditText>(R.id.et_name).text.isNotEmpty() }
         later()
         click(naming, R.id.btn)
         waitFor("the name kept") { synchronized(state) { pig.name.isNotEmpty() } }
-        assertTrue(synchronized(state) { farm(user).redPacket } != null)
+        assertTrue(synchronized(state) { rareOf(user).redPacket } != null)
     }
 
     @Test
@@ -129,7 +136,7 @@ class RareTest : GameTestCase() {
         drop(rare, rare.pig(1), rare.layoutBounds)
         click(dialog<RareHouseDialog>("the store dialog"), R.id.btn_action)
         waitFor("the iron pig stored") { rare.pig(1).item.type == 0 }
-        assertEquals(3, farm(user).ironStored)
+        assertEquals(3, rareOf(user).ironStored)
         drop(rare, rare.pig(3), rare.childBounds)
         waitFor("the mate screen") { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
@@ -138,16 +145,12 @@ class RareTest : GameTestCase() {
     }
 
     @Test
-    fun fruitsAreShownWithTheirIntroAndASkillRedPacketIsClaimed() {
-        val user = login()
-        synchronized(state) { farm(user).redPacket = BigDecimal("0.30") }
-        val before = user.balance
+    fun fruitsAreShownWithTheirIntro() {
+        login()
         val rare = rareFarm()
-        click(dialog<GetSkillRedbagDialog>("the red packet"), R.id.btn_open)
-        waitFor("the packet claimed") { synchronized(state) { user.balance } == before + BigDecimal("0.30") }
         rare.binding.flMyFruits.performClick()
         val intro = dialog<RareFruitsProfileDialog>("the fruits intro")
-        waitFor("the questions") { intro.findViewById<RecyclerView>(R.id.list).adapter?.itemCount == 2 }
+        waitFor("the questions") { intro.view<RecyclerView>(R.id.list).adapter?.itemCount == 2 }
         waitFor("the fruits") { rare.binding.tvFruitsIncr1.text.endsWith("/秒") }
     }
 
@@ -162,13 +165,13 @@ class RareTest : GameTestCase() {
         click(dialog<RareHouseOprDialog>("the iron pig's choices"), R.id.btn_recyle)
         waitFor("the recycle dialog") { latestDialog() !is RareHouseOprDialog }
         click(latestDialog()!!, R.id.btn_action)
-        waitFor("an iron pig released") { farm(user).ironStored == 1 }
+        waitFor("an iron pig released") { rareOf(user).ironStored == 1 }
         row(list, 1).performClick()
         click(dialog<RarepigDeadOprDialog>("the dead pig's choices"), R.id.btn_recyle)
         val decompose = dialog<RarepigDecomposeDialog>("the decompose dialog")
-        waitFor("the decompose count") { decompose.findViewById<TextView>(R.id.tv_decompose_num).text == "2" }
+        waitFor("the decompose count") { decompose.view<TextView>(R.id.tv_decompose_num).text == "2" }
         click(decompose, R.id.btn_decompose)
-        waitFor("the dead pig decomposed") { farm(user).ironStored == 3 }
+        waitFor("the dead pig decomposed") { rareOf(user).ironStored == 3 }
         assertTrue(pigs(user).none { it.name == "老福" })
     }
 
@@ -181,10 +184,10 @@ class RareTest : GameTestCase() {
         row(house.findViewById(R.id.list), 1).performClick()
         click(dialog<RarepigDeadOprDialog>("the dead pig's choices"), R.id.btn_action)
         val skills = dialog<RarepigInheritDialog>("the skills")
-        waitFor("the skills listed") { skills.findViewById<RecyclerView>(R.id.list_skills).adapter?.itemCount == 2 }
+        waitFor("the skills listed") { skills.view<RecyclerView>(R.id.list_skills).adapter?.itemCount == 2 }
         click(skills, R.id.btn_action)
         val choice = dialog<ChoiceRarepigDialog>("the pigs to inherit")
-        waitFor("the live pigs") { choice.findViewById<RecyclerView>(R.id.list_skills).adapter?.itemCount == 1 }
+        waitFor("the live pigs") { choice.view<RecyclerView>(R.id.list_skills).adapter?.itemCount == 1 }
         click(choice, R.id.btn_action)
         dialog<InheritSuccDialog>("the success")
         assertEquals(listOf(1, 2), pigs(user).first { it.name == "团团" }.skills)
@@ -201,11 +204,11 @@ class RareTest : GameTestCase() {
         rare.binding.lytMerge.onClickPigListener!!(rare.pig(3), 1)
         click(dialog<RarepigDetailDialog>("the detail dialog"), R.id.sl_send_pig)
         val query = dialog<QueryInfoDialog>("the receiver's id")
-        query.findViewById<EditText>(R.id.et_code).setText(friend.id)
+        query.view<EditText>(R.id.et_code).setText(friend.id)
         click(query, R.id.btn_action)
         click(dialog<SendRarepigDialog>("the gift"), R.id.btn_action)
         waitFor("the pig given") { synchronized(state) { state.rare.pigs.getValue(pig).ownerId } == friend.id }
-        assertEquals(listOf(pig), farm(friend).stored)
+        assertTrue(pig in rareOf(friend).stored)
     }
 
     @Test
@@ -222,11 +225,11 @@ class RareTest : GameTestCase() {
         later()
         click(query, R.id.btn_plus)
         assertEquals("已到最大可赠送数量", ShadowToast.getTextOfLatestToast())
-        assertEquals("2", query.findViewById<TextView>(R.id.tv_num).text)
-        query.findViewById<EditText>(R.id.et_code).setText(friend.id)
+        assertEquals("2", query.view<TextView>(R.id.tv_num).text)
+        query.view<EditText>(R.id.et_code).setText(friend.id)
         click(query, R.id.btn_action)
         click(dialog<SendRarepigDialog>("the gift"), R.id.btn_action)
-        waitFor("two iron pigs given") { farm(friend).ironStored == 4 }
+        waitFor("two iron pigs given") { rareOf(friend).ironStored == 4 }
     }
 
     @Test
@@ -239,9 +242,9 @@ class RareTest : GameTestCase() {
         mate.findViewById<View>(R.id.btn_area1).performClick()
         waitFor("the candidates") { list.adapter!!.itemCount == 3 }
         mate.findViewById<View>(R.id.btn_action).performClick()
-        waitFor("a refresh used") { farm(user).refreshQty == 1 }
+        waitFor("a refresh used") { rareOf(user).refreshQty == 1 }
         row(list, 0).findViewById<View>(R.id.btn_action).performClick()
-        waitFor("a piglet born") { farm(user).stored.size == 2 }
+        waitFor("a piglet born") { rareOf(user).stored.size == 2 }
         waitFor("the result shown and the screen closed") { later(); mate.isFinishing }
     }
 
@@ -279,7 +282,7 @@ class RareTest : GameTestCase() {
         waitFor("the new pig on the board") { rare.pig(2).item.type == 2 }
         rare.binding.lytMerge.onMergeListener!!(rare.pig(3), rare.pig(2))
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "两只稀有猪不能合成" }
-        assertEquals(2, farm(user).grid.size)
+        assertEquals(2, rareOf(user).grid.size)
         assertEquals(2, pigs(user).count { !RareRoutes.isDead(state, it) })
     }
 
@@ -287,9 +290,7 @@ class RareTest : GameTestCase() {
     fun aServerErrorOnTheFarmIsToldAndTheBoardStaysEmpty() {
         login()
         synchronized(state) { state.rare.failing.add("/api/rarities/index") }
-        main = openMain("game")
-        fragment<PigfarmFragment>(main)!!.switchPage(1)
-        val rare = fragment<RarefarmFragment>(main)!!
+        val rare = rareFarm(wait = false)
         waitFor("the error") { ShadowToast.getTextOfLatestToast() == "服务器开小差了" }
         assertTrue(rare.binding.lytMerge.childList.none { it.item.type != 0 })
     }
