@@ -21,7 +21,10 @@ import com.ixralor.yqlyz.modules.game.dialog.RarepigInheritDialog
 import com.ixralor.yqlyz.modules.game.dialog.RarepigSetupNameDialog
 import com.ixralor.yqlyz.modules.game.dialog.SendRarepigDialog
 import com.ixralor.yqlyz.modules.game.dialog.ShareRarepigDialog
+import com.ixralor.yqlyz.modules.game.data.LevelsInfo
+import com.ixralor.yqlyz.modules.game.data.RarePigInfo
 import com.ixralor.yqlyz.modules.game.ui.GetMateActivity
+import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import com.ixralor.yqlyz.modules.game.ui.PigfarmFragment
 import com.ixralor.yqlyz.modules.game.ui.RarefarmFragment
 import com.ixralor.yqlyz.modules.game.ui.RarefarmLogsActivity
@@ -37,9 +40,11 @@ import org.koin.core.qualifier.named
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.RareRoutes
@@ -54,12 +59,19 @@ class RareTest : GameTestCase() {
 
     private lateinit var main: FragmentActivity
 
+    /** The pigs wander and the store's pigs walk for ever: frames come only as the clock is moved on. */
+    @Before
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+    }
+
     /** The game tab's rare farm page (PigfarmFragment's page 1), shown on its own in a game screen. */
     private fun rareFarm(wait: Boolean = true): RarefarmFragment {
         main = open<RarefarmLogsActivity>("rarefarm/logs")
         val rare = (KoinContextHandler.get().get<Fragment>(named("game")) as PigfarmFragment).pages[1] as RarefarmFragment
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, rare).commitNow()
         rare.userVisibleHint = true
+        later()
         if (wait) waitFor("the rare farm's pigs") { rare.binding.lytMerge.childList.count { it.item.type != 0 } == 3 }
         return rare
     }
@@ -89,6 +101,7 @@ class RareTest : GameTestCase() {
     }
 
     private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -158,6 +171,8 @@ class RareTest : GameTestCase() {
     fun theHouseListsStoredPigsReleasesIronPigsAndADeadPigIsDecomposed() {
         val user = login()
         rareFarm()
+        // the level table the game tab's board loads, which prices a recycled iron pig
+        GameState.levelsInfo.postValue(arrayOf(LevelsInfo(38, "500", "钢铁猪", null, null, null)))
         val house = open<RarepigHouseActivity>("rarepig/house")
         val list = house.findViewById<RecyclerView>(R.id.list)
         waitFor("the store") { house.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount == 2 }
@@ -243,9 +258,10 @@ class RareTest : GameTestCase() {
         waitFor("the candidates") { list.adapter!!.itemCount == 3 }
         mate.findViewById<View>(R.id.btn_action).performClick()
         waitFor("a refresh used") { rareOf(user).refreshQty == 1 }
+        waitFor("a refresh drawn") { synchronized(state) { rareOf(user).candidates.firstOrNull() } == ((list.adapter as EndlessAdapter).items[0] as RarePigInfo).rpId }
         row(list, 0).findViewById<View>(R.id.btn_action).performClick()
         waitFor("a piglet born") { rareOf(user).stored.size == 2 }
-        waitFor("the result shown and the screen closed") { later(); mate.isFinishing }
+        waitFor("the confession told") { mate.findViewById<TextView>(R.id.tv_popleft).text == "你好，我喜欢你" }
     }
 
     @Test
@@ -259,7 +275,10 @@ class RareTest : GameTestCase() {
         val share = Robolectric.buildActivity(ShareRarepigActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val list = share.findViewById<RecyclerView>(R.id.list)
         waitFor("the groups") { list.adapter!!.itemCount == 1 }
-        row(list, 0).findViewById<View>(R.id.container).performClick()
+        assertFalse("the share screen got no pig", share.isFinishing)
+        val group = row(list, 0).findViewById<View>(R.id.container)
+        assertTrue("the group row has no click", group.hasOnClickListeners())
+        group.performClick()
         click(dialog<ShareRarepigDialog>("the share dialog"), R.id.btn_action)
         waitFor("the pig sent") { synchronized(state) { state.hb.groups.getValue("g-${user.id}").news.any { it.newsType == "3" } } }
     }
