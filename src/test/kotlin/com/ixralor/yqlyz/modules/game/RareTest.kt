@@ -253,7 +253,7 @@ class RareTest : GameTestCase() {
         val pig = rareFarm().pig(3).item.rpId
         val mate = open<GetMateActivity>("get/mate?id=$pig")
         val list = mate.findViewById<RecyclerView>(R.id.list)
-        waitFor("the areas") { calls().any { it.endsWith("rarities/area") } }
+        waitFor("the areas") { mate.findViewById<TextView>(R.id.tv_name).text == "团团" }
         mate.findViewById<View>(R.id.btn_area1).performClick()
         waitFor("the candidates") { list.adapter!!.itemCount == 3 }
         mate.findViewById<View>(R.id.btn_action).performClick()
@@ -270,7 +270,7 @@ class RareTest : GameTestCase() {
         val rare = rareFarm()
         rare.binding.lytMerge.onClickPigListener!!(rare.pig(3), 1)
         val detail = dialog<RarepigDetailDialog>("the detail dialog")
-        waitFor("the pig loaded") { calls().any { it.endsWith("rarities/info") } }
+        waitFor("the pig loaded") { detail.view<TextView>(R.id.tv_name).text == "团团" }
         click(detail, R.id.sl_share_pig)
         val share = Robolectric.buildActivity(ShareRarepigActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val list = share.findViewById<RecyclerView>(R.id.list)
