@@ -138,8 +138,8 @@ object MarketRoutes {
             )
         }
 
+        // Unlocking an open market again (as a new trip's reload does) changes nothing.
         route("POST", "/api/market/unlock") { _, _, m ->
-            if (m.unlocked) fail("市场已解锁", error = "unlocked")
             m.unlocked = true
             emptyMap<String, Any>()
         }
