@@ -11,6 +11,7 @@ import com.ixralor.yqlyz.init.XgRegisterCallback
 import com.ixralor.yqlyz.modules.main.KoinInit as MainKoinInit
 import com.ixralor.yqlyz.modules.user.KoinInit as UserKoinInit
 import com.ixralor.yqlyz.modules.game.KoinInit as GameKoinInit
+import com.ixralor.yqlyz.modules.company.KoinInit as CompanyKoinInit
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
 import ezy.arch.initiator.Initiator
@@ -19,6 +20,7 @@ import ezy.arch.router.generated.RouteLoader_main
 import ezy.arch.router.generated.RouteLoader_hb
 import ezy.arch.router.generated.RouteLoader_user
 import ezy.arch.router.generated.RouteLoader_game
+import ezy.arch.router.generated.RouteLoader_company
 import ezy.arch.router.loader.RouteLoader
 import ezy.handy.extension.forever
 import ezy.ui.widget.poster.Poster
@@ -41,6 +43,7 @@ class App : Application() {
         RouteLoader_hb(),
         RouteLoader_user(),
         RouteLoader_game(),
+        RouteLoader_company(),
     )
 
     /** The modules' start-up steps; main's first, as it seeds the privacy flag. */
@@ -49,6 +52,7 @@ class App : Application() {
         HbInit(),
         UserKoinInit(),
         GameKoinInit(),
+        CompanyKoinInit(),
     )
 
     override fun onCreate() {
