@@ -156,7 +156,9 @@ class HbTest : HbTestCase() {
         later()
         screen.binding.btnCash.performClick()
         waitFor { user.withdrawCount == 1 }
-        val intent = generateSequence { nextStarted(screen) }.first { it.component?.className == CashResultActivity::class.java.name }
+        lateinit var intent: android.content.Intent
+        // the result screen starts when the answer reaches the app, a moment after the server counts it
+        waitFor { generateSequence { nextStarted(screen) }.firstOrNull { it.component?.className == CashResultActivity::class.java.name }?.also { intent = it } != null }
         assertEquals(BigDecimal("4.00"), user.balance.setScale(2))
         val result = start<CashResultActivity>(intent)
         assertEquals("1", (intent.extras!!.get("result") as CashResult).amount)
