@@ -25,6 +25,16 @@ class State {
     /** The company module's invitations, feeds, incomes, Taobao orders and tasks (CompanyRoutes). */
     val company = CompanyRoutes.Data()
 
+    /** The game module's farms (GameRoutes). */
+    val game = GameRoutes.Data()
+    /** The island defense game's islands and acts (DefenseRoutes). */
+    val defense = DefenseRoutes.Data()
+
+    /** The rare-pig farm's part (RareRoutes). */
+    val rare = RareRoutes.Data()
+    /** The market's users, orders and payments (MarketRoutes). */
+    val market = MarketRoutes.Data()
+
     /** Every request seen, as "METHOD normalised/path", in order. */
     val calls: MutableList<String> = mutableListOf()
 

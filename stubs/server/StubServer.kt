@@ -31,6 +31,10 @@ class StubServer(private val requestedPort: Int) {
         QuizRoutes.register(this)
         HbRoutes.register(this)
         CompanyRoutes.register(this)
+        GameRoutes.register(this)
+        DefenseRoutes.register(this)
+        RareRoutes.register(this)
+        MarketRoutes.register(this)
     }
 
     /**

@@ -35,7 +35,11 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
      * 触发抢走金币的猪猪，
      */
     var isHarried: Boolean = false
+    /** While it merges by itself the board's animations are not restarted. */
+    fun isPauseAnim() = autoMerge
 
+    // Named apart from View's hidden isVisibleToUser() on the JVM.
+    @get:JvmName("isBoardVisibleToUser")
     var isVisibleToUser: Boolean = false
 
     private val viewDragHelper: ViewDragHelper by lazy(DragHelperFactory(this))
