@@ -10,6 +10,7 @@ import com.ixralor.yqlyz.init.ObserveLoginAction
 import com.ixralor.yqlyz.init.XgRegisterCallback
 import com.ixralor.yqlyz.modules.main.KoinInit as MainKoinInit
 import com.ixralor.yqlyz.modules.user.KoinInit as UserKoinInit
+import com.ixralor.yqlyz.modules.game.KoinInit as GameKoinInit
 import com.ixralor.yqlyz.modules.company.KoinInit as CompanyKoinInit
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.android.tpush.XGPushManager
@@ -18,6 +19,7 @@ import ezy.arch.router.Router
 import ezy.arch.router.generated.RouteLoader_main
 import ezy.arch.router.generated.RouteLoader_hb
 import ezy.arch.router.generated.RouteLoader_user
+import ezy.arch.router.generated.RouteLoader_game
 import ezy.arch.router.generated.RouteLoader_company
 import ezy.arch.router.loader.RouteLoader
 import ezy.handy.extension.forever
@@ -40,6 +42,7 @@ class App : Application() {
         RouteLoader_main(),
         RouteLoader_hb(),
         RouteLoader_user(),
+        RouteLoader_game(),
         RouteLoader_company(),
     )
 
@@ -48,6 +51,7 @@ class App : Application() {
         MainKoinInit(),
         HbInit(),
         UserKoinInit(),
+        GameKoinInit(),
         CompanyKoinInit(),
     )
 

@@ -11,6 +11,7 @@ import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.network.RetrofitCreator
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +27,32 @@ abstract class AppTestCase {
 
     protected val app: Application get() = RuntimeEnvironment.getApplication()
 
+    /**
+     * The farm board's pigs walk in animations that start one another for ever; Robolectric plays
+     * animations while the looper idles, so it would never rest: the pigs stand still in tests
+     * (UserData.initStatus is the app's own switch for their walking).
+     */
+    @Before
+    fun stillPigs() {
+        UserData.initStatus = false
+    }
+
     @After
     fun stopAppKoin() {
-        // Requests still running on the process-wide OkHttp client answer now, not in the next test.
-        val end = System.nanoTime() + 5_000_000_000L
-        while (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0 > 0 && System.nanoTime() < end) {
+        try {
+            // Requests still running on the process-wide OkHttp client answer now, not in the next test.
+            val end = System.nanoTime() + 5_000_000_000L
+            while (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0 > 0 && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+        } finally {
+            // A failure of the work left over fails this test only: the next one starts clean.
+            processWideLiveData().forEach(::detach)
+            startLoggedOut()
+            stopKoin()
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        processWideLiveData().forEach(::detach)
-        startLoggedOut()
-        stopKoin()
     }
 
     /**

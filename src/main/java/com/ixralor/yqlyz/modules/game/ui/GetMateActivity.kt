@@ -2,6 +2,7 @@ package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -52,7 +53,15 @@ class GetMateActivity : ArchActivity(R.layout.activity_get_mate) {
     /**
      * Starts empty and is replaced from a callback. spanCount starts at 3.
      */
-    internal var areas: List<MetaArea> = arrayListOf()
+    internal var areas: MutableList<MetaArea> = arrayListOf()
+    internal val areaList get() = areas
+
+    /** The area chosen on the map, the free refreshes left, the ad that gives more, the rule link and the pig itself. */
+    internal var areaId = ""
+    internal var refreshQty = 0
+    internal var adEventId: String? = null
+    internal var ruleUrl: String? = null
+    internal var rarePigInfo: RarePigInfo? = null
     internal var spanCount = 3
 
     /**
@@ -161,6 +170,9 @@ class GetMateActivity : ArchActivity(R.layout.activity_get_mate) {
     }
 
 
+
+    /** The screen's content, for the result steps that look their views up through it. */
+    internal fun requireView(): View = window.decorView
 
     internal fun bindTargetInfo(info: RarePigInfo){
         findViewById<TextView>(R.id.tv_name_target).text = info.name
