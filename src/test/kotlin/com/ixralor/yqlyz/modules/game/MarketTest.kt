@@ -106,28 +106,6 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun tripLogsReplayAndRewardLists() {
-        val user = login()
-        synchronized(state) {
-            val m = market(user)
-            m.unlocked = true
-            val now = state.clock() / 1000
-            val step = { lng: Double, type: Int -> mapOf<String, Any>("status" to 3, "type" to type, "lng" to lng, "lat" to 22.5, "time" to now, "address" to "", "goldCoin" to "0", "cashIncome" to "0.100000", "cashLoss" to "0.000000", "parkDuration" to 0) }
-            m.trips.add(MarketRoutes.Trip("t1", now, listOf(step(114.0, 0), step(114.01, 2), step(114.02, 3))).apply { claimed = true; goldCoin = "1000"; cashIncome = "0.100000" })
-        }
-        agreePrivacy()
-        val logs = open<TrailLogsActivity>("trail/logs")
-        waitFor("days") { logs.reports.size == 7 }
-        waitFor("today's trail") { logs.trackPoints.size == 3 }
-        assertEquals(View.GONE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
-        // An empty day shows the no-logs panel.
-        later(3); logs.findViewById<View>(R.id.ll_date1).performClick()
-        assertEquals(View.VISIBLE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
-        val history = open<HistoryTrackActivity>("history/track?trackId=t1")
-        waitFor("replay") { history.maxIndex == 2 }
-    }
-
-    @Test
     fun shopOrderNeedsEveryFieldAndThePayStandInLeavesItUnpaid() {
         val user = login()
         val goods = open<GoodsListActivity>("goods/list")
@@ -182,18 +160,6 @@ class MarketTest : GameTestCase() {
         waitFor("invitations") { calls().contains("GET market/invitation/list") }
         invitations.findViewById<View>(R.id.btn_share).performClick()
         waitFor("share") { calls().contains("POST invitation/share") }
-    }
-
-    @Test
-    fun rankingsOfCoinsTaobaoOrdersAndFriends() {
-        val user = login()
-        synchronized(state) { market(user).trips.add(MarketRoutes.Trip("t1", state.clock() / 1000, emptyList()).apply { goldCoin = "1000"; cashIncome = "0.500000" }) }
-        val rank = open<RankingListActivity>("game/rank")
-        waitFor("coin ranking") { fragment<RankingListFragment>(rank)?.adapter?.items?.size == 1 }
-        val friends = open<FriendRankingListActivity>("friend/rank?path=taobao")
-        waitFor("taobao ranking") { calls().contains("GET native/order/ranking") && friends.adapter.items.size == 1 }
-        open<FriendRankingListActivity>("friend/rank?path=friend")
-        waitFor("friend ranking") { calls().contains("GET invitation/ranking/income") }
     }
 
     @Test

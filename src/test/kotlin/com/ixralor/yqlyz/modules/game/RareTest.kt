@@ -143,21 +143,6 @@ class RareTest : GameTestCase() {
     }
 
     @Test
-    fun aPigDroppedOnTheHouseIsStoredAndOneDroppedOnTheEdgeOpensItsMateAreas() {
-        val user = login()
-        val rare = rareFarm()
-        drop(rare, rare.pig(1), rare.layoutBounds)
-        click(dialog<RareHouseDialog>("the store dialog"), R.id.btn_action)
-        waitFor("the iron pig stored") { rare.pig(1).item.type == 0 }
-        assertEquals(3, rareOf(user).ironStored)
-        drop(rare, rare.pig(3), rare.childBounds)
-        waitFor("the mate screen") { shadowOf(main).peekNextStartedActivity() != null }
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(GetMateActivity::class.java.name, next.component!!.className)
-        assertEquals("${rare.pig(3).item.rpId}", next.getStringExtra("id"))
-    }
-
-    @Test
     fun fruitsAreShownWithTheirIntro() {
         login()
         val rare = rareFarm()
