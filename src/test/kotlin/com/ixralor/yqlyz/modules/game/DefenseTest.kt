@@ -26,7 +26,7 @@ class DefenseTest : GameTestCase() {
     fun theLogsListTheActsOnMeByType() {
         val user = login()
         feud(user, synchronized(state) { state.createUser("仇人") })
-        val logs = open<DefenseLogsActivity>("defense/logs")
+        val logs = show<DefenseLogsActivity>("defense/logs")
         waitFor("the logs") { "POST island/list" in calls() }
         // the first page is the acts on me (source 1), its first list the attacks (type 1)
         val list = fragment<DefenseLogsListFragment>(logs)!!.requireView().findViewById<RecyclerView>(R.id.list)

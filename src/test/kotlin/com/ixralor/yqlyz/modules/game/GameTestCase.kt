@@ -106,6 +106,15 @@ abstract class GameTestCase : AppTestCase() {
         return Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).create().start().postCreate(null).resume().get().also { opened.add(it) }
     }
 
+    /**
+     * As [open], and shown in a window: a ViewPager fills its pages only once attached to one.
+     */
+    inline fun <reified A : Activity> show(route: String): A {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Router.build(route).navigate(from)
+        return Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity).setup().visible().get().also { opened.add(it) }
+    }
+
     /** The first fragment of type [F] in [activity]'s fragment tree. */
     inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
         allFragments(activity.supportFragmentManager.fragments).firstNotNullOfOrNull { it as? F }
