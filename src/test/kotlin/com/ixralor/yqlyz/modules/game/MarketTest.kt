@@ -1,6 +1,16 @@
 package com.ixralor.yqlyz.modules.game
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.View
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.RuntimeEnvironment
+import android.widget.SeekBar
+import com.ixralor.yqlyz.modules.main.ui.MainActivity
+import ezy.ui.fragment.ProvidedFragmentSwitcher
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -21,11 +31,8 @@ import com.ixralor.yqlyz.modules.game.ui.RankingListFragment
 import com.ixralor.yqlyz.modules.game.ui.TimeLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.TrailLogsActivity
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
-import androidx.fragment.app.Fragment
 import me.dradalin.framework.UserData
 import org.junit.Assert.assertEquals
-import org.koin.core.context.KoinContextHandler
-import org.koin.core.qualifier.named
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,24 +69,32 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun marketTabUnlocksDepartsAndPolls() {
+    fun marketTabUnlocksLocatesDepartsAndPolls() {
         val user = login()
         agreePrivacy()
-        // No main tab shows the market here: the fragment comes from Koin under "business", as MainActivity asks for it.
-        val tab = KoinContextHandler.get().get<Fragment>(named("business")) as PigBusinessFragment
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        tab.userVisibleHint = true
+        val (_, tab) = marketTab()
         waitFor("index") { calls().contains("GET market/index") }
         val view = tab.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.fl_no_market).visibility)
         later(2); view.findViewById<View>(R.id.btn_unlock_market).performClick()
         waitFor("unlocked") { view.findViewById<View>(R.id.fl_no_market).visibility == View.GONE }
-        // With the market open and no origin yet the position is asked for (here no fix ever comes).
-        assertTrue(calls().contains("GET market/index"))
+        // The user allows location; the AMap client takes the device's GPS fix and the tab sends it (in AMap's coordinates).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        later(2); view.findViewById<View>(R.id.btn_location).performClick()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.5; longitude = 114.0; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() }
+        val end = System.currentTimeMillis() + 20000
+        while (!calls().contains("POST market/track/location") && System.currentTimeMillis() < end) {
+            shadowOf(gps).simulateLocation(fix); later(); Thread.sleep(100)
+        }
+        val (lng, lat) = market(user).car.origin.split(",").map { it.toDouble() }
+        assertEquals(114.0, lng, 0.01); assertEquals(22.5, lat, 0.01)
+        // The trip starts where the car stands.
         later(3); view.findViewById<View>(R.id.btn_go).performClick()
-        waitFor("route") { tab.state == PigBusinessFragment.BusinessState.Running }
-        assertTrue(view.findViewById<TextView>(R.id.tv_business_tips).text.contains("到达交易点"))
+        waitFor("route") { view.findViewById<TextView>(R.id.tv_business_tips).text.contains("到达交易点") }
+        assertEquals(lng, synchronized(state) { market(user).trip!!.steps[0]["lng"] as Double }, 0.0)
         // The tab polls while shown.
         val polls = calls().count { it == "GET market/polling" }
         later(10)
@@ -103,6 +118,61 @@ class MarketTest : GameTestCase() {
         waitFor("upgradeable") { screen.findViewById<View>(R.id.btn_upgrade).visibility == View.VISIBLE }
         later(3); screen.findViewById<View>(R.id.btn_upgrade).performClick()
         waitFor("upgraded") { market(user).car.level == 2 }
+    }
+
+    /** A finished, claimed trip of the user's today: three steps a minute and a half apart. */
+    private fun finishedTrip(user: State.User) = synchronized(state) {
+        val m = market(user)
+        m.unlocked = true
+        val now = state.clock() / 1000
+        val step = { i: Int, type: Int -> mapOf<String, Any>("status" to 3, "type" to type, "lng" to 114.0 + i / 100.0, "lat" to 22.5, "time" to now - 180 + i * 90, "address" to "", "goldCoin" to "0", "cashIncome" to "0.100000", "cashLoss" to "0.000000", "parkDuration" to 0) }
+        m.trips.add(MarketRoutes.Trip("t1", now - 180, listOf(step(0, 0), step(1, 2), step(2, 3))).apply { claimed = true; goldCoin = "1000"; cashIncome = "0.100000" })
+    }
+
+    /** The market tab as MainActivity shows a tab: its switcher asks Koin for the fragment named "business". */
+    private fun marketTab(): Pair<MainActivity, PigBusinessFragment> {
+        val main = openMain("me")
+        val switcher = MainActivity::class.java.getDeclaredField("fragmentSwitcher").apply { isAccessible = true }.get(main) as ProvidedFragmentSwitcher
+        switcher.show("business")
+        waitFor("market tab") { (switcher.current as? PigBusinessFragment)?.view != null }
+        return main to switcher.current as PigBusinessFragment
+    }
+
+    @Test
+    fun marketTabOpensTheTripLogsAndTheLastTripsRewards() {
+        val user = login()
+        agreePrivacy()
+        finishedTrip(user)
+        synchronized(state) { market(user).car.origin = "114.0,22.5" }
+        val (main, tab) = marketTab()
+        waitFor("last trip") { tab.businessId == "t1" }
+        later(2); tab.requireView().findViewById<View>(R.id.ll_get_all).performClick()
+        waitFor("reward details") { (latestDialog()?.findViewById<RecyclerView>(R.id.list)?.adapter as? EndlessAdapter)?.items?.size == 3 }
+        latestDialog()!!.dismiss()
+        later(2); tab.requireView().findViewById<View>(R.id.fl_trail).performClick()
+        assertTrue(generateSequence { nextStarted(main) }.any { it.component?.className == TrailLogsActivity::class.java.name })
+    }
+
+    @Test
+    fun tripLogsShowEachDayAndReplayATrip() {
+        val user = login()
+        finishedTrip(user)
+        agreePrivacy()
+        val logs = show<TrailLogsActivity>("trail/logs")
+        waitFor("days") { logs.reports.size == 7 }
+        waitFor("today's trail") { logs.trackPoints.size == 3 }
+        assertEquals(View.GONE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
+        // An empty day shows the no-logs panel.
+        later(3); logs.findViewById<View>(R.id.ll_date1).performClick()
+        assertEquals(View.VISIBLE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
+        val history = show<HistoryTrackActivity>("history/track?trackId=t1")
+        waitFor("replay") { history.maxIndex == 2 && history.totalSeconds == 180 }
+        // Letting go of the seek bar plays the trip on, a second at a time.
+        val bar = history.findViewById<SeekBar>(R.id.seek_bar)
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        later(3)
+        assertTrue(history.progressSeconds >= 2)
+        assertEquals("${history.progressSeconds}", history.text(R.id.tv_progress_start_time))
     }
 
     @Test
@@ -160,6 +230,21 @@ class MarketTest : GameTestCase() {
         waitFor("invitations") { calls().contains("GET market/invitation/list") }
         invitations.findViewById<View>(R.id.btn_share).performClick()
         waitFor("share") { calls().contains("POST invitation/share") }
+    }
+
+    @Test
+    fun rankingsOfCoinsTaobaoOrdersAndFriends() {
+        val user = login()
+        synchronized(state) { market(user).trips.add(MarketRoutes.Trip("t1", state.clock() / 1000, emptyList()).apply { goldCoin = "1000"; cashIncome = "0.500000" }) }
+        val rank = show<RankingListActivity>("game/rank")
+        waitFor("coin ranking") { fragment<RankingListFragment>(rank)?.adapter?.items?.size == 1 }
+        // The second page (a swipe) is the revenue ranking.
+        rank.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        waitFor("revenue ranking") { calls().contains("GET ranking/revenue") }
+        val friends = open<FriendRankingListActivity>("friend/rank?path=taobao")
+        waitFor("taobao ranking") { calls().contains("GET native/order/ranking") && friends.adapter.items.size == 1 }
+        open<FriendRankingListActivity>("friend/rank?path=friend")
+        waitFor("friend ranking") { calls().contains("GET invitation/ranking/income") }
     }
 
     @Test

@@ -271,8 +271,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
 
     private fun bindClickListeners() {
         ll_time_logs.routeOnClick("time/logs")
-        fl_trail.click(1000) {
-        }
+        fl_trail.click(1000, listener = TrailLogsClickListener)
         iv_device.routeOnClick("goods/list")
         tv_entry_tips.routeOnClick("goods/list")
         lav_car.routeOnClick("car/line")
@@ -312,8 +311,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
             trackAdapter.setItems(trackRoutes)
         }
         stv_get.click(1500, listener = PigBusinessCarClickHandler(this))
-        ll_get_all.click(1500) {
-        }
+        ll_get_all.click(1500, listener = RewardDetailClickListener(this))
     }
 
     internal fun postCarAnimation() {
