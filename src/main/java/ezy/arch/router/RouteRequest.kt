@@ -49,8 +49,6 @@ class RouteRequest(val url: String) {
 
     fun open(context: Context) = navigate(context)
 
-    fun navi(context: Context) = navigate(context)
-
     fun navigation(context: Context) = navigate(context)
 
     fun call(context: Context) = navigate(context)

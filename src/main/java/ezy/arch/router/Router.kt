@@ -37,10 +37,6 @@ object Router {
 
     fun path(url: String) = build(url)
 
-    fun urlOf(url: String) = build(url)
-
-    fun ahrefRoute(url: String) = build(url)
-
     fun with(url: String) = build(url)
 
     internal fun open(request: RouteRequest) {

@@ -24,8 +24,3 @@ fun Fragment.showToast(message: CharSequence) = toast(message)
 
 @JvmName("toastTo")
 fun toast(context: Context, message: CharSequence) = context.toast(message)
-
-object ToastUtils {
-
-    fun toast(context: Context, message: CharSequence) = context.toast(message)
-}

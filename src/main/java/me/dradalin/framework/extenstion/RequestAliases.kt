@@ -29,7 +29,6 @@ fun <T> Call<T>.asResultInActivity(
     errorAction: UnaryAction<Throwable>? = null,
     errorCallback: UnaryAction<Throwable>? = null,
     handleError: UnaryAction<Throwable>? = null,
-    defaultOnFailure: UnaryAction<Throwable>? = null,
     loading: Boolean = false,
     isLoading: Boolean = false,
     dialog: Boolean = false,
@@ -52,8 +51,8 @@ fun <T> Call<T>.asResultInActivity(
         activity,
         spinning || loading || isLoading || dialog || logErrorRaw,
         message,
-        onError ?: error ?: errorHandler ?: errorInvoke ?: errorAction ?: errorCallback ?: handleError
-            ?: defaultOnFailure ?: onFailure ?: {},
+        onError ?: error ?: errorHandler ?: errorInvoke ?: errorAction ?: errorCallback ?: handleError ?: onFailure
+            ?: {},
         onResult ?: handler ?: callback ?: onSuccess ?: onSuccessful ?: success ?: successAction ?: successHandle
             ?: successHandler ?: result ?: then ?: complete ?: clickListener ?: {}
     )
@@ -75,7 +74,7 @@ fun <T> asResultInActivity(call: Call<T>, activity: AppCompatActivity, spinning:
 
 /**
  * asResult on the fragment's lifecycle scope. Here `handler` is the failure and `catching` the
- * result; onAlways runs after either.
+ * result.
  */
 fun <T> Call<T>.asResultInFragment(
     fragment: Fragment,
@@ -87,7 +86,6 @@ fun <T> Call<T>.asResultInFragment(
     fail: UnaryAction<Throwable>? = null,
     handler: UnaryAction<Throwable>? = null,
     logErrorRaw: Boolean = false,
-    onAlways: NullaryAction? = null,
     catching: UnaryAction<T>? = null,
     onSuccess: UnaryAction<T>? = null,
     success: UnaryAction<T>? = null,
@@ -99,8 +97,8 @@ fun <T> Call<T>.asResultInFragment(
         fragment,
         spinning || logErrorRaw,
         message,
-        { failure(it); onAlways?.invoke() },
-        { done(it); onAlways?.invoke() }
+        failure,
+        done
     )
 }
 

@@ -39,8 +39,6 @@ class EndlessAdapter(vararg itemTypes: ItemHolderProvider<Any, ItemHolder>) : Mu
 
     fun setHasMore() = setState(STATE_LOADING)
 
-    fun setLoadMoreOrNot(enabled: Boolean) = setState(if (enabled) STATE_LOADING else STATE_NONE)
-
     /**
      * Asks for the next page now (retry after a failure) and shows the loading footer.
      */
