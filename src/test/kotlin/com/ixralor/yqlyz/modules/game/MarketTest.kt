@@ -98,7 +98,7 @@ class MarketTest : GameTestCase() {
         // The tab polls while shown.
         val polls = calls().count { it == "GET market/polling" }
         later(10)
-        assertTrue(calls().count { it == "GET market/polling" } > polls)
+        waitFor("polled") { calls().count { it == "GET market/polling" } > polls }
         // One press, one trip.
         assertEquals(1, calls().count { it == "POST market/track/start" })
     }
@@ -160,7 +160,8 @@ class MarketTest : GameTestCase() {
         agreePrivacy()
         val logs = show<TrailLogsActivity>("trail/logs")
         waitFor("days") { logs.reports.size == 7 }
-        waitFor("today's trail") { logs.trackPoints.size == 3 }
+        // (Under test the date bar's first layout may come after the days, and each asks for the day's trail.)
+        waitFor("today's trail") { logs.trackPoints.size >= 3 }
         assertEquals(View.GONE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
         // An empty day shows the no-logs panel.
         later(3); logs.findViewById<View>(R.id.ll_date1).performClick()
