@@ -5,7 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
-import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
 import android.widget.SeekBar
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
@@ -239,9 +239,9 @@ class MarketTest : GameTestCase() {
         synchronized(state) { market(user).trips.add(MarketRoutes.Trip("t1", state.clock() / 1000, emptyList()).apply { goldCoin = "1000"; cashIncome = "0.500000" }) }
         val rank = show<RankingListActivity>("game/rank")
         waitFor("coin ranking") { fragment<RankingListFragment>(rank)?.adapter?.items?.size == 1 }
-        // The second page (a swipe) is the revenue ranking.
-        rank.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        rank.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         waitFor("revenue ranking") { calls().contains("GET ranking/revenue") }
+        assertEquals(View.INVISIBLE, rank.findViewById<View>(R.id.stv_1).visibility)
         val friends = open<FriendRankingListActivity>("friend/rank?path=taobao")
         waitFor("taobao ranking") { calls().contains("GET native/order/ranking") && friends.adapter.items.size == 1 }
         open<FriendRankingListActivity>("friend/rank?path=friend")
