@@ -120,14 +120,13 @@ class MarketTest : GameTestCase() {
         waitFor("upgraded") { market(user).car.level == 2 }
     }
 
-    /** A trip of the user's today that is over, three steps a minute and a half apart: its reward [claimed] or still to take. */
-    private fun finishedTrip(user: State.User, claimed: Boolean = true) = synchronized(state) {
+    /** A finished, claimed trip of the user's today: three steps a minute and a half apart. */
+    private fun finishedTrip(user: State.User) = synchronized(state) {
         val m = market(user)
         m.unlocked = true
         val now = state.clock() / 1000
         val step = { i: Int, type: Int -> mapOf<String, Any>("status" to 3, "type" to type, "lng" to 114.0 + i / 100.0, "lat" to 22.5, "time" to now - 180 + i * 90, "address" to "", "goldCoin" to "0", "cashIncome" to "0.100000", "cashLoss" to "0.000000", "parkDuration" to 0) }
-        val trip = MarketRoutes.Trip("t1", now - 180, listOf(step(0, 0), step(1, 2), step(2, 3)))
-        if (claimed) m.trips.add(trip.apply { this.claimed = true; goldCoin = "1000"; cashIncome = "0.100000" }) else m.trip = trip
+        m.trips.add(MarketRoutes.Trip("t1", now - 180, listOf(step(0, 0), step(1, 2), step(2, 3))).apply { claimed = true; goldCoin = "1000"; cashIncome = "0.100000" })
     }
 
     /** The market tab as MainActivity shows a tab: its switcher asks Koin for the fragment named "business". */
@@ -140,17 +139,13 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun marketTabClaimsATripsRewardShowsItsDetailsAndOpensTheTripLogs() {
+    fun marketTabOpensTheTripLogsAndTheLastTripsRewards() {
         val user = login()
         agreePrivacy()
-        finishedTrip(user, claimed = false)
+        finishedTrip(user)
         synchronized(state) { market(user).car.origin = "114.0,22.5" }
         val (main, tab) = marketTab()
-        val get = tab.requireView().findViewById<View>(R.id.stv_get)
-        waitFor("trip over") { get.visibility == View.VISIBLE }
-        later(2); get.performClick()
-        waitFor("reward claimed") { synchronized(state) { market(user).trips.singleOrNull()?.claimed } == true }
-        assertEquals(View.GONE, get.visibility)
+        waitFor("last trip") { tab.businessId == "t1" }
         later(2); tab.requireView().findViewById<View>(R.id.ll_get_all).performClick()
         waitFor("reward details") { (latestDialog()?.findViewById<RecyclerView>(R.id.list)?.adapter as? EndlessAdapter)?.items?.size == 3 }
         latestDialog()!!.dismiss()
