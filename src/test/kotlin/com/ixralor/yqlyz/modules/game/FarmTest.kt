@@ -71,6 +71,18 @@ class FarmTest : GameTestCase() {
         dragTo(from, at[0] - board[0] + target.width / 2f, at[1] - board[1] + target.height / 2f)
     }
 
+    /** Stops the pigs' walks and sets each pig of [positions] on its own spot of a 3-column grid. */
+    private fun spread(vararg positions: Int) {
+        positions.forEachIndexed { i, p ->
+            val child = pig(p)
+            child.animator?.cancel()
+            child.isPauseAnim = true
+            val left = 5 + (i % 3) * 105
+            val top = game.binding.lytMerge.minTouchRangeY + 10 + (i / 3) * 90
+            child.layout(left, top, left + child.width, top + child.height)
+        }
+    }
+
     private fun serverLevel(user: stubs.server.State.User, position: Int) = synchronized(state) { farm(user).grid[position] }
 
     // ------------------------------------------------------------------ J1 farm board
@@ -80,6 +92,27 @@ class FarmTest : GameTestCase() {
         openBoard(3, 3, 2, 110)
         assertTrue("GET game/layout" in calls())
         assertEquals(listOf(3, 3, 2, 110), (1..4).map { level(it) })
+    }
+
+    @Test
+    fun draggingAPigOntoOneOfItsLevelMergesThemAndAFailedMergeIsRolledBack() {
+        val user = openBoard(3, 3, 5, 5)
+        val board = game.binding.lytMerge
+        spread(1, 2, 3, 4)
+        val diag = "board ${board.width}x${board.height} band ${board.minTouchRangeY}..${board.maxTouchRangeY} pigs " +
+            pigs().filter { it.item.level > 0 }.map { "${it.item.position}:${it.left},${it.top},${it.width}x${it.height}" }
+        drag(1, 2)
+        waitFor("merged on the server; $diag") { serverLevel(user, 2) == 4 && serverLevel(user, 1) == 0 }
+        assertTrue("POST game/operate/move" in calls())
+        assertEquals(4, level(2))
+        assertEquals(0, level(1))
+
+        // the server's pig at 4 has changed meanwhile: it refuses the merge, the board puts both pigs back
+        synchronized(state) { farm(user).grid[4] = 6 }
+        spread(3, 4)
+        drag(3, 4)
+        waitFor("rolled back") { calls().count { it == "POST game/operate/move" } == 2 && level(4) == 5 && level(3) == 5 }
+        assertEquals(5, serverLevel(user, 3))
     }
 
     // ------------------------------------------------------------------ J2 pig temple
