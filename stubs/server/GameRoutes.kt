@@ -7,13 +7,16 @@ import java.math.BigDecimal
  * The farm of each user: twelve slots (positions 1..12; level 0 is empty, levels above 100 are special pigs),
  * gold coins, the pig temple (special pigs by level), stolen messages, pigs ruined by an attack and the cash
  * piglets handed out but not yet cashed. Rankings and payment queries are the market's routes. Merges follow the game's rule (two pigs of one level make the next
- * level; 38 and two specials never merge); buying costs the level's price, recycling pays its sell price.
+ * level; 38 and two specials never merge; two 37s leave the farm as a steel pig; the lovers and the five elements merge through /api/game/merge); buying costs the level's price, recycling pays its sell price.
  */
 object GameRoutes {
 
     /** Special pigs that never merge with each other (the client's specialIdList). */
     val SPECIALS = (101..124).filter { it != 103 }
     val LOVERS = listOf(106, 107)
+    val FIVE_ELEMENTS = (109..113).toList()
+    /** The red bag the lovers open when they meet. */
+    val LOVERS_RED_BAG = BigDecimal("5.20")
 
     class Farm {
         val grid = IntArray(13)
@@ -86,6 +89,8 @@ object GameRoutes {
             }.orEmpty()
             mapOf(
                 "recommendBuyRedEnvelope" to suggest(farm), "wealth" to wealth(farm), "maxLevel" to farm.maxLevel,
+                // the way to the top level, in percent
+                "progress" to "%.2f".format(java.util.Locale.ROOT, farm.maxLevel * 100.0 / 38),
                 "offlineInfo" to offline, "autoMergeDuration" to farm.autoMergeDuration, "balance" to user.balance.toPlainString(),
                 "goldPiglets" to mapOf("count" to piglets.size, "list" to piglets),
                 "attackedPositions" to farm.attacked.toList(), "stolenPopupList" to farm.stolen.map { (id, content, nickname) ->
@@ -119,6 +124,24 @@ object GameRoutes {
             }
             mapOf("grid" to listOf(item(farm, from), item(farm, to)), "recommendBuyRedEnvelope" to suggest(farm),
                 "upgradeInfo" to upgrade, "wealth" to wealth(farm))
+        }
+
+        // The pairs' merges: type 2, the lovers 106 and 107 open a red bag (paid into the balance) and leave;
+        // type 5, the five elements 109..113 together become the pig immortal 114 in the first one's slot.
+        server.route("POST", "/api/game/merge") { call ->
+            val user = server.user(call)
+            val farm = state.game.farm(user)
+            val type = call.required("type")
+            val needed = when (type) { "2" -> LOVERS; "5" -> FIVE_ELEMENTS; else -> fail("合成类型错误") }
+            val slots = needed.map { l -> (1..12).firstOrNull { farm.grid[it] == l && it !in farm.attacked } ?: fail("缺少合成所需的猪", error = "merge_refused") }
+            slots.forEach { farm.grid[it] = 0 }
+            if (type == "2") {
+                user.balance += LOVERS_RED_BAG
+                mapOf("level" to 106, "amount" to LOVERS_RED_BAG.toPlainString(), "title" to "情侣红包", "balance" to user.balance.toPlainString(), "grid" to slots)
+            } else {
+                farm.grid[slots[0]] = 114
+                item(farm, slots[0]) + mapOf("name" to "猪仙", "balance" to user.balance.toPlainString(), "grid" to slots.drop(1))
+            }
         }
 
         server.route("POST", "/api/game/operate/buy") { call ->

@@ -1,6 +1,8 @@
 package com.ixralor.yqlyz.modules.game
 
+import android.os.Looper
 import android.os.SystemClock
+import org.robolectric.Shadows.shadowOf
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -24,8 +26,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import stubs.server.GameRoutes
 import stubs.server.RareRoutes
+import com.ixralor.yqlyz.modules.game.dialog.GetRedbagDialog
+import com.ixralor.yqlyz.modules.game.dialog.HouseDialog
+import com.ixralor.yqlyz.modules.game.dialog.RandomMergeDialog
+import com.ixralor.yqlyz.modules.game.dialog.RecyleResultDialog
+import com.ixralor.yqlyz.modules.game.dialog.SpecialPigDialog
+import com.ixralor.yqlyz.modules.game.dialog.SuperMergeDialog
+import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 
 class FarmTest : GameTestCase() {
 
@@ -33,15 +45,22 @@ class FarmTest : GameTestCase() {
     private lateinit var game: GameFragment
 
     /** The farm tab after login, its board filled from the server. */
-    private fun openBoard(vararg levels: Int): stubs.server.State.User {
+    private fun openBoard(vararg levels: Int, setup: GameRoutes.Farm.() -> Unit = {}): stubs.server.State.User {
+        // a frame each 20 ms of the looper's clock: the board's endless animations cost less
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(20))
         val user = login()
-        synchronized(state) { farm(user).grid.apply { fill(0); levels.forEachIndexed { i, l -> this[i + 1] = l } } }
+        synchronized(state) { farm(user).apply { grid.fill(0); levels.forEachIndexed { i, l -> grid[i + 1] = l }; setup() } }
         main = openMain("game")
         waitFor("board") {
             fragment<GameFragment>(main)?.takeIf { it.isAdded }?.let { game = it; pigs().count { p -> p.item.level > 0 } == levels.count { it > 0 } } == true
         }
+        // the pigs breed small pigs that run off to the shop: under Robolectric their missing art makes each costly
+        pigs().forEach { it.isBirth = false }
         return user
     }
+
+    /** A tenth of a second of the looper's clock: waits that need time pass it in small steps. */
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun pigs(): List<MergeChild> = game.binding.lytMerge.childList
     private fun pig(position: Int): MergeChild = pigs().first { it.item.position == position }
@@ -59,7 +78,7 @@ class FarmTest : GameTestCase() {
             board.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x0 + (x - x0) * i / 10, y0 + (y - y0) * i / 10, 0))
         }
         board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0))
-        later()
+        tick()
     }
 
     private fun drag(from: Int, to: Int) = pig(to).let { dragTo(from, it.left + it.width / 2f, it.top + it.height / 2f) }
@@ -75,13 +94,19 @@ class FarmTest : GameTestCase() {
     private fun spread(vararg positions: Int) {
         positions.forEachIndexed { i, p ->
             val child = pig(p)
+            child.isPauseAnim = true // before the cancel: the walk's end listener would start a new walk
             child.animator?.cancel()
-            child.isPauseAnim = true
+            child.isBirth = false
+            child.bringToFront() // above the empty slots' views, where the finger goes down
             val left = 5 + (i % 3) * 105
             val top = game.binding.lytMerge.minTouchRangeY + 10 + (i / 3) * 90
             child.layout(left, top, left + child.width, top + child.height)
         }
     }
+
+    private fun touching(p: Int) = pig(p).let { c -> "at ${c.left},${c.top} alive ${c.item.alive} touching " +
+        com.ixralor.yqlyz.modules.game.util.GameViewUtils.findOverlappingAlive(c, pigs()).map { "${it.item.position}:${it.item.level}" } +
+        " all " + pigs().filter { it.item.level > 0 }.map { "${it.item.position}:${it.item.level}@${it.left},${it.top},${it.visibility}" } }
 
     private fun serverLevel(user: stubs.server.State.User, position: Int) = synchronized(state) { farm(user).grid[position] }
 
@@ -91,6 +116,7 @@ class FarmTest : GameTestCase() {
     fun farmBoardShowsTheServersPigs() {
         openBoard(3, 3, 2, 110)
         assertTrue("GET game/layout" in calls())
+        waitFor("main state") { "GET game/main" in calls() }
         assertEquals(listOf(3, 3, 2, 110), (1..4).map { level(it) })
     }
 
@@ -115,10 +141,140 @@ class FarmTest : GameTestCase() {
         assertEquals(5, serverLevel(user, 3))
     }
 
+    /** Drags [from] onto [to]: the pair may not merge, so nothing is asked of the server and both stay. */
+    private fun assertStayApart(from: Int, to: Int) {
+        val levels = level(from) to level(to)
+        spread(from, to)
+        drag(from, to)
+        repeat(5) { tick() }
+        assertFalse("POST game/operate/move" in calls())
+        assertEquals(levels, level(from) to level(to))
+        assertEquals(View.VISIBLE, pig(from).visibility)
+    }
+
+    @Test
+    fun pigsOfLevel38NeverMerge() {
+        openBoard(38, 38)
+        assertStayApart(1, 2)
+    }
+
+    @Test
+    fun twoSpecialPigsNeverMerge() {
+        openBoard(108, 108)
+        assertStayApart(1, 2)
+    }
+
+    /** The shown dialog of type [D] other than [not]. */
+    private inline fun <reified D> dialog(what: String, not: Any? = null): D {
+        waitFor(what, timeoutMs = 20000) { tick(); latestDialog().let { it is D && it !== not } }
+        return latestDialog() as D
+    }
+
+    @Test
+    fun twoPigsOfLevel37MakeASteelPig() {
+        val user = openBoard(37, 37)
+        spread(1, 2)
+        drag(1, 2)
+        dialog<RandomMergeDialog>("random merge").findViewById<View>(R.id.btn_merge)!!.performClick()
+        val steel = dialog<SpecialPigDialog>("the merged pig")
+        assertEquals(listOf(0, 0), listOf(serverLevel(user, 1), serverLevel(user, 2)))
+        assertEquals(listOf(0, 0), listOf(level(1), level(2)))
+        assertEquals("钢铁猪", steel.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        steel.findViewById<View>(R.id.btn_action)!!.performClick()
+    }
+
+    @Test
+    fun loversMeetingOpenARedBag() {
+        val user = openBoard(106, 107)
+        val balance = user.balance
+        spread(1, 2)
+        drag(1, 2)
+        val closed = dialog<GetRedbagDialog>("the lovers' red bag; " + touching(1))
+        closed.findViewById<View>(R.id.btn_open_action)!!.performClick()
+        val opened = dialog<GetRedbagDialog>("the opened red bag", not = closed)
+        assertEquals(balance + GameRoutes.LOVERS_RED_BAG, user.balance)
+        assertEquals(GameRoutes.LOVERS_RED_BAG.toPlainString(), opened.findViewById<TextView>(R.id.tv_amount)!!.text.toString())
+        opened.findViewById<View>(R.id.btn_action)!!.performClick()
+        waitFor("the lovers leave") { level(1) == 0 && level(2) == 0 }
+        assertEquals(listOf(0, 0), listOf(serverLevel(user, 1), serverLevel(user, 2)))
+    }
+
+    @Test
+    fun theFiveElementsTogetherBecomeThePigImmortal() {
+        val user = openBoard(109, 110, 111, 112, 113)
+        spread(1, 2, 3, 4, 5)
+        drag(1, 2)
+        dialog<SuperMergeDialog>("five-element merge; " + touching(1)).findViewById<View>(R.id.btn_merge)!!.performClick()
+        waitFor("the four others gone") { "POST game/merge" in calls() && (2..5).all { level(it) == 0 } }
+        assertEquals(listOf(114, 0, 0, 0, 0), (1..5).map { serverLevel(user, it) })
+    }
+
+    @Test
+    fun theBinRecyclesAPigForItsPriceAndTheTempleTakesOnlySpecialPigs() {
+        val user = openBoard(5, 105, 3)
+        val gold = synchronized(state) { farm(user).gold }
+        spread(1, 2, 3)
+        val b = game.binding
+        val diag = "bin ${game.mergeRect} temple ${game.guideRect} house ${b.flHouse.visibility}"
+        dragOnto(1, b.flGarbage)
+        val recycle = dialog<RecyleDialog>("recycle dialog; $diag")
+        assertEquals(NumberFormatter.formatCompact(GameRoutes.sellPrice(5)).toString(), recycle.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        recycle.findViewById<View>(R.id.btn_action)!!.performClick()
+        dialog<RecyleResultDialog>("recycled")
+        assertEquals(0, serverLevel(user, 1))
+        assertEquals(gold + GameRoutes.sellPrice(5), synchronized(state) { farm(user).gold })
+        waitFor("bin emptied the slot") { level(1) == 0 }
+        latestDialog()!!.dismiss()
+
+        dragOnto(3, b.flHouse)
+        assertEquals("猪神殿只能存入特殊猪", ShadowToast.getTextOfLatestToast())
+        dragOnto(2, b.flHouse)
+        dialog<HouseDialog>("deposit dialog").findViewById<View>(R.id.btn_action)!!.performClick()
+        waitFor("deposited") { synchronized(state) { farm(user).temple[105] } == 1 && level(2) == 0 }
+        assertEquals(listOf(0, 3), listOf(serverLevel(user, 2), serverLevel(user, 3)))
+    }
+
+    @Test
+    fun theMainTabButtonBuysAPig() {
+        val user = openBoard(3)
+        val gold = synchronized(state) { farm(user).gold }
+        main.findViewById<View>(com.ixralor.yqlyz.modules.main.R.id.fl_tab).performClick()
+        waitFor("bought") { serverLevel(user, 2) == 1 && level(2) == 1 }
+        assertEquals(gold - GameRoutes.price(1), synchronized(state) { farm(user).gold })
+    }
+
+    @Test
+    fun goldPerSecondSumsTheLevelTableOverLivePigs() {
+        // own level for plain pigs, level 38 for specials that breed, nothing for others or for a ruined pig
+        openBoard(3, 5, 105, 104, 7) { attacked += 5 }
+        val expected = NumberFormatter.format(GameRoutes.perSec(3) + GameRoutes.perSec(5) + GameRoutes.perSec(38))
+        waitFor("gold per second", timeoutMs = 20000) { tick(); game.binding.tvSecIncr1.text.toString() == expected }
+    }
+
+    @Test
+    fun cashPigletsOfTheMainStateAreCollected() {
+        val user = openBoard(4)
+        val balance = user.balance
+        waitFor("piglet cashed", timeoutMs = 30000) { tick(); "POST game/goldpiglet-cash" in calls() && synchronized(state) { farm(user).piglets.isEmpty() } }
+        assertEquals(balance + BigDecimal("0.04"), user.balance)
+        waitFor("balance shown") { game.binding.tvBalance.text.toString() == user.balance.toPlainString() }
+    }
+
+    @Test
+    fun aStolenMessageIsRemovedWhenTapped() {
+        val user = openBoard(3) { stolen += Triple("s1", "偷走了你的金币", "小明") }
+        val board = game.binding.lytMerge
+        waitFor("message shown") { board.stolenMsgList.any { it.item.id == "s1" } }
+        board.stolenMsgList.first { it.item.id == "s1" }.performClick()
+        waitFor("removed") { synchronized(state) { farm(user).stolen.isEmpty() } && board.stolenMsgList.none { it.item.id == "s1" } }
+    }
+
     // ------------------------------------------------------------------ J2 pig temple
 
     @Test
     fun pigTempleListsAndTakesOut() {
+        // a frame each 20 ms of the looper's clock: the board's endless animations cost less
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(20))
         val user = login()
         synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 2 } }
         val temple = open<PigHouseActivity>("pig/house")

@@ -53,7 +53,8 @@ abstract class GameTestCase : AppTestCase() {
     fun stopServer() {
         opened.forEach { calm(it.window.decorView) }
         server.stop()
-        // the dialog queue is process-wide: leave no dialog open for the next test
+        // the dialog queue is process-wide: leave no dialog open or queued for the next test
+        me.dradalin.framework.util.DialogManager.getInstance().dialogQueue.dialogs.clear()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shadowOf(Looper.getMainLooper()).idle()
     }

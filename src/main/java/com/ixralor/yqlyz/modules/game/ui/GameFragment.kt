@@ -413,6 +413,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 guideStarted = false
                 idleSeconds = 30
                 reloadPigs()
+                fetchMergeInfo()
                 fetchRanking()
                 fetchCashInfo()
                 fetchPigPrices()

@@ -10,9 +10,7 @@ internal class RedbagDialogOpener(internal val fragment: GameFragment) : ((Merge
         // Uses the current activity rather than the fragment's host. The cast throws if that
         // activity isn't an AppCompatActivity.
         val activity = AppInfo.instance.currentArchActivity as AppCompatActivity
-        GetRedbagDialog(activity, view.item, null, null, false).setAcionRes {
-            view.moveToMerge()
-        }.show()
+        GetRedbagDialog(activity, view.item, null, null, false).setAcionRes(ChildRewardAction(this, view)).show()
     }
 
 }
