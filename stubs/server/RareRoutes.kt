@@ -12,8 +12,8 @@ import java.math.RoundingMode
  * raritiesList (the catalogue) GameRoutes'.
  *
  * Each user's rare farm has [SLOTS] slots. A slot holds nothing, a level-38 iron pig (its rpId is [IRON]) or a rare
- * pig. Merging two iron pigs breeds a rare pig (and a red packet); an iron pig merged with a rare pig feeds it [FEED]
- * experience; two rare pigs never merge. The store (猪仙宫) keeps iron pigs by count and rare pigs by id. A pig
+ * pig. Only two iron pigs merge: on a farm without a live rare pig they breed one (and a red packet), else they feed
+ * the farm's lowest-level live rare pig [FEED] experience. The store (猪仙宫) keeps iron pigs by count and rare pigs by id. A pig
  * whose [LIFE_DAYS] are over is dead: it can only be decomposed into iron pigs or pass one skill on to a live pig.
  * A user starts with two iron pigs and a rare pig on the farm, two iron pigs and a pig past its days in the store.
  */
@@ -187,29 +187,28 @@ object RareRoutes {
             val a = farm.grid[from] ?: fail("格子是空的", error = "empty_slot")
             val b = farm.grid[to] ?: fail("格子是空的", error = "empty_slot")
             if (from == to) fail("不能和自己合成", error = "same_slot")
-            if (a != IRON && b != IRON) fail("两只稀有猪不能合成", error = "cannot_merge")
-            if (a == IRON && b == IRON) {
+            if (a != IRON || b != IRON) fail("只有钢铁猪可以合成", error = "cannot_merge")
+            val grown = farm.grid.values.mapNotNull { state.rare.pigs[it] }.filter { !isDead(state, it) }.minByOrNull { it.level }
+            farm.grid.remove(from)
+            if (grown == null) {
                 val pig = newPig(state, user)
-                farm.grid.remove(from)
                 farm.grid[to] = pig.rpId
                 farm.redPacket = BigDecimal("0.30")
                 log(state, farm, "合成", "两只钢铁猪合成了一只稀有猪")
                 mapOf("grid" to listOf(slot(state, farm, from), slot(state, farm, to)), "hasRaritiesPig" to true,
                     "raritiesPig" to info(state, pig, user), "exp" to 0)
             } else {
-                val pigPos = if (a == IRON) to else from
-                val ironPos = if (a == IRON) from else to
-                val pig = livePig(state, user, farm.grid[pigPos].toString())
+                val pig: Pig = grown
                 val before = pig.level
-                farm.grid.remove(ironPos)
+                farm.grid.remove(to)
                 pig.exp += FEED
                 while (pig.exp >= pig.totalExp) {
                     pig.exp -= pig.totalExp
                     pig.level++
                 }
                 log(state, farm, "喂养", "${pig.name}获得${FEED}经验")
-                mapOf("grid" to listOf(slot(state, farm, ironPos)), "hasRaritiesPig" to false, "exp" to FEED, "expName" to "钢铁猪",
-                    "growUpRpId" to pig.rpId, "isUpgrade" to if (pig.level > before) 1 else 2,
+                mapOf("grid" to listOf(slot(state, farm, from), slot(state, farm, to)), "hasRaritiesPig" to false, "exp" to FEED, "expName" to "钢铁猪",
+                    "growUpRpId" to pig.rpId, "isUpgrade" to if (pig.level > before) 1 else 0,
                     "isUpgradeTips" to if (pig.level > before) "升级成功" else "", "beforeLevel" to before, "curLevel" to pig.level,
                     "stage" to pig.stage, "curExp" to pig.exp, "totalExp" to pig.totalExp)
             }

@@ -35,9 +35,10 @@ interface AdProvider {
     fun release() {}
 
     /**
-     * Posts METHOD_ON_VIDEO_DISMISS with [extra] after [delay] ms; [check] runs first.
+     * Posts METHOD_ON_VIDEO_DISMISS with [extra], marked with the options' scene, after [delay] ms; [check] runs first.
      */
     fun reportDelayed(delay: Long, options: VideoAdOption, extra: AdExtra?, check: (() -> Unit)? = null) {
+        extra?.scene = options.scene
         Handler(Looper.getMainLooper()).postDelayed({
             check?.invoke()
             LiveBus.get(AdEvent::class.java).postValue(AdEvent("METHOD_ON_VIDEO_DISMISS", extra))

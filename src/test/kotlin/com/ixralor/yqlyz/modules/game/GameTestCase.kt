@@ -11,6 +11,7 @@ import com.ixralor.yqlyz.AppTestCase
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
 import ezy.arch.router.Router
 import me.dradalin.framework.UserData
+import me.dradalin.framework.util.DialogManager
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,9 +54,11 @@ abstract class GameTestCase : AppTestCase() {
     fun stopServer() {
         opened.forEach { calm(it.window.decorView) }
         server.stop()
-        // the dialog queue is process-wide: leave no dialog open for the next test
+        // the dialog queue is process-wide: leave no dialog open or queued for the next test
+        DialogManager.getDialogQueue().dialogs.clear()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shadowOf(Looper.getMainLooper()).idle()
+        DialogManager.setCurrentDialog(DialogManager.getInstance(), null)
     }
 
     override fun processWideLiveData() = super.processWideLiveData() + liveDataFields(GameState)

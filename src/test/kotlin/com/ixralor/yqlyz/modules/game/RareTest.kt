@@ -1,7 +1,14 @@
 package com.ixralor.yqlyz.modules.game
 
 import android.os.Environment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.appcompat.app.AlertDialog
+import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +52,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.RareRoutes
@@ -91,14 +99,58 @@ class RareTest : GameTestCase() {
 
     private fun <V : View> android.app.Dialog.view(id: Int): V = findViewById<V>(id)!!
 
-    /** Moves [child] so that its centre lies in [bounds], then lets go of it. */
-    private fun drop(rare: RarefarmFragment, child: RareChild, bounds: android.graphics.Rect) {
+    /**
+     * The game tab as the app shows it, turned to its rare farm page by the board's rare-farm button. The page is laid
+     * out before its pigs come (the index answer is held back until then), as on a phone, where the first frame comes
+     * long before the answer; pages slide by frames drawn as the clock moves on.
+     */
+    private fun rareFarmInGameTab(pigs: Int = 3): RarefarmFragment {
+        synchronized(state) { state.rare.failing.add("/api/rarities/index") }
+        main = openMain("game")
+        waitFor("the rare farm page laid out", 20000) { later(); fragment<RarefarmFragment>(main)?.binding?.lytMerge?.childList?.isNotEmpty() == true }
+        synchronized(state) { state.rare.failing.clear() }
+        fragment<GameFragment>(main)!!.binding.btnRareFarm.performClick()
+        val rare = fragment<RarefarmFragment>(main)!!
         val at = IntArray(2)
-        child.getLocationOnScreen(at)
-        child.offsetLeftAndRight(bounds.centerX() - (at[0] + child.width / 2))
-        child.offsetTopAndBottom(bounds.centerY() - (at[1] + child.height / 2))
-        rare.binding.lytMerge.onReleaseListener!!(child)
+        val canvas = Canvas(Bitmap.createBitmap(main.window.decorView.width, main.window.decorView.height, Bitmap.Config.ARGB_8888))
+        waitFor("the page shown") { later(); main.window.decorView.draw(canvas); rare.binding.lytMerge.getLocationOnScreen(at); at[0] == 0 }
+        waitFor("the rare farm's pigs") { rare.binding.lytMerge.childList.count { it.item.type != 0 } == pigs }
+        return rare
     }
+
+    /**
+     * Drags [pig] with the finger to the board point ([x], [y]), from a point of it that no other child (a pig or an
+     * empty slot, which the drag helper would take instead) covers; a gesture not taken up is tried from another point.
+     */
+    private fun drag(rare: RarefarmFragment, pig: RareChild, x: Int, y: Int) {
+        val board = rare.binding.lytMerge
+        val on = { px: Int, py: Int -> (board.childCount - 1 downTo 0).map { board.getChildAt(it) }.firstOrNull { px >= it.left && px < it.right && py >= it.top && py < it.bottom } }
+        val dx = x - (pig.left + pig.width / 2) ; val dy = y - (pig.top + pig.height / 2)
+        val taken = { runCatching { pig.rectPosition }.getOrNull() }
+        // the helper takes the child under the first move past the touch slop (when a pig under the finger took the
+        // press): that first step also stays on the pig, in whichever direction
+        val d = ViewConfiguration.get(board.context).scaledTouchSlop + 4
+        val steps = listOf(d to 0, -d to 0, 0 to d, 0 to -d, d to d, -d to d, d to -d, -d to -d)
+        for ((grab, first) in (5 until pig.height step 5).flatMap { py -> (5 until pig.width step 5).map { pig.left + it to pig.top + py } }
+            .sortedBy { (px, py) -> Math.abs(px - pig.left - pig.width / 2) + Math.abs(py - pig.top - pig.height / 2) }
+            .mapNotNull { (px, py) -> if (on(px, py) !== pig) null else steps.firstOrNull { (sx, sy) -> on(px + sx, py + sy) === pig }?.let { (px to py) to it } }
+            .take(3)) {
+            val (x0, y0) = grab
+            val before = taken()
+            val t = SystemClock.uptimeMillis()
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0.toFloat(), y0.toFloat(), 0))
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, (x0 + first.first).toFloat(), (y0 + first.second).toFloat(), 0))
+            for (i in 1..10) board.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 + i * 16L, MotionEvent.ACTION_MOVE, x0 + dx * i / 10f, y0 + dy * i / 10f, 0))
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x0 + dx.toFloat(), y0 + dy.toFloat(), 0))
+            later()
+            if (taken() !== before) return
+        }
+        throw AssertionError("the pig at ${pig.item.position} was not taken up")
+    }
+
+    private fun drag(rare: RarefarmFragment, pig: RareChild, onto: RareChild) = drag(rare, pig, onto.left + onto.width / 2, onto.top + onto.height / 2)
+
+    private fun drag(rare: RarefarmFragment, pig: RareChild, onto: android.graphics.Rect) = drag(rare, pig, onto.centerX(), onto.centerY())
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
@@ -107,14 +159,14 @@ class RareTest : GameTestCase() {
     }
 
     @Test
-    fun theRareFarmShowsItsPigsAndAnIronPigFedToARarePigGivesItExperience() {
+    fun twoIronPigsDraggedTogetherFeedTheRarePigAndTheFeedingIsLogged() {
         val user = login()
-        val rare = rareFarm()
+        val rare = rareFarmInGameTab()
         val pig = pigs(user).first { it.name == "团团" }
-        rare.binding.lytMerge.onMergeListener!!(rare.pig(3), rare.pig(1))
+        drag(rare, rare.pig(1), rare.pig(2))
         dialog<RarepigExpDialog>("the experience dialog")
         assertEquals(RareRoutes.FEED, synchronized(state) { pig.exp })
-        waitFor("the iron pig eaten") { rare.pig(1).item.type == 0 }
+        waitFor("the iron pigs eaten") { rare.pig(1).item.type == 0 && rare.pig(2).item.type == 0 }
         val logs = open<RarefarmLogsActivity>("rarefarm/logs").findViewById<RecyclerView>(R.id.list)
         waitFor("the feeding logged") { logs.adapter!!.itemCount >= 1 }
     }
@@ -123,8 +175,9 @@ class RareTest : GameTestCase() {
     fun twoIronPigsBreedARarePigWhoseFaceIsUploadedAndWhoIsNamedButNotWithAnEmptyName() {
         val user = login()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val rare = rareFarm()
-        rare.binding.lytMerge.onMergeListener!!(rare.pig(2), rare.pig(1))
+        synchronized(state) { rareOf(user).apply { stored.add(grid.remove(3)!!) } }
+        val rare = rareFarmInGameTab(pigs = 2)
+        rare.binding.lytMerge.onMergeListener!!(rare.pig(2), rare.pig(1)) // as the drag of one onto the other ends
         val born = dialog<RarepigDialog>("the new pig")
         val pig = pigs(user).maxByOrNull { it.rpId }!!
         waitFor("the face uploaded") { synchronized(state) { pig.facePic.isNotEmpty() } }
@@ -140,6 +193,50 @@ class RareTest : GameTestCase() {
         click(naming, R.id.btn)
         waitFor("the name kept") { synchronized(state) { pig.name.isNotEmpty() } }
         assertTrue(synchronized(state) { rareOf(user).redPacket } != null)
+    }
+
+    @Test
+    fun aRarePigDroppedOnTheEdgeOpensItsMateAreasAndAnIronPigDroppedOnTheHouseIsStored() {
+        val user = login()
+        val rare = rareFarmInGameTab()
+        val pig = rare.pig(3)
+        val id = pig.item.rpId
+        drag(rare, pig, rare.childBounds)
+        waitFor("the mate screen") {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == GetMateActivity::class.java.name && it.getStringExtra("id") == "$id" }
+        }
+        drag(rare, rare.pig(1), rare.layoutBounds)
+        click(dialog<RareHouseDialog>("the store dialog"), R.id.btn_action)
+        waitFor("the iron pig stored") { rare.pig(1).item.type == 0 }
+        assertEquals(3, rareOf(user).ironStored)
+    }
+
+    @Test
+    fun aRarePigDraggedOntoAnIronPigIsNotMergedAndAMergeTheServerRefusesIsTold() {
+        val user = login()
+        val rare = rareFarmInGameTab()
+        drag(rare, rare.pig(3), rare.pig(2))
+        assertFalse(calls().any { it.endsWith("rarities/merge") })
+        // meanwhile the other iron pig went to the store (from another phone)
+        synchronized(state) { rareOf(user).apply { grid.remove(2); ironStored++ } }
+        drag(rare, rare.pig(1), rare.pig(2))
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "格子是空的" }
+        assertEquals(listOf(1, 1), listOf(rare.pig(1).item.type, rare.pig(2).item.type))
+        assertEquals(1, rareOf(user).grid.count { it.value == RareRoutes.IRON })
+    }
+
+    @Test
+    fun aSkillRedPacketWaitingOnTheRareFarmIsOpenedAndPaidIn() {
+        val user = login()
+        val before = synchronized(state) { rareOf(user).redPacket = BigDecimal("0.30"); user.balance }
+        rareFarmInGameTab()
+        // the main screen's notice comes first in the dialog queue
+        waitFor("the red packet") { ShadowDialog.getShownDialogs().filter { it is AlertDialog && it.isShowing }.forEach { it.dismiss() }; later(); latestDialog() is GetSkillRedbagDialog }
+        val packet = latestDialog() as GetSkillRedbagDialog
+        click(packet, R.id.btn_open)
+        waitFor("the packet opened") { latestDialog().let { it is GetSkillRedbagDialog && it !== packet } }
+        assertEquals("0.30", latestDialog()!!.view<TextView>(R.id.tv_amount).text.toString())
+        assertEquals(before + BigDecimal("0.30"), synchronized(state) { user.balance })
     }
 
     @Test
@@ -250,6 +347,38 @@ class RareTest : GameTestCase() {
     }
 
     @Test
+    fun withNoFreeRefreshLeftTheCandidatesAreDrawnAgainAfterAnAd() {
+        val user = login()
+        val pig = synchronized(state) { rareOf(user).apply { refreshQty = 0; refreshedOn = state.today() }.grid.getValue(3) }
+        val mate = open<GetMateActivity>("get/mate?id=$pig")
+        val list = mate.findViewById<RecyclerView>(R.id.list)
+        waitFor("the areas") { mate.findViewById<TextView>(R.id.tv_name).text == "团团" }
+        mate.findViewById<View>(R.id.btn_area1).performClick()
+        waitFor("the candidates") { list.adapter!!.itemCount == 3 }
+        val drawn = synchronized(state) { rareOf(user).candidates.toList() }
+        assertEquals(View.GONE, mate.findViewById<View>(R.id.btn_action).visibility)
+        mate.findViewById<View>(R.id.btn_action1).performClick()
+        waitFor("candidates drawn again") { later(); synchronized(state) { rareOf(user).candidates.toList() }.let { it.size == 3 && it != drawn } }
+        waitFor("and shown") { ((list.adapter as EndlessAdapter).items[0] as RarePigInfo).rpId == synchronized(state) { rareOf(user).candidates[0] } }
+        assertEquals(0, rareOf(user).adRefreshes)
+    }
+
+    @Test
+    fun aDeadPigOfLevelFiveIsDecomposedOnlyAfterItsAd() {
+        val user = login()
+        synchronized(state) { rareOf(user); pigs(user).first { it.name == "老福" }.level = 5 }
+        val house = open<RarepigHouseActivity>("rarepig/house")
+        waitFor("the store") { house.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount == 2 }
+        row(house.findViewById(R.id.list), 1).performClick()
+        click(dialog<RarepigDeadOprDialog>("the dead pig's choices"), R.id.btn_recyle)
+        val decompose = dialog<RarepigDecomposeDialog>("the decompose dialog")
+        waitFor("the ad offered") { decompose.view<View>(R.id.iv_video).visibility == View.VISIBLE }
+        click(decompose, R.id.btn_decompose)
+        waitFor("decomposed after the ad") { later(); rareOf(user).ironStored == 4 }
+        assertTrue(calls().any { it.endsWith("ad/event/complete") })
+    }
+
+    @Test
     fun aPigIsSharedToAGroup() {
         val user = login()
         val rare = rareFarm()
@@ -275,19 +404,6 @@ class RareTest : GameTestCase() {
         val ranking = open<RarepigRankingActivity>("rarepig/ranking")
         waitFor("the first place") { ranking.findViewById<TextView>(R.id.tv_pigname1).text == "团团" }
         assertEquals("Lv.1", ranking.findViewById<TextView>(R.id.tv_piglevel1).text)
-    }
-
-    @Test
-    fun twoRarePigsDoNotMergeAndBothStay() {
-        val user = login()
-        val rare = rareFarm()
-        rare.binding.lytMerge.onMergeListener!!(rare.pig(2), rare.pig(1))
-        dialog<RarepigDialog>("the new pig").dismiss()
-        waitFor("the new pig on the board") { rare.pig(2).item.type == 2 }
-        rare.binding.lytMerge.onMergeListener!!(rare.pig(3), rare.pig(2))
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "两只稀有猪不能合成" }
-        assertEquals(2, rareOf(user).grid.size)
-        assertEquals(2, pigs(user).count { !RareRoutes.isDead(state, it) })
     }
 
     @Test
