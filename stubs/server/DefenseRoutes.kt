@@ -68,6 +68,16 @@ object DefenseRoutes {
         for (type in listOf("attack", "steal", "harry")) {
             route("POST", "/api/island/$type") { call, user -> act(state, user, type, call.required("targetId")) }
         }
+        // The enemy ranking: who did [type] to me most often; its types are the enemy screen's tabs (2 attack,
+        // 1 steal, 3 harry). Registered before {path}/list, which would take "relation" for its path.
+        route("POST", "/api/island/relation/list") { call, user ->
+            val type = call.param("type").orEmpty()
+            val counts = state.defense.acts.filter { it.target == user.id && (type.isEmpty() || RELATION_TYPES[it.type] == type) }
+                .groupingBy { it.actor }.eachCount().entries.sortedByDescending { it.value }
+            page(call, counts.mapNotNull { (id, n) ->
+                state.users[id]?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname, "count" to "$n", "source" to type) }
+            })
+        }
         // Who did it to me ("attacked", "harried"), and whom I may do it to ("attack", "harry").
         route("POST", "/api/island/{path}/list") { call, user ->
             val type = call.pathParams["path"]!!.removeSuffix("ed").removeSuffix("i").let { if (it == "harr") "harry" else it }
@@ -90,15 +100,6 @@ object DefenseRoutes {
                     (type.isEmpty() || type == TYPES[it.type] && !it.shielded || type == "4" && it.shielded)
             }
             page(call, acts.asReversed().map { log(state, it, user) })
-        }
-        // The enemy ranking: who did [type] to me most often.
-        route("POST", "/api/island/relation/list") { call, user ->
-            val type = call.param("type").orEmpty()
-            val counts = state.defense.acts.filter { it.target == user.id && (type.isEmpty() || TYPES[it.type] == type) }
-                .groupingBy { it.actor }.eachCount().entries.sortedByDescending { it.value }
-            page(call, counts.mapNotNull { (id, n) ->
-                state.users[id]?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname, "count" to "$n", "source" to type) }
-            })
         }
         route("GET", "/api/island/invitation/list") { _, user ->
             val island = island(state, user)
@@ -130,6 +131,7 @@ object DefenseRoutes {
         "payment" to listOf(mapOf("id" to 2, "status" to 1), mapOf("id" to 3, "status" to 1, "isSelected" to true)))
 
     private val TYPES = mapOf("attack" to "1", "steal" to "2", "harry" to "3")
+    private val RELATION_TYPES = mapOf("attack" to "2", "steal" to "1", "harry" to "3")
 
     fun energy(island: Island): Map<String, Any?> = mapOf(
         "duration" to if (island.energy < MAX_ENERGY) "600" else null, "durationIncrement" to "1",

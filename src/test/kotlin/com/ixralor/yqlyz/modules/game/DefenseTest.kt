@@ -1,26 +1,217 @@
 package com.ixralor.yqlyz.modules.game
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixralor.yqlyz.modules.game.data.AttackStealLogs
+import com.ixralor.yqlyz.modules.game.data.RevengeRankItem
+import com.ixralor.yqlyz.modules.game.dialog.DefenseInviterDialog
+import com.ixralor.yqlyz.modules.game.dialog.DefenseOpenVipDialog
+import com.ixralor.yqlyz.modules.game.dialog.PayDialog
+import com.ixralor.yqlyz.modules.game.ui.DefenseActivity
+import com.ixralor.yqlyz.modules.game.ui.DefenseEnemyActivity
+import com.ixralor.yqlyz.modules.game.ui.DefenseEnemyListFragment
 import com.ixralor.yqlyz.modules.game.ui.DefenseLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.DefenseLogsListFragment
+import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import stubs.server.DefenseRoutes
 import stubs.server.State
 
-/** Island defense (issue 9): the defense logs. */
+/** Island defense (issue 9): the turntable screen (J13), the defense logs (J14) and the enemy ranking (J15). */
 class DefenseTest : GameTestCase() {
+
+    /** The farm board's defense button opens the island; the clouds pass and the island loads. */
+    private fun openIsland(user: State.User): DefenseActivity {
+        // an empty board: its pigs' births start small-pig animations that never settle under Robolectric
+        synchronized(state) { farm(user).grid.fill(0) }
+        val main = openMain("game")
+        waitFor("the farm") { fragment<GameFragment>(main)?.isAdded == true && "GET game/layout" in calls() }
+        val farm = fragment<GameFragment>(main)!!
+        // Nothing loads the main state (energy, VIP) at login yet (issue 7, J1): load it as a special merge does.
+        farm.fetchMergeInfo()
+        waitFor("the farm's state") { GameState.energyData.value != null }
+        farm.requireView().findViewById<View>(R.id.btn_defense).performClick()
+        val screen = Robolectric.buildActivity(DefenseActivity::class.java, nextStarted(main)!!).setup().visible().get().also { opened.add(it) }
+        waitFor("the island") { play(1); "GET island/index" in calls() }
+        return screen
+    }
+
+    private fun text(screen: DefenseActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    private fun shown(screen: DefenseActivity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
+
+    private fun count(call: String) = calls().count { it == call }
+
+    /** Spins the wheel onto [slot] (the lottery's answer) and lets it stop and play its win animation until [done]. */
+    private fun spin(screen: DefenseActivity, slot: Int, done: () -> Boolean = { screen.isTurntableReady() }) {
+        synchronized(state) { state.defense.nextSlots.add(slot) }
+        val before = count("POST island/lottery")
+        screen.findViewById<View>(R.id.lav_button).performClick()
+        waitFor("the lottery") { count("POST island/lottery") == before + 1 && screen.action != DefenseActivity.DefenseAction.none }
+        waitFor("the wheel's win (${screen.action}; ${calls().filter { "island" in it }})") { play(1); done() }
+    }
+
+    private fun island(user: State.User) = synchronized(state) { DefenseRoutes.island(state, user) }
+
+    private fun others(user: State.User) = synchronized(state) { state.users.values.filter { it.id != user.id } }
+
+    private fun items(list: RecyclerView) = (list.adapter as EndlessAdapter).items
+
+    // ------------------------------------------------------------------ J13 the turntable
+
+    @Test
+    fun aSpinCostsEnergyAndPaysItsCoins() {
+        val user = login()
+        val screen = openIsland(user)
+        val gold = synchronized(state) { state.game.farm(user).gold }
+        spin(screen, 1)
+        assertEquals(4, island(user).energy)
+        assertEquals("4/10", text(screen, R.id.tv_energy))
+        val won = synchronized(state) { state.game.farm(user).gold } - gold
+        assertTrue(won > BigDecimal.ZERO)
+        assertEquals("+" + me.dradalin.framework.util.NumberFormatter.formatCompact(won), text(screen, R.id.tv_increment_gold))
+    }
+
+    @Test
+    fun energyAndShieldSlotsAreKeptOnTheIsland() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 5)
+        assertEquals(6, island(user).energy)
+        assertEquals("6/10", text(screen, R.id.tv_energy))
+        spin(screen, 6)
+        assertEquals(1, island(user).shields)
+        // with the shields full a shield slot turns into energy
+        synchronized(state) { island(user).shields = DefenseRoutes.MAX_SHIELDS }
+        spin(screen, 6)
+        assertEquals(DefenseRoutes.MAX_SHIELDS, island(user).shields)
+        assertEquals(5, island(user).energy)
+        assertEquals("5/10", text(screen, R.id.tv_energy))
+    }
+
+    @Test
+    fun anAttackTakesGoldFromTheTarget() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        val target = others(user).first { it.nickname == text(screen, R.id.tv_attack_name) }
+        assertTrue(shown(screen, R.id.fl_attack_pointer))
+        val gold = synchronized(state) { state.game.farm(target).gold }
+        screen.findViewById<View>(R.id.lav_attack).performClick()
+        waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
+        assertEquals("攻击成功", text(screen, R.id.tv_opr_title))
+        assertTrue(synchronized(state) { state.game.farm(target).gold } < gold)
+    }
+
+    @Test
+    fun aShieldSavesTheTargetOfAnAttack() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        others(user).forEach { island(it).shields = 1 }
+        screen.findViewById<View>(R.id.lav_attack).performClick()
+        waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
+        assertTrue(text(screen, R.id.tv_opr_title).endsWith("的护盾挡住了你"))
+        assertEquals(others(user).size - 1, others(user).sumOf { island(it).shields })
+    }
+
+    @Test
+    fun aStealPicksOneOfThreeIslands() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 3) { shown(screen, R.id.fl_steal_island) }
+        val names = listOf(R.id.tv_steal_name1, R.id.tv_steal_name2, R.id.tv_steal_name3).map { text(screen, it) }
+        assertEquals(3, names.toSet().size)
+        screen.findViewById<View>(R.id.fl_island_2).performClick()
+        waitFor("the steal's result") { play(1); shown(screen, R.id.ll_opr_result) }
+        assertEquals("偷取成功", text(screen, R.id.tv_opr_title))
+        val robbed = synchronized(state) { state.defense.acts.last() }
+        assertEquals(names[1], synchronized(state) { state.users[robbed.target]!!.nickname })
+    }
+
+    @Test
+    fun aHarryPaysCash() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 4) { text(screen, R.id.tv_attack_name).isNotEmpty() }
+        screen.findViewById<View>(R.id.lav_rob).performClick()
+        waitFor("the harry's result") { play(1); text(screen, R.id.tv_opr_cash) == "0.30" }
+        assertEquals(user.id, synchronized(state) { state.defense.acts.last().actor })
+    }
+
+    @Test
+    fun withNoEnergyLeftTheWheelStaysAndTheInvitersShow() {
+        val user = login()
+        island(user).energy = 0
+        val screen = openIsland(user)
+        screen.findViewById<View>(R.id.lav_button).performClick()
+        waitFor("the inviters") { latestDialog() is DefenseInviterDialog }
+        assertFalse("POST island/lottery" in calls())
+        assertEquals(0, island(user).energy)
+    }
+
+    @Test
+    fun aFailedSpinIsToldAndTheWheelCanSpinAgain() {
+        val user = login()
+        val screen = openIsland(user)
+        synchronized(state) { state.defense.failing.add("/api/island/lottery") }
+        screen.findViewById<View>(R.id.lav_button).performClick()
+        waitFor("the lottery") { "POST island/lottery" in calls() }
+        play(4)
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isTurntableReady())
+        synchronized(state) { state.defense.failing.clear() }
+        spin(screen, 5)
+        assertEquals(6, island(user).energy)
+    }
+
+    @Test
+    fun theFriendsListPagesAndAnEmptyRevengeListStaysEmpty() {
+        val user = login()
+        synchronized(state) { (1..12).forEach { state.createUser("邻居$it") } }
+        val screen = openIsland(user)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        screen.findViewById<View>(R.id.btn_revenge).performClick()
+        waitFor("both lists") { "POST island/attacked/list" in calls() && "POST island/attack/friends" in calls() }
+        val friends = screen.findViewById<RecyclerView>(R.id.friend_list)
+        val revenge = screen.findViewById<RecyclerView>(R.id.revenge_list)
+        waitFor("a first page") { items(friends).size >= DefenseRoutes.PAGE }
+        assertEquals(0, items(revenge).size)
+        play(1)
+        friends.scrollToPosition(friends.adapter!!.itemCount - 1)
+        waitFor("the second page") { play(1); items(friends).size == others(user).size }
+    }
+
+    @Test
+    fun theVipDialogLeadsToPayAndThePayStandInLeavesItUnpaid() {
+        val user = login()
+        val screen = openIsland(user)
+        screen.findViewById<View>(R.id.fl_vip).performClick()
+        val offer = latestDialog() as DefenseOpenVipDialog
+        offer.findViewById<View>(R.id.btn)!!.performClick()
+        play(1)
+        val pay = latestDialog() as PayDialog
+        pay.findViewById<View>(R.id.btn)!!.performClick()
+        waitFor("the order") { "POST payment/product/pay" in calls() && count("GET island/index") == 2 }
+        assertTrue(synchronized(state) { state.market.payments.values.all { it == 0 } })
+        assertFalse(shown(screen, R.id.tv_vip_time))
+    }
+
+    // ------------------------------------------------------------------ J14 logs, J15 enemy ranking
 
     /** [enemy] attacked [user] twice; [user] stole from [enemy] once. */
     private fun feud(user: State.User, enemy: State.User) = synchronized(state) {
         repeat(2) { state.defense.acts.add(DefenseRoutes.Act(enemy.id, user.id, "attack", BigDecimal.TEN, BigDecimal.ZERO, false, state.now())) }
         state.defense.acts.add(DefenseRoutes.Act(user.id, enemy.id, "steal", BigDecimal.ONE, BigDecimal.ZERO, false, state.now()))
     }
-
-    private fun items(list: RecyclerView) = (list.adapter as EndlessAdapter).items
 
     @Test
     fun theLogsListTheActsOnMeByType() {
@@ -33,5 +224,28 @@ class DefenseTest : GameTestCase() {
         waitFor("the enemy's attacks") { items(list).size == 2 }
         assertEquals("攻击10金币", (items(list)[0] as AttackStealLogs).content)
         assertEquals("仇人", (items(list)[0] as AttackStealLogs).nickname)
+    }
+
+    @Test
+    fun theEnemyRankingCountsWhoAttackedMe() {
+        val user = login()
+        feud(user, synchronized(state) { state.createUser("仇人") })
+        val rank = show<DefenseEnemyActivity>("enemy/rank")
+        waitFor("the ranking") { "POST island/relation/list" in calls() }
+        val list = fragment<DefenseEnemyListFragment>(rank)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("the enemy") { items(list).size == 1 }
+        assertEquals("仇人", (items(list)[0] as RevengeRankItem).nickname)
+        assertEquals("2", (items(list)[0] as RevengeRankItem).count)
+    }
+
+    @Test
+    fun aServerErrorLeavesTheLogsEmpty() {
+        login()
+        synchronized(state) { state.defense.failing.add("/api/island/list") }
+        val logs = show<DefenseLogsActivity>("defense/logs")
+        waitFor("the logs") { "POST island/list" in calls() }
+        play(1)
+        val list = fragment<DefenseLogsListFragment>(logs)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        assertEquals(0, items(list).size)
     }
 }

@@ -135,6 +135,22 @@ abstract class GameTestCase : AppTestCase() {
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) calm(view.getChildAt(i))
     }
 
+    /**
+     * Runs the clock on by [seconds] as [later] does, in steps of 100 ms, letting the Lottie views the opened
+     * screens show play: under Robolectric their drawables are left invisible, and a LottieDrawable that is
+     * told to play while invisible waits for ever (its end listeners never run).
+     */
+    fun play(seconds: Long = 1) {
+        fun show(view: View) {
+            if (view is com.airbnb.lottie.LottieAnimationView && view.isShown) view.drawable?.setVisible(true, false)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
+        }
+        repeat((seconds * 10).toInt()) {
+            opened.forEach { show(it.window.decorView) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
     /** Lays [view] out at phone size, so that positions and hits are real. */
     fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -23,6 +23,7 @@ class LottieButtonAnimListener(private val activity: DefenseActivity) :
             View.VISIBLE
         activity.findViewById<LottieAnimationView>(R.id.lav_button_click).visibility =
             View.GONE
-        activity.findViewById<LottieAnimationView>(R.id.lav_button_click).cancelAnimation()
+        // stopped, not cancelled: Lottie's cancel reports the end again, to this listener
+        activity.findViewById<LottieAnimationView>(R.id.lav_button_click).pauseAnimation()
     }
 }

@@ -70,7 +70,8 @@ internal class OprDataBinder(private val activity: DefenseActivity, val position
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                activity.findViewById<LottieAnimationView>(R.id.lav_steal).cancelAnimation()
+                // stopped, not cancelled: Lottie's cancel reports the end again, to this listener
+                activity.findViewById<LottieAnimationView>(R.id.lav_steal).pauseAnimation()
                 activity.findViewById<LottieAnimationView>(R.id.lav_steal).visibility = View.GONE
                 // Tips show only for a non-empty string; a null or empty tip leaves ll_tips as it
                 // was.
