@@ -11,6 +11,7 @@ import com.ixralor.yqlyz.AppTestCase
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
 import ezy.arch.router.Router
 import me.dradalin.framework.UserData
+import me.dradalin.framework.util.DialogManager
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,9 +55,10 @@ abstract class GameTestCase : AppTestCase() {
         opened.forEach { calm(it.window.decorView) }
         server.stop()
         // the dialog queue is process-wide: leave no dialog open or queued for the next test
-        me.dradalin.framework.util.DialogManager.getInstance().dialogQueue.dialogs.clear()
+        DialogManager.getDialogQueue().dialogs.clear()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         shadowOf(Looper.getMainLooper()).idle()
+        DialogManager.setCurrentDialog(DialogManager.getInstance(), null)
     }
 
     override fun processWideLiveData() = super.processWideLiveData() + liveDataFields(GameState)
@@ -134,6 +136,22 @@ abstract class GameTestCase : AppTestCase() {
     fun calm(view: View) {
         view.clearAnimation()
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) calm(view.getChildAt(i))
+    }
+
+    /**
+     * Runs the clock on by [seconds] as [later] does, in steps of 100 ms, letting the Lottie views the opened
+     * screens show play: under Robolectric their drawables are left invisible, and a LottieDrawable that is
+     * told to play while invisible waits for ever (its end listeners never run).
+     */
+    fun play(seconds: Long = 1) {
+        fun show(view: View) {
+            if (view is com.airbnb.lottie.LottieAnimationView && view.isShown) view.drawable?.setVisible(true, false)
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
+        }
+        repeat((seconds * 10).toInt()) {
+            opened.forEach { show(it.window.decorView) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     /** Lays [view] out at phone size, so that positions and hits are real. */
