@@ -136,8 +136,7 @@ internal class TrackRouteCallback(
             // 行程结束
             fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_car).cancelAnimation()
             fragment.businessId = it.trackId
-            // Both fields are set to -1 once the trip has ended.
-            fragment.zoomLevel = -1f
+            // The route step is set to -1 once the trip has ended; the poll keeps its interval.
             fragment.routeStep = -1
             fragment.requireView().findViewById<TextView>(R.id.tv_business_tips).text = "行程结束\n点击领取收益吧"
             fragment.requireView().findViewById<ShadowedTextView>(R.id.stv_get).visibility = View.VISIBLE
