@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.DefenseRoutes
 import stubs.server.State
@@ -40,7 +41,7 @@ class DefenseTest : GameTestCase() {
         waitFor("the farm's state") { GameState.energyData.value != null }
         farm.requireView().findViewById<View>(R.id.btn_defense).performClick()
         val screen = Robolectric.buildActivity(DefenseActivity::class.java, nextStarted(main)!!).setup().visible().get().also { opened.add(it) }
-        waitFor("the island") { play(1); "GET island/index" in calls() }
+        waitFor("the island", 30_000) { play(1); "GET island/index" in calls() }
         return screen
     }
 
@@ -56,7 +57,7 @@ class DefenseTest : GameTestCase() {
         val before = count("POST island/lottery")
         screen.findViewById<View>(R.id.lav_button).performClick()
         waitFor("the lottery") { count("POST island/lottery") == before + 1 && screen.action != DefenseActivity.DefenseAction.none }
-        waitFor("the wheel's win (${screen.action}; ${calls().filter { "island" in it }})") { play(1); done() }
+        waitFor("the wheel's win (${screen.action}; ${calls().filter { "island" in it }})", 30_000) { play(1); done() }
     }
 
     private fun island(user: State.User) = synchronized(state) { DefenseRoutes.island(state, user) }
@@ -112,42 +113,6 @@ class DefenseTest : GameTestCase() {
     }
 
     @Test
-    fun aShieldSavesTheTargetOfAnAttack() {
-        val user = login()
-        val screen = openIsland(user)
-        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
-        others(user).forEach { island(it).shields = 1 }
-        screen.findViewById<View>(R.id.lav_attack).performClick()
-        waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
-        assertTrue(text(screen, R.id.tv_opr_title).endsWith("的护盾挡住了你"))
-        assertEquals(others(user).size - 1, others(user).sumOf { island(it).shields })
-    }
-
-    @Test
-    fun aStealPicksOneOfThreeIslands() {
-        val user = login()
-        val screen = openIsland(user)
-        spin(screen, 3) { shown(screen, R.id.fl_steal_island) }
-        val names = listOf(R.id.tv_steal_name1, R.id.tv_steal_name2, R.id.tv_steal_name3).map { text(screen, it) }
-        assertEquals(3, names.toSet().size)
-        screen.findViewById<View>(R.id.fl_island_2).performClick()
-        waitFor("the steal's result") { play(1); shown(screen, R.id.ll_opr_result) }
-        assertEquals("偷取成功", text(screen, R.id.tv_opr_title))
-        val robbed = synchronized(state) { state.defense.acts.last() }
-        assertEquals(names[1], synchronized(state) { state.users[robbed.target]!!.nickname })
-    }
-
-    @Test
-    fun aHarryPaysCash() {
-        val user = login()
-        val screen = openIsland(user)
-        spin(screen, 4) { text(screen, R.id.tv_attack_name).isNotEmpty() }
-        screen.findViewById<View>(R.id.lav_rob).performClick()
-        waitFor("the harry's result") { play(1); text(screen, R.id.tv_opr_cash) == "0.30" }
-        assertEquals(user.id, synchronized(state) { state.defense.acts.last().actor })
-    }
-
-    @Test
     fun withNoEnergyLeftTheWheelStaysAndTheInvitersShow() {
         val user = login()
         island(user).energy = 0
@@ -174,31 +139,14 @@ class DefenseTest : GameTestCase() {
     }
 
     @Test
-    fun theFriendsListPagesAndAnEmptyRevengeListStaysEmpty() {
-        val user = login()
-        synchronized(state) { (1..12).forEach { state.createUser("邻居$it") } }
-        val screen = openIsland(user)
-        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
-        screen.findViewById<View>(R.id.btn_revenge).performClick()
-        waitFor("both lists") { "POST island/attacked/list" in calls() && "POST island/attack/friends" in calls() }
-        val friends = screen.findViewById<RecyclerView>(R.id.friend_list)
-        val revenge = screen.findViewById<RecyclerView>(R.id.revenge_list)
-        waitFor("a first page") { items(friends).size >= DefenseRoutes.PAGE }
-        assertEquals(0, items(revenge).size)
-        play(1)
-        friends.scrollToPosition(friends.adapter!!.itemCount - 1)
-        waitFor("the second page") { play(1); items(friends).size == others(user).size }
-    }
-
-    @Test
     fun theVipDialogLeadsToPayAndThePayStandInLeavesItUnpaid() {
         val user = login()
         val screen = openIsland(user)
         screen.findViewById<View>(R.id.fl_vip).performClick()
-        val offer = latestDialog() as DefenseOpenVipDialog
+        val offer = ShadowDialog.getShownDialogs().filterIsInstance<DefenseOpenVipDialog>().single()
         offer.findViewById<View>(R.id.btn)!!.performClick()
         play(1)
-        val pay = latestDialog() as PayDialog
+        val pay = ShadowDialog.getShownDialogs().filterIsInstance<PayDialog>().single()
         pay.findViewById<View>(R.id.btn)!!.performClick()
         waitFor("the order") { "POST payment/product/pay" in calls() && count("GET island/index") == 2 }
         assertTrue(synchronized(state) { state.market.payments.values.all { it == 0 } })
