@@ -39,7 +39,9 @@ object GameRoutes {
 
     class Data {
         val farms = mutableMapOf<String, Farm>()
-        fun farm(user: State.User) = farms.getOrPut(user.id) { Farm().apply { grid[1] = 1; grid[2] = 1 } }
+        /** The levels a new farm starts with, from position 1. */
+        var starterPigs = listOf(1, 1)
+        fun farm(user: State.User) = farms.getOrPut(user.id) { Farm().apply { starterPigs.forEachIndexed { i, level -> grid[i + 1] = level } } }
     }
 
     fun price(level: Int): BigDecimal = BigDecimal(100).multiply(BigDecimal(2).pow(level - 1))

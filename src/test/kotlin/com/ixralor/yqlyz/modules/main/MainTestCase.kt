@@ -30,6 +30,9 @@ abstract class MainTestCase : AppTestCase() {
     fun startServer() {
         server = StubServer(18080).start()
         server.state.fixedCode = "1234"
+        // The shell's tests land on the farm: with no pigs there, no piglet walks in an endless
+        // animation that would keep the looper from ever going idle.
+        server.state.game.starterPigs = emptyList()
         UserData.token.value = ""
         UserData.userId.value = ""
         UserData.level.value = 0

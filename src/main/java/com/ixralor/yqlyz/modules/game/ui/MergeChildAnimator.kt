@@ -9,7 +9,7 @@ class MergeChildAnimator(val fragment: GameFragment) : Function1<MergeChild, Uni
 
     override fun invoke(view: MergeChild) {
         // 执行缩放动画
-        val animation = AnimationUtils.loadAnimation(fragment.context, R.anim.anim_pig_scale)
+        val animation = AnimationUtils.loadAnimation(view.context, R.anim.anim_pig_scale)
         view.startAnimation(animation)
 
         // 获取 view 的指定位置的坐标
