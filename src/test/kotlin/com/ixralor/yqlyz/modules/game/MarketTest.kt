@@ -73,8 +73,8 @@ class MarketTest : GameTestCase() {
         val user = login()
         agreePrivacy()
         val (_, tab) = marketTab()
-        waitFor("index") { calls().contains("GET market/index") }
         val view = tab.requireView()
+        waitFor("index shown") { view.findViewById<TextView>(R.id.tv_unlock).text.isNotEmpty() }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.fl_no_market).visibility)
         later(2); view.findViewById<View>(R.id.btn_unlock_market).performClick()
         waitFor("unlocked") { view.findViewById<View>(R.id.fl_no_market).visibility == View.GONE }

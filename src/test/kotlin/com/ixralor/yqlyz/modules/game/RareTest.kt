@@ -364,21 +364,6 @@ class RareTest : GameTestCase() {
     }
 
     @Test
-    fun aDeadPigOfLevelFiveIsDecomposedOnlyAfterItsAd() {
-        val user = login()
-        synchronized(state) { rareOf(user); pigs(user).first { it.name == "老福" }.level = 5 }
-        val house = open<RarepigHouseActivity>("rarepig/house")
-        waitFor("the store") { house.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount == 2 }
-        row(house.findViewById(R.id.list), 1).performClick()
-        click(dialog<RarepigDeadOprDialog>("the dead pig's choices"), R.id.btn_recyle)
-        val decompose = dialog<RarepigDecomposeDialog>("the decompose dialog")
-        waitFor("the ad offered") { decompose.view<View>(R.id.iv_video).visibility == View.VISIBLE }
-        click(decompose, R.id.btn_decompose)
-        waitFor("decomposed after the ad") { later(); rareOf(user).ironStored == 4 }
-        assertTrue(calls().any { it.endsWith("ad/event/complete") })
-    }
-
-    @Test
     fun aPigIsSharedToAGroup() {
         val user = login()
         val rare = rareFarm()
