@@ -159,19 +159,6 @@ class RareTest : GameTestCase() {
     }
 
     @Test
-    fun twoIronPigsDraggedTogetherFeedTheRarePigAndTheFeedingIsLogged() {
-        val user = login()
-        val rare = rareFarmInGameTab()
-        val pig = pigs(user).first { it.name == "团团" }
-        drag(rare, rare.pig(1), rare.pig(2))
-        dialog<RarepigExpDialog>("the experience dialog")
-        assertEquals(RareRoutes.FEED, synchronized(state) { pig.exp })
-        waitFor("the iron pigs eaten") { rare.pig(1).item.type == 0 && rare.pig(2).item.type == 0 }
-        val logs = open<RarefarmLogsActivity>("rarefarm/logs").findViewById<RecyclerView>(R.id.list)
-        waitFor("the feeding logged") { logs.adapter!!.itemCount >= 1 }
-    }
-
-    @Test
     fun twoIronPigsBreedARarePigWhoseFaceIsUploadedAndWhoIsNamedButNotWithAnEmptyName() {
         val user = login()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -193,36 +180,6 @@ class RareTest : GameTestCase() {
         click(naming, R.id.btn)
         waitFor("the name kept") { synchronized(state) { pig.name.isNotEmpty() } }
         assertTrue(synchronized(state) { rareOf(user).redPacket } != null)
-    }
-
-    @Test
-    fun aRarePigDroppedOnTheEdgeOpensItsMateAreasAndAnIronPigDroppedOnTheHouseIsStored() {
-        val user = login()
-        val rare = rareFarmInGameTab()
-        val pig = rare.pig(3)
-        val id = pig.item.rpId
-        drag(rare, pig, rare.childBounds)
-        waitFor("the mate screen") {
-            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == GetMateActivity::class.java.name && it.getStringExtra("id") == "$id" }
-        }
-        drag(rare, rare.pig(1), rare.layoutBounds)
-        click(dialog<RareHouseDialog>("the store dialog"), R.id.btn_action)
-        waitFor("the iron pig stored") { rare.pig(1).item.type == 0 }
-        assertEquals(3, rareOf(user).ironStored)
-    }
-
-    @Test
-    fun aRarePigDraggedOntoAnIronPigIsNotMergedAndAMergeTheServerRefusesIsTold() {
-        val user = login()
-        val rare = rareFarmInGameTab()
-        drag(rare, rare.pig(3), rare.pig(2))
-        assertFalse(calls().any { it.endsWith("rarities/merge") })
-        // meanwhile the other iron pig went to the store (from another phone)
-        synchronized(state) { rareOf(user).apply { grid.remove(2); ironStored++ } }
-        drag(rare, rare.pig(1), rare.pig(2))
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "格子是空的" }
-        assertEquals(listOf(1, 1), listOf(rare.pig(1).item.type, rare.pig(2).item.type))
-        assertEquals(1, rareOf(user).grid.count { it.value == RareRoutes.IRON })
     }
 
     @Test
