@@ -86,6 +86,19 @@ abstract class AppTestCase {
             channels?.values.orEmpty().filterIsInstance<LiveData<*>>()
     }
 
+    /** The stand-in server on the manifest's port, once another run on this machine lets it go (waiting up to [waitMs]). */
+    protected fun startStubServer(waitMs: Long): stubs.server.StubServer {
+        val end = System.currentTimeMillis() + waitMs
+        while (true) {
+            try {
+                return stubs.server.StubServer(18080).start()
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+    }
+
     protected fun liveDataFields(holder: Any): List<LiveData<*>> = holder.javaClass.declaredFields
         .filter { LiveData::class.java.isAssignableFrom(it.type) }
         .mapNotNull { it.isAccessible = true; it.get(holder) as LiveData<*>? }

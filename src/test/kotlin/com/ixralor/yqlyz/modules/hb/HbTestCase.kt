@@ -28,16 +28,7 @@ abstract class HbTestCase : AppTestCase() {
     @Before
     fun startServer() {
         // Other work trees' tests on this machine may hold the port for a while: wait for it.
-        val end = System.currentTimeMillis() + 600_000
-        while (true) {
-            try {
-                server = StubServer(18080).start()
-                return
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
+        server = startStubServer(600_000)
     }
 
     @After

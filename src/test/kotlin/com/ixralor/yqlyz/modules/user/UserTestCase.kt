@@ -33,16 +33,7 @@ abstract class UserTestCase : AppTestCase() {
         // that server can open; the stand-in reads plain forms.
         Config.encrypt2 = 0
         // the port is the manifest's; wait while another run on this machine holds it
-        val end = System.currentTimeMillis() + 300_000
-        while (true) {
-            try {
-                server = StubServer(18080).start()
-                return
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
+        server = startStubServer(300_000)
     }
 
     @After
