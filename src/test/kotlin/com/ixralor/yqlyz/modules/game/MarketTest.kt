@@ -104,6 +104,35 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
+    fun anEndedTripsRewardIsClaimedFromTheTabAndTheCarIsReadyAgain() {
+        val user = login()
+        agreePrivacy()
+        synchronized(state) { market(user).unlocked = true; market(user).car.origin = "114.0,22.5" }
+        // The server's clock runs with the app's.
+        val (start, up) = state.clock() to SystemClock.uptimeMillis()
+        state.clock = { start + SystemClock.uptimeMillis() - up }
+        val (_, tab) = marketTab()
+        val view = tab.requireView()
+        fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
+        waitFor("index shown") { text(R.id.tv_unlock).isNotEmpty() }
+        later(3); view.findViewById<View>(R.id.btn_go).performClick()
+        waitFor("route") { text(R.id.tv_business_tips).contains("到达交易点") }
+        // The car drives and parks (three minutes); the tab counts down, reloads and tells the trip is over.
+        waitFor("trip over", 60000) { later(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
+        assertEquals("领取收益", text(R.id.tv_go))
+        view.findViewById<View>(R.id.stv_get).performClick()
+        waitFor("reward shown") { latestDialog()?.findViewById<TextView>(R.id.tv_gold)?.text?.toString() == "1000" }
+        val trip = synchronized(state) { market(user).trips.single() }
+        assertTrue(trip.claimed && market(user).trip == null)
+        waitFor("last trip's result") { text(R.id.tv_result_gold) == "1000" && text(R.id.tv_result_cash) == trip.cashIncome }
+        latestDialog()!!.dismiss()
+        // The car is ready again: the next press starts a new trip.
+        assertEquals("立即出发", text(R.id.tv_go))
+        later(3); view.findViewById<View>(R.id.btn_go).performClick()
+        waitFor("second trip") { calls().count { it == "POST market/track/start" } == 2 && text(R.id.tv_business_tips).contains("到达交易点") }
+    }
+
+    @Test
     fun carLineChecksInOnceADayAndUpgradesAFullCar() {
         val user = login()
         val screen = open<CarLineActivity>("car/line")

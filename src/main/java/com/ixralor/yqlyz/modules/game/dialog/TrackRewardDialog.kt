@@ -53,7 +53,7 @@ class TrackRewardDialog(
     private fun setupView(){
         setDimAmount(0.5f)
         binding.root.layoutParams.width = dp2px(295f)
-        binding.ivCar.setImageResource(context.resources.getIdentifier("${carId}", "mipmap", context.packageName))
+        binding.ivCar.setImageResource(context.resources.getIdentifier("ic_car_${carId}", "mipmap", context.packageName))
         if (!isPoint && data.cashLoss.toFloat() != 0f){
            binding.tvTitle.text = HtmlCompat.fromHtml("本次行程共<font color='#FF5151'>损失${data.cashLoss}元</font>", HtmlCompat.FROM_HTML_MODE_COMPACT)
            binding.tvTitle.visibility = View.VISIBLE

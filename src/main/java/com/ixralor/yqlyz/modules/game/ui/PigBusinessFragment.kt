@@ -348,7 +348,11 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun loadCarInfo() {
-        ApiProvider.instance.create(null, GameApi::class.java).getTrackRoute().asResultInFragment(this, onResult = TrackRouteCallback(this))
+        ApiProvider.instance.create(null, GameApi::class.java).getTrackRoute().asResultInFragment(this) {
+                // Once the car's state is known the indices agree again, so the next "go" press departs.
+                trackIndex = routeIndex
+                TrackRouteCallback(this)(it)
+        }
     }
 
     internal fun requestLocationPermission() {
@@ -392,9 +396,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun loadRouteById(routeId: String) {
-        ApiProvider.instance.create(null, GameApi::class.java).claimTrackReward(routeId).asResultInFragment(this) {
-                loadBusinessInfo()
-        }
+        ApiProvider.instance.create(null, GameApi::class.java).claimTrackReward(routeId).asResultInFragment(this, onResult = ShowTrackRewardLambda(this))
     }
 
     internal fun drawRoute(points: List<LatLng>) {
