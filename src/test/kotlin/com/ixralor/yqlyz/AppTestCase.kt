@@ -42,7 +42,7 @@ abstract class AppTestCase {
         try {
             // Requests still running on the process-wide OkHttp client answer now, not in the next test.
             val end = System.nanoTime() + 5_000_000_000L
-            while (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0 > 0 && System.nanoTime() < end) {
+            while (!requestsDone() && System.nanoTime() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(5)
             }
@@ -67,6 +67,9 @@ abstract class AppTestCase {
     }
 
     private fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+    /** No request of the App's is on its way (their answers are posted to the main looper). */
+    protected fun requestsDone() = (defaultClient()?.dispatcher()?.runningCallsCount() ?: 0) == 0
 
     /** The OkHttp client of ApiProvider's default Retrofit, once a request has built it. */
     private fun defaultClient(): OkHttpClient? {

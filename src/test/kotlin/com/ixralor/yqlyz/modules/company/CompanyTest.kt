@@ -56,12 +56,13 @@ class CompanyTest : CompanyTestCase() {
         waitFor { feeds(fragment.binding.flContainerNew).size == 2 }
         assertEquals(View.GONE, fragment.binding.flNoFriend.visibility)
 
-        later(); feeds(fragment.binding.flContainerNew).first().performClick()
+        // A poll on its way while a feed is collected would bring that feed back.
+        later(); waitFor { requestsDone() }
+        feeds(fragment.binding.flContainerNew).first().performClick()
         waitFor { company.incomes["friend:${user.id}"]?.first()?.get("total") == "0.10" }
-        // The next poll brings only the feed left.
+        // The next poll brings only the feed left (the clock moves on while the harvest's answer is on its way).
         val polls = count("invitation/pending-harvest-list")
-        idleFor(5)
-        waitFor { count("invitation/pending-harvest-list") > polls && fragment.cache.size == 1 }
+        waitFor { idleFor(1); count("invitation/pending-harvest-list") > polls && fragment.cache.size == 1 }
         // The tab's tasks: inviting one friend is reached and claimed.
         later(); row(fragment.binding.taskList, 0).findViewById<View>(R.id.btn_get).performClick()
         waitFor { "${user.id}:invitation-1-1" in company.claimed }
