@@ -237,8 +237,7 @@ class CompanyTest : CompanyTestCase() {
 
         later(); feeds(container).first().performClick()
         waitFor { company.orders.count { it.state == 2 } == 1 }
-        idleFor(1)
-        waitFor { screen.rankAdapter.items.size == 2 }
+        waitFor { idleFor(1); screen.rankAdapter.items.size == 2 }
         // A task reached by the orders is claimed once.
         later(); row(screen.findViewById(R.id.task_list), 0).findViewById<View>(R.id.btn_get).performClick()
         waitFor { toast() == "领取成功" && "${user.id}:taobao-1-1" in company.claimed }

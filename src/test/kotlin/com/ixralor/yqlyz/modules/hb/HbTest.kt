@@ -95,8 +95,7 @@ class HbTest : HbTestCase() {
         assertTrue(sent.isSelf)
         // Another member's message arrives through the poll.
         synchronized(state) { state.hb.groups[groupId(user)]!!.news.add(stubs.server.HbRoutes.News(state.newId(), state.hb.groups[groupId(user)]!!.members[1], "1", "在吗")) }
-        later(); shadowOfLooperIdleFor(6)
-        waitFor { screen.messageAdapter.items.size == 5 }
+        waitFor { shadowOfLooperIdleFor(1); screen.messageAdapter.items.size == 5 }
 
         val packet = screen.messageAdapter.items.indexOfFirst { (it as GroupNewsItem).newsType == "5" }
         row(screen.binding.list, packet).findViewById<View>(R.id.lyt_hb).performClick()
