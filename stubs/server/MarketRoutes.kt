@@ -20,7 +20,8 @@ import java.util.Locale
  * car's load. Check-in adds [CHECKIN_VOLUME] t of load once a day; a car whose load reaches its level's
  * maximum may be upgraded. An order needs a name, a phone, an address and a quantity of at least 1 and
  * starts unpaid (the pay stand-in pays nothing); [Data.payments] holds each order's pay state. Pages are
- * [PAGE] long, `next`/`page` is the page asked for (blank = 1). Paths in [Data.failing] answer 500.
+ * [PAGE] long, `next`/`page` is the page asked for (blank = 1). Paths in [Data.failing] answer 500. The
+ * friends who bound the user's invite code (State.company) are the market's invitations, each adding [HELP_HOURS] h.
  */
 object MarketRoutes {
 
@@ -28,6 +29,8 @@ object MarketRoutes {
     const val DRIVE = 120
     const val PARK = 60
     const val CHECKIN_VOLUME = 0.5f
+    /** Hours of driving each friend who bound the user's invite code (State.company) adds. */
+    const val HELP_HOURS = 2
     private const val DEPOT = "114.057868,22.543099"
 
     class Car(var level: Int = 1, var volume: Float = 1f, var origin: String = "")
@@ -112,6 +115,8 @@ object MarketRoutes {
             )
         }
 
+        fun helpers(user: State.User) = state.company.children(user.id).mapNotNull { state.users[it] }
+
         fun tripOver(trip: Trip) = now() >= trip.start + DRIVE + PARK
 
         fun reward(trip: Trip): Map<String, Any> = mapOf(
@@ -129,9 +134,9 @@ object MarketRoutes {
 
         // ------------------------------------------------------------ market tab
 
-        route("GET", "/api/market/index") { _, _, m ->
+        route("GET", "/api/market/index") { _, user, m ->
             mapOf(
-                "invitationCount" to 0, "marketUnlock" to 1, "marketUnlockTime" to if (m.unlocked) 24 else 0,
+                "invitationCount" to helpers(user).size, "marketUnlock" to 1, "marketUnlockTime" to if (m.unlocked) 24 else 0,
                 "marketUnlockText" to if (m.unlocked) "市场已开放" else "解锁市场，开始运猪", "car" to carInfo(m),
                 "upgradeCar" to carInfo(m, (m.car.level + 1).coerceAtMost(3)),
                 "track" to m.trips.lastOrNull()?.let { reward(it) },
@@ -144,9 +149,9 @@ object MarketRoutes {
             emptyMap<String, Any>()
         }
 
-        route("GET", "/api/market/polling") { _, _, m ->
+        route("GET", "/api/market/polling") { _, user, m ->
             val left = m.trip?.let { (it.start + DRIVE + PARK - now()).coerceAtLeast(0) } ?: 0
-            mapOf("invitationPopup" to "", "invitationCount" to 0, "interval" to 5f, "trackDuration" to left)
+            mapOf("invitationPopup" to "", "invitationCount" to helpers(user).size, "interval" to 5f, "trackDuration" to left)
         }
 
         route("POST", "/api/market/track/location") { call, _, m ->
@@ -298,8 +303,10 @@ object MarketRoutes {
             )
         }
 
-        route("GET", "/api/market/invitation/list") { call, _, _ ->
-            paged(emptyList<Any>(), page(call)) + mapOf("invitationUserCount" to "0", "totalDuration" to "0")
+        route("GET", "/api/market/invitation/list") { call, user, _ ->
+            val friends = helpers(user)
+            paged(friends.map { mapOf("nickname" to it.nickname, "avatar" to it.avatar, "duration" to "$HELP_HOURS", "datetime" to state.today()) }, page(call)) +
+                mapOf("invitationUserCount" to "${friends.size}", "totalDuration" to "${friends.size * HELP_HOURS}")
         }
 
         // ------------------------------------------------------------ rankings, roadmap, bonus

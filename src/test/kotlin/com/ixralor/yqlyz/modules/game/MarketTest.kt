@@ -32,6 +32,8 @@ import com.ixralor.yqlyz.modules.game.ui.TimeLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.TrailLogsActivity
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import me.dradalin.framework.UserData
+import me.dradalin.framework.ui.dialog.ListDialogFragment
+import me.dradalin.framework.ui.dialog.ProgressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -146,7 +148,10 @@ class MarketTest : GameTestCase() {
         later(3); screen.findViewById<View>(R.id.btn_checkin).performClick()
         waitFor("upgradeable") { screen.findViewById<View>(R.id.btn_upgrade).visibility == View.VISIBLE }
         later(3); screen.findViewById<View>(R.id.btn_upgrade).performClick()
-        waitFor("upgraded") { market(user).car.level == 2 }
+        waitFor("upgraded") { latestDialog()?.findViewById<TextView>(R.id.tv_dialog_title)?.text?.contains("中货车") == true }
+        assertEquals(2, market(user).car.level)
+        latestDialog()!!.findViewById<View>(R.id.btn_action).performClick()
+        waitFor("the new car shown") { screen.text(R.id.tv_car_name) == "中货车" }
     }
 
     /** A finished, claimed trip of the user's today: three steps a minute and a half apart. */
@@ -168,7 +173,7 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun marketTabOpensTheTripLogsAndTheLastTripsRewards() {
+    fun marketTabOpensTheTripLogsTheLastTripsRewardsAndTheShare() {
         val user = login()
         agreePrivacy()
         finishedTrip(user)
@@ -177,6 +182,9 @@ class MarketTest : GameTestCase() {
         waitFor("last trip") { tab.businessId == "t1" }
         later(2); tab.requireView().findViewById<View>(R.id.ll_get_all).performClick()
         waitFor("reward details") { (latestDialog()?.findViewById<RecyclerView>(R.id.list)?.adapter as? EndlessAdapter)?.items?.size == 3 }
+        latestDialog()!!.dismiss()
+        later(2); tab.requireView().findViewById<View>(R.id.btn_market_share).performClick()
+        waitFor("share") { latestDialog() is ListDialogFragment }
         latestDialog()!!.dismiss()
         later(2); tab.requireView().findViewById<View>(R.id.fl_trail).performClick()
         assertTrue(generateSequence { nextStarted(main) }.any { it.component?.className == TrailLogsActivity::class.java.name })
@@ -228,11 +236,34 @@ class MarketTest : GameTestCase() {
         order.findViewById<EditText>(R.id.edt_address).setText("1号")
         order.pay()
         later(); latestDialog()!!.findViewById<View>(R.id.btn).performClick()
-        waitFor("order") { market(user).orders.size == 1 }
-        val sn = market(user).orders[0].orderSn
-        waitFor("asked") { calls().count { it == "POST payment/query" } >= 1 }
-        assertEquals(0, synchronized(state) { state.market.payments[sn] })
-        assertEquals(1, market(user).orders[0].quantity)
+        // Asked twice, the order is still unpaid: the pay stand-in pays nothing.
+        waitFor("unpaid told") { later(); payResult() == "支付失败" }
+        val placed = synchronized(state) { market(user).orders.single() }
+        assertEquals(0, synchronized(state) { state.market.payments[placed.orderSn] })
+        assertEquals(1, placed.quantity)
+    }
+
+    private fun payResult() = latestDialog()?.findViewById<TextView>(R.id.tv_result)?.text?.toString()
+
+    @Test
+    fun anOrderPaidBeforeItIsAskedAgainOpensItsDetail() {
+        val user = login()
+        val order = confirmOrder()
+        order.findViewById<EditText>(R.id.edt_name).setText("张三")
+        order.findViewById<EditText>(R.id.edt_phone).setText("13800000001")
+        later(); order.findViewById<View>(R.id.ll_region).performClick()
+        latestDialog()!!.findViewById<View>(R.id.btn_confirm).performClick()
+        order.findViewById<EditText>(R.id.edt_address).setText("1号")
+        order.pay()
+        later(); latestDialog()!!.findViewById<View>(R.id.btn).performClick()
+        // Found unpaid, the app waits a moment and asks again; meanwhile the payment arrives.
+        waitFor("waiting to ask again") { later(); latestDialog() is ProgressDialog }
+        val sn = synchronized(state) { market(user).orders.single().orderSn.also { state.market.payments[it] = 1 } }
+        waitFor("paid told") { later(); payResult() == "支付成功" }
+        latestDialog()!!.findViewById<View>(R.id.btn).performClick()
+        val detail = nextStarted(order)!!
+        assertEquals(MarketOrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(sn, detail.getStringExtra("orderSn"))
     }
 
     @Test
@@ -254,12 +285,15 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun invitationsListAndShare() {
-        login()
+    fun invitationsListTheFriendsWhoHelpAndShare() {
+        val friend = synchronized(state) { state.signIn("13800000002").first }
+        val user = login()
+        synchronized(state) { state.company.inviter[friend.id] = user.id }
         val invitations = open<TimeLogsActivity>("time/logs")
-        waitFor("invitations") { calls().contains("GET market/invitation/list") }
-        invitations.findViewById<View>(R.id.btn_share).performClick()
-        waitFor("share") { calls().contains("POST invitation/share") }
+        waitFor("invitations") { invitations.adapter.items.size == 1 }
+        assertTrue(invitations.text(R.id.tv_tips).let { it.contains("共有1名好友") && it.contains("累计获得${MarketRoutes.HELP_HOURS}小时") })
+        later(); invitations.findViewById<View>(R.id.btn_share).performClick()
+        waitFor("share") { latestDialog() is ListDialogFragment }
     }
 
     @Test
@@ -269,12 +303,12 @@ class MarketTest : GameTestCase() {
         val rank = show<RankingListActivity>("game/rank")
         waitFor("coin ranking") { fragment<RankingListFragment>(rank)?.adapter?.items?.size == 1 }
         rank.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
-        waitFor("revenue ranking") { calls().contains("GET ranking/revenue") }
+        waitFor("revenue ranking") { allFragments(rank.supportFragmentManager.fragments).any { it is RankingListFragment && it.type == "1" && it.adapter.items.size == 1 } }
         assertEquals(View.INVISIBLE, rank.findViewById<View>(R.id.stv_1).visibility)
         val friends = open<FriendRankingListActivity>("friend/rank?path=taobao")
         waitFor("taobao ranking") { calls().contains("GET native/order/ranking") && friends.adapter.items.size == 1 }
-        open<FriendRankingListActivity>("friend/rank?path=friend")
-        waitFor("friend ranking") { calls().contains("GET invitation/ranking/income") }
+        val income = open<FriendRankingListActivity>("friend/rank?path=friend")
+        waitFor("friend ranking") { calls().contains("GET invitation/ranking/income") && income.adapter.items.size == 1 }
     }
 
     @Test
@@ -296,7 +330,7 @@ class MarketTest : GameTestCase() {
     fun anEmptyPageAndAServerErrorAreShown() {
         val user = login()
         val orders = open<OrderListActivity>("order/list")
-        waitFor("empty") { calls().contains("GET market/order/list") }
+        waitFor("empty page shown") { orders.pageToken == "1" }
         assertEquals(0, rows(orders).size)
         synchronized(state) { state.market.failing.add("/api/market/product/list") }
         open<GoodsListActivity>("goods/list")

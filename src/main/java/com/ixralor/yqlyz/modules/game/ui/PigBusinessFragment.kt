@@ -226,8 +226,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun loadMarket() {
-        ApiProvider.instance.create(null, GameApi::class.java).shareInvitation("market").asResultInFragment(this) {
-        }
+        ApiProvider.instance.create(null, GameApi::class.java).shareInvitation("market").asResultInFragment(this, onResult = ShowShareDialogLambda)
     }
 
     internal fun loadCarList() {
