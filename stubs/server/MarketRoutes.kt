@@ -231,6 +231,7 @@ object MarketRoutes {
                 "events" to listOf(
                     mapOf("id" to "checkIn", "title" to "每日签到", "text" to "装载量+${CHECKIN_VOLUME}吨"),
                     mapOf("id" to "video", "title" to "看视频", "text" to "装载量+0.2吨", "eventId" to "car_video"),
+                    mapOf("id" to "taobao", "title" to "淘宝猪", "text" to "去淘宝猪看看"),
                 ),
             )
         }

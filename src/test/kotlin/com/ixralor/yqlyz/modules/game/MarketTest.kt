@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ixralor.yqlyz.modules.company.ui.TaobaoActivity
 import com.ixralor.yqlyz.modules.game.ui.BonusLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.CarLineActivity
 import com.ixralor.yqlyz.modules.game.ui.ConfirmOrderActivity
@@ -135,7 +136,7 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun carLineChecksInOnceADayAndUpgradesAFullCar() {
+    fun carLineChecksInOnceADayUpgradesAFullCarAndOpensTheTaobaoPig() {
         val user = login()
         val screen = open<CarLineActivity>("car/line")
         waitFor("cars") { screen.carList.size == 3 }
@@ -152,6 +153,14 @@ class MarketTest : GameTestCase() {
         assertEquals(2, market(user).car.level)
         latestDialog()!!.findViewById<View>(R.id.btn_action).performClick()
         waitFor("the new car shown") { screen.text(R.id.tv_car_name) == "中货车" }
+        // The Taobao entry opens the Taobao pig's page once the farm holds the Taobao pig (as the farm's layout tells).
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sl_taobao).visibility)
+        later(2); screen.findViewById<View>(R.id.sl_taobao).performClick()
+        assertEquals("请先解锁淘宝猪", ShadowToast.getTextOfLatestToast())
+        UserData.hasTaobaoPig.value = true
+        later(2); screen.findViewById<View>(R.id.sl_taobao).performClick()
+        UserData.hasTaobaoPig.value = false
+        assertEquals(TaobaoActivity::class.java.name, nextStarted(screen)?.component?.className)
     }
 
     /** A finished, claimed trip of the user's today: three steps a minute and a half apart. */

@@ -92,8 +92,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
             }
         })
         refreshCarStatus()
-        findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, listener = {
-        })
+        findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, listener = TaobaoEntryClickAction(this))
         findViewById<ShadowedLayout>(R.id.sl_game).click(1000, listener = {
             Router.route("main?tab=game").navigate(this)
         })
