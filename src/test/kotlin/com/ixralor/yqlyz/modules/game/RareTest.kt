@@ -6,44 +6,22 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.appcompat.app.AlertDialog
-import com.ixralor.yqlyz.modules.game.ui.GameFragment
+import com.ixralor.yqlyz.modules.game.ui.*
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.ixralor.yqlyz.modules.game.dialog.ChoiceRarepigDialog
-import com.ixralor.yqlyz.modules.game.dialog.GetSkillRedbagDialog
-import com.ixralor.yqlyz.modules.game.dialog.InheritSuccDialog
-import com.ixralor.yqlyz.modules.game.dialog.QueryInfoDialog
-import com.ixralor.yqlyz.modules.game.dialog.RareFruitsProfileDialog
-import com.ixralor.yqlyz.modules.game.dialog.RareHouseDialog
-import com.ixralor.yqlyz.modules.game.dialog.RareHouseOprDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigDeadOprDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigDecomposeDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigDetailDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigExpDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigInheritDialog
-import com.ixralor.yqlyz.modules.game.dialog.RarepigSetupNameDialog
-import com.ixralor.yqlyz.modules.game.dialog.SendRarepigDialog
-import com.ixralor.yqlyz.modules.game.dialog.ShareRarepigDialog
+import com.ixralor.yqlyz.modules.game.dialog.*
 import com.ixralor.yqlyz.modules.game.data.LevelsInfo
 import com.ixralor.yqlyz.modules.game.data.RarePigInfo
-import com.ixralor.yqlyz.modules.game.ui.GetMateActivity
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
-import com.ixralor.yqlyz.modules.game.ui.PigfarmFragment
-import com.ixralor.yqlyz.modules.game.ui.RarefarmFragment
-import com.ixralor.yqlyz.modules.game.ui.RarefarmLogsActivity
-import com.ixralor.yqlyz.modules.game.ui.RarepigDetailActivity
-import com.ixralor.yqlyz.modules.game.ui.RarepigHouseActivity
-import com.ixralor.yqlyz.modules.game.ui.RarepigRankingActivity
-import com.ixralor.yqlyz.modules.game.ui.ShareRarepigActivity
 import com.ixralor.yqlyz.modules.game.widget.merge.RareChild
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.qualifier.named
+import me.dradalin.framework.ui.dialog.KnownDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,43 +97,59 @@ class RareTest : GameTestCase() {
     }
 
     /**
-     * Drags [pig] with the finger to the board point ([x], [y]), from a point of it that no other child (a pig or an
-     * empty slot, which the drag helper would take instead) covers; a gesture not taken up is tried from another point.
+     * Drags [pig] with the finger until its middle is at the point [to] gives. The board raises its lower children (empty
+     * slots too, which the drag helper takes instead) over the upper ones and the pigs wander: the finger goes down where
+     * the pig is on top, and so does its first step past the touch slop (the helper takes the child under that step when
+     * a pig under the finger took the press). Until the pig is taken up, the press is cancelled and the clock runs on.
      */
-    private fun drag(rare: RarefarmFragment, pig: RareChild, x: Int, y: Int) {
+    private fun drag(rare: RarefarmFragment, pig: RareChild, to: () -> Pair<Int, Int>) {
         val board = rare.binding.lytMerge
         val on = { px: Int, py: Int -> (board.childCount - 1 downTo 0).map { board.getChildAt(it) }.firstOrNull { px >= it.left && px < it.right && py >= it.top && py < it.bottom } }
-        val dx = x - (pig.left + pig.width / 2) ; val dy = y - (pig.top + pig.height / 2)
-        val taken = { runCatching { pig.rectPosition }.getOrNull() }
-        // the helper takes the child under the first move past the touch slop (when a pig under the finger took the
-        // press): that first step also stays on the pig, in whichever direction
         val d = ViewConfiguration.get(board.context).scaledTouchSlop + 4
         val steps = listOf(d to 0, -d to 0, 0 to d, 0 to -d, d to d, -d to d, d to -d, -d to -d)
-        for ((grab, first) in (5 until pig.height step 5).flatMap { py -> (5 until pig.width step 5).map { pig.left + it to pig.top + py } }
-            .sortedBy { (px, py) -> Math.abs(px - pig.left - pig.width / 2) + Math.abs(py - pig.top - pig.height / 2) }
-            .mapNotNull { (px, py) -> if (on(px, py) !== pig) null else steps.firstOrNull { (sx, sy) -> on(px + sx, py + sy) === pig }?.let { (px to py) to it } }
-            .take(3)) {
-            val (x0, y0) = grab
-            val before = taken()
-            val t = SystemClock.uptimeMillis()
-            board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0.toFloat(), y0.toFloat(), 0))
-            board.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, (x0 + first.first).toFloat(), (y0 + first.second).toFloat(), 0))
-            for (i in 1..10) board.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 + i * 16L, MotionEvent.ACTION_MOVE, x0 + dx * i / 10f, y0 + dy * i / 10f, 0))
-            board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x0 + dx.toFloat(), y0 + dy.toFloat(), 0))
-            later()
-            if (taken() !== before) return
+        var t = 0L
+        val touch = { action: Int, x: Int, y: Int -> board.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x.toFloat(), y.toFloat(), 0)) }
+        var at = 0 to 0
+        waitFor("the pig at ${pig.item.position} taken up", 20000) {
+            val before = runCatching { pig.rectPosition }.getOrNull()
+            val grab = (0 until pig.height).flatMap { py -> (0 until pig.width).map { pig.left + it to pig.top + py } }
+                .filter { (px, py) -> on(px, py) === pig && py > board.minTouchRangeY && py < board.maxTouchRangeY }
+                .sortedBy { (px, py) -> Math.abs(px - pig.left - pig.width / 2) + Math.abs(py - pig.top - pig.height / 2) }
+                .firstNotNullOfOrNull { (px, py) -> steps.firstOrNull { (sx, sy) -> on(px + sx, py + sy) === pig }?.let { (sx, sy) -> (px to py) to (px + sx to py + sy) } }
+            if (grab != null) {
+                t = SystemClock.uptimeMillis()
+                touch(MotionEvent.ACTION_DOWN, grab.first.first, grab.first.second)
+                at = grab.second
+                touch(MotionEvent.ACTION_MOVE, at.first, at.second)
+            }
+            (runCatching { pig.rectPosition }.getOrNull() !== before).also { if (!it) { if (grab != null) touch(MotionEvent.ACTION_CANCEL, at.first, at.second); later() } }
         }
-        throw AssertionError("the pig at ${pig.item.position} was not taken up")
+        val (x, y) = to()
+        val dx = x - (pig.left + pig.width / 2); val dy = y - (pig.top + pig.height / 2)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, at.first + dx * i / 10, at.second + dy * i / 10)
+        touch(MotionEvent.ACTION_UP, at.first + dx, at.second + dy)
+        later()
     }
 
-    private fun drag(rare: RarefarmFragment, pig: RareChild, onto: RareChild) = drag(rare, pig, onto.left + onto.width / 2, onto.top + onto.height / 2)
-
-    private fun drag(rare: RarefarmFragment, pig: RareChild, onto: android.graphics.Rect) = drag(rare, pig, onto.centerX(), onto.centerY())
+    private fun drag(rare: RarefarmFragment, pig: RareChild, onto: RareChild) = drag(rare, pig) { onto.left + onto.width / 2 to onto.top + onto.height / 2 }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun twoIronPigsDraggedTogetherFeedTheRarePigAndTheFeedingIsLogged() {
+        val user = login()
+        val rare = rareFarmInGameTab()
+        val pig = pigs(user).first { it.name == "团团" }
+        drag(rare, rare.pig(1), rare.pig(2))
+        dialog<RarepigExpDialog>("the experience dialog")
+        assertEquals(RareRoutes.FEED, synchronized(state) { pig.exp })
+        waitFor("the iron pigs eaten") { later(); rare.pig(1).item.type == 0 && rare.pig(2).item.type == 0 }
+        val logs = open<RarefarmLogsActivity>("rarefarm/logs").findViewById<RecyclerView>(R.id.list)
+        waitFor("the feeding logged") { logs.adapter!!.itemCount >= 1 }
     }
 
     @Test
@@ -180,6 +174,36 @@ class RareTest : GameTestCase() {
         click(naming, R.id.btn)
         waitFor("the name kept") { synchronized(state) { pig.name.isNotEmpty() } }
         assertTrue(synchronized(state) { rareOf(user).redPacket } != null)
+    }
+
+    @Test
+    fun aRarePigDroppedOnTheEdgeOpensItsMateAreasAndAnIronPigDroppedOnTheHouseIsStored() {
+        val user = login()
+        val rare = rareFarmInGameTab()
+        val pig = rare.pig(3)
+        val id = pig.item.rpId
+        drag(rare, pig) { rare.childBounds.centerX() to rare.childBounds.centerY() }
+        waitFor("the mate screen") {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == GetMateActivity::class.java.name && it.getStringExtra("id") == "$id" }
+        }
+        drag(rare, rare.pig(1)) { rare.layoutBounds.centerX() to rare.layoutBounds.centerY() }
+        click(dialog<RareHouseDialog>("the store dialog"), R.id.btn_action)
+        waitFor("the iron pig stored") { later(); rare.pig(1).item.type == 0 }
+        assertEquals(3, rareOf(user).ironStored)
+    }
+
+    @Test
+    fun aRarePigDraggedOntoAnIronPigIsNotMergedAndAMergeTheServerRefusesIsTold() {
+        val user = login()
+        val rare = rareFarmInGameTab()
+        drag(rare, rare.pig(3), rare.pig(2))
+        assertFalse(calls().any { it.endsWith("rarities/merge") })
+        // meanwhile the other iron pig went to the store (from another phone)
+        synchronized(state) { rareOf(user).apply { grid.remove(2); ironStored++ } }
+        drag(rare, rare.pig(1), rare.pig(2))
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "格子是空的" }
+        assertEquals(listOf(1, 1), listOf(rare.pig(1).item.type, rare.pig(2).item.type))
+        assertEquals(1, rareOf(user).grid.count { it.value == RareRoutes.IRON })
     }
 
     @Test
@@ -220,6 +244,8 @@ class RareTest : GameTestCase() {
         waitFor("the recycle dialog") { latestDialog() !is RareHouseOprDialog }
         click(latestDialog()!!, R.id.btn_action)
         waitFor("an iron pig released") { rareOf(user).ironStored == 1 }
+        // the store is loaded again: wait for its answer on screen
+        waitFor("the store reloaded") { calls().count { it.endsWith("rarities/warehouse") } >= 2 && row(list, 0).findViewById<TextView>(R.id.tv_pig_num).text == "x1" }
         row(list, 1).performClick()
         click(dialog<RarepigDeadOprDialog>("the dead pig's choices"), R.id.btn_recyle)
         val decompose = dialog<RarepigDecomposeDialog>("the decompose dialog")
@@ -318,6 +344,23 @@ class RareTest : GameTestCase() {
         waitFor("candidates drawn again") { later(); synchronized(state) { rareOf(user).candidates.toList() }.let { it.size == 3 && it != drawn } }
         waitFor("and shown") { ((list.adapter as EndlessAdapter).items[0] as RarePigInfo).rpId == synchronized(state) { rareOf(user).candidates[0] } }
         assertEquals(0, rareOf(user).adRefreshes)
+    }
+
+    @Test
+    fun aDeadPigOfLevelFiveIsDecomposedOnlyAfterItsAd() {
+        val user = login()
+        synchronized(state) { rareOf(user); pigs(user).first { it.name == "老福" }.level = 5 }
+        val house = open<RarepigHouseActivity>("rarepig/house")
+        waitFor("the store") { house.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount == 2 }
+        row(house.findViewById(R.id.list), 1).performClick()
+        click(dialog<RarepigDeadOprDialog>("the dead pig's choices"), R.id.btn_recyle)
+        val decompose = dialog<RarepigDecomposeDialog>("the decompose dialog")
+        // the count, the ad mark and the ad's event come in one answer (the mark shows before it)
+        waitFor("the ad offered") { decompose.view<TextView>(R.id.tv_decompose_num).text == "2" && decompose.view<View>(R.id.iv_video).visibility == View.VISIBLE }
+        click(decompose, R.id.btn_decompose)
+        waitFor("decomposed after the ad") { later(); latestDialog() is KnownDialog }
+        assertEquals(4, rareOf(user).ironStored)
+        assertTrue(calls().any { it.endsWith("ad/event/complete") })
     }
 
     @Test
