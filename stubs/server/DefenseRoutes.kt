@@ -78,6 +78,10 @@ object DefenseRoutes {
                 state.users[id]?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname, "count" to "$n", "source" to type) }
             })
         }
+        // Who harries me now; registered before {path}/list too.
+        route("POST", "/api/island/harrying/list") { _, user ->
+            state.defense.acts.filter { it.target == user.id && it.type == "harry" }.map { log(state, it, user) }
+        }
         // Who did it to me ("attacked", "harried"), and whom I may do it to ("attack", "harry").
         route("POST", "/api/island/{path}/list") { call, user ->
             val type = call.pathParams["path"]!!.removeSuffix("ed").removeSuffix("i").let { if (it == "harr") "harry" else it }
@@ -86,9 +90,6 @@ object DefenseRoutes {
         }
         route("POST", "/api/island/{path}/friends") { call, user ->
             page(call, neighbours(state, user).map { oprUser(state, it) })
-        }
-        route("POST", "/api/island/harrying/list") { _, user ->
-            state.defense.acts.filter { it.target == user.id && it.type == "harry" }.map { log(state, it, user) }
         }
         // The logs: source 1 = acts on me, 2 = my acts; type 1 attack, 2 steal, 3 harry, 4 saved by a shield.
         route("POST", "/api/island/list") { call, user ->

@@ -99,6 +99,8 @@ object GameRoutes {
                     mapOf("id" to id, "content" to content, "nickname" to nickname) },
                 "islandUnlockTime" to 1, "videoVipUnlockTime" to 1, "autoMergeUnlockTime" to 1, "specialPigStatus" to 1,
                 "energy" to DefenseRoutes.energy(DefenseRoutes.island(state, user)), "shieldCount" to DefenseRoutes.island(state, user).shields,
+                // someone harries me: the island shows its harrying button (the harry acts on me)
+                "isHarrying" to state.defense.acts.any { it.target == user.id && it.type == "harry" },
             )
         }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixralor.yqlyz.modules.game.data.AttackStealLogs
 import com.ixralor.yqlyz.modules.game.data.RevengeRankItem
 import com.ixralor.yqlyz.modules.game.dialog.DefenseInviterDialog
+import com.ixralor.yqlyz.modules.game.dialog.DefenseLogsDialog
 import com.ixralor.yqlyz.modules.game.dialog.DefenseOpenVipDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 import com.ixralor.yqlyz.modules.game.ui.DefenseActivity
@@ -15,6 +16,7 @@ import com.ixralor.yqlyz.modules.game.ui.DefenseLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.DefenseLogsListFragment
 import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
+import me.dradalin.framework.ui.dialog.ListDialogFragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +43,7 @@ class DefenseTest : GameTestCase() {
         waitFor("the farm's state") { GameState.energyData.value != null }
         farm.requireView().findViewById<View>(R.id.btn_defense).performClick()
         val screen = Robolectric.buildActivity(DefenseActivity::class.java, nextStarted(main)!!).setup().visible().get().also { opened.add(it) }
-        waitFor("the island", 30_000) { play(1); "GET island/index" in calls() }
+        waitFor("the island", 30_000) { play(1); screen.paymentInfo != null }
         return screen
     }
 
@@ -49,10 +51,16 @@ class DefenseTest : GameTestCase() {
 
     private fun shown(screen: DefenseActivity, id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
 
+    private fun shown(dialog: android.app.Dialog, id: Int) = dialog.findViewById<View>(id)!!.visibility == View.VISIBLE
+
     private fun count(call: String) = calls().count { it == call }
 
-    /** Spins the wheel onto [slot] (the lottery's answer) and lets it stop and play its win animation until [done]. */
-    private fun spin(screen: DefenseActivity, slot: Int, done: () -> Boolean = { screen.isTurntableReady() }) {
+    /**
+     * Spins the wheel onto [slot] (the lottery's answer) and lets it stop and play its win animation until [done].
+     * The frames move only with the test's clock: the wheel, which stops on its slot 400 ms after the tap, waits
+     * for the lottery's answer, and an endless Lottie loop (Robolectric plays it twice) still runs when [done] holds.
+     */
+    private fun spin(screen: DefenseActivity, slot: Int, done: () -> Boolean = { screen.isTurntableReady() }) = holdingClock {
         synchronized(state) { state.defense.nextSlots.add(slot) }
         val before = count("POST island/lottery")
         screen.findViewById<View>(R.id.lav_button).performClick()
@@ -113,9 +121,55 @@ class DefenseTest : GameTestCase() {
     }
 
     @Test
+    fun aShieldSavesTheTargetOnceAndAfterTheResultTheNextAttackGoesThrough() {
+        val user = login()
+        val target = synchronized(state) { state.createUser("邻居").also { island(it).shields = 1 } }
+        val screen = openIsland(user)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        screen.findViewById<View>(R.id.lav_attack).performClick()
+        waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
+        assertEquals("邻居的护盾挡住了你", text(screen, R.id.tv_opr_title))
+        assertEquals(0, island(target).shields)
+        play(2)
+        // the result is closed: the wheel spins again and its next attack is taken
+        screen.findViewById<View>(R.id.btn_result_action).performClick()
+        play(1)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        val gold = synchronized(state) { state.game.farm(target).gold }
+        screen.findViewById<View>(R.id.lav_attack).performClick()
+        waitFor("the second attack") { count("POST island/attack") == 2 && shown(screen, R.id.ll_opr_result) }
+        assertEquals("攻击成功", text(screen, R.id.tv_opr_title))
+        assertTrue(synchronized(state) { state.game.farm(target).gold } < gold)
+    }
+
+    @Test
+    fun aStealPicksOneOfThreeIslands() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 3) { shown(screen, R.id.fl_steal_island) }
+        val names = listOf(R.id.tv_steal_name1, R.id.tv_steal_name2, R.id.tv_steal_name3).map { text(screen, it) }
+        assertEquals(3, names.toSet().size)
+        screen.findViewById<View>(R.id.fl_island_2).performClick()
+        waitFor("the steal's result") { play(1); shown(screen, R.id.ll_opr_result) }
+        assertEquals("偷取成功", text(screen, R.id.tv_opr_title))
+        val robbed = synchronized(state) { state.defense.acts.last() }
+        assertEquals(names[1], synchronized(state) { state.users[robbed.target]!!.nickname })
+    }
+
+    @Test
+    fun aHarryPaysCash() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 4) { text(screen, R.id.tv_attack_name).isNotEmpty() }
+        screen.findViewById<View>(R.id.lav_rob).performClick()
+        waitFor("the harry's result") { play(1); text(screen, R.id.tv_opr_cash) == "0.30" }
+        assertEquals(user.id, synchronized(state) { state.defense.acts.last().actor })
+    }
+
+    @Test
     fun withNoEnergyLeftTheWheelStaysAndTheInvitersShow() {
         val user = login()
-        island(user).energy = 0
+        synchronized(state) { island(user).energy = 0 }
         val screen = openIsland(user)
         screen.findViewById<View>(R.id.lav_button).performClick()
         waitFor("the inviters") { latestDialog() is DefenseInviterDialog }
@@ -128,14 +182,34 @@ class DefenseTest : GameTestCase() {
         val user = login()
         val screen = openIsland(user)
         synchronized(state) { state.defense.failing.add("/api/island/lottery") }
-        screen.findViewById<View>(R.id.lav_button).performClick()
-        waitFor("the lottery") { "POST island/lottery" in calls() }
+        holdingClock {
+            screen.findViewById<View>(R.id.lav_button).performClick()
+            // the failure's handler has run (it sets the state)
+            waitFor("the lottery's failure") { "POST island/lottery" in calls() && screen.defenseState != 0 }
+        }
         play(4)
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isTurntableReady())
         synchronized(state) { state.defense.failing.clear() }
         spin(screen, 5)
         assertEquals(6, island(user).energy)
+    }
+
+    @Test
+    fun theFriendsListPagesAndAnEmptyRevengeListStaysEmpty() {
+        val user = login()
+        synchronized(state) { (1..12).forEach { state.createUser("邻居$it") } }
+        val screen = openIsland(user)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        screen.findViewById<View>(R.id.btn_revenge).performClick()
+        val friends = screen.findViewById<RecyclerView>(R.id.friend_list)
+        val revenge = screen.findViewById<RecyclerView>(R.id.revenge_list)
+        // the revenge list's answer sets its next page
+        waitFor("both lists") { screen.harriedId.isNotEmpty() && items(friends).size >= DefenseRoutes.PAGE }
+        assertEquals(0, items(revenge).size)
+        play(1)
+        friends.scrollToPosition(friends.adapter!!.itemCount - 1)
+        waitFor("the second page") { play(1); items(friends).size == others(user).size }
     }
 
     @Test
@@ -147,10 +221,64 @@ class DefenseTest : GameTestCase() {
         offer.findViewById<View>(R.id.btn)!!.performClick()
         play(1)
         val pay = ShadowDialog.getShownDialogs().filterIsInstance<PayDialog>().single()
+        val offered = screen.paymentInfo
         pay.findViewById<View>(R.id.btn)!!.performClick()
-        waitFor("the order") { "POST payment/product/pay" in calls() && count("GET island/index") == 2 }
+        waitFor("the order and the island loaded again") { "POST payment/product/pay" in calls() && screen.paymentInfo !== offered }
         assertTrue(synchronized(state) { state.market.payments.values.all { it == 0 } })
         assertFalse(shown(screen, R.id.tv_vip_time))
+    }
+
+    @Test
+    fun theHarryButtonListsWhoHarriesMe() {
+        val user = login()
+        val robber = synchronized(state) { state.createUser("强盗") }
+        synchronized(state) { state.defense.acts.add(DefenseRoutes.Act(robber.id, user.id, "harry", BigDecimal.ZERO, BigDecimal("0.30"), false, state.now())) }
+        val screen = openIsland(user)
+        waitFor("the harry button") { shown(screen, R.id.btn_harring) }
+        screen.findViewById<View>(R.id.btn_harring).performClick()
+        waitFor("the harrying log") { latestDialog() is DefenseLogsDialog }
+        val log = (latestDialog() as DefenseLogsDialog).list!!.single()
+        assertEquals("强盗", log.nickname)
+        assertEquals("掠夺0.30元", log.content)
+    }
+
+    @Test
+    fun theInvitersGiveEnergyPerFriendAndOnceADayAndTheInvitationIsShared() {
+        val user = login()
+        synchronized(state) { state.createUser("好友") }
+        val screen = openIsland(user)
+        screen.findViewById<View>(R.id.fl_energy).performClick()
+        waitFor("the inviters") { latestDialog() is DefenseInviterDialog }
+        val inviters = latestDialog() as DefenseInviterDialog
+        fun view(id: Int) = inviters.findViewById<View>(id)!!
+        assertEquals("好友", (view(R.id.tv_name_1) as TextView).text.toString())
+        view(R.id.btn_action1).performClick()
+        waitFor("the friend's reward") { shown(inviters, R.id.tv_status_1) && text(screen, R.id.tv_energy) == "10/10" }
+        view(R.id.btn_action_5).performClick()
+        waitFor("the daily reward") { shown(inviters, R.id.tv_status_5) && text(screen, R.id.tv_energy) == "12/10" }
+        assertEquals(12, island(user).energy)
+        assertFalse(shown(inviters, R.id.btn_action_5))
+        view(R.id.btn_share).performClick()
+        waitFor("the share") { latestDialog() is ListDialogFragment }
+        assertEquals(listOf(user.id), synchronized(state) { state.company.shares.toList() })
+    }
+
+    @Test
+    fun theEnergyCountdownRunsUntilTheIslandIsFull() {
+        val user = login()
+        synchronized(state) { island(user).energy = 9 }
+        val screen = openIsland(user)
+        assertTrue(shown(screen, R.id.ll_energy_countdown))
+        fun left() = text(screen, R.id.tv_energy_time).split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+        holdingClock {
+            val before = left()
+            later(3)
+            assertEquals(before - 3, left())
+        }
+        spin(screen, 5)
+        assertEquals("10/10", text(screen, R.id.tv_energy))
+        assertTrue(shown(screen, R.id.tv_energy_full))
+        assertFalse(shown(screen, R.id.ll_energy_countdown))
     }
 
     // ------------------------------------------------------------------ J14 logs, J15 enemy ranking

@@ -145,6 +145,20 @@ abstract class GameTestCase : AppTestCase() {
         }
     }
 
+    /**
+     * Runs [block] with the frames held to the test's clock. Otherwise each frame that a running animation
+     * asks for moves the clock on by itself, even in a plain idle, and a timer the screen started (a spin
+     * that stops after 400 ms) can fire before the server's answer has reached the app.
+     */
+    fun <T> holdingClock(block: () -> T): T {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            return block()
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
+    }
+
     /** Lays [view] out at phone size, so that positions and hits are real. */
     fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -6,7 +6,7 @@ import ezy.ui.background.ShadowedLayout
 
 internal class HideOverlaysRunnable(private val owner: DefenseClickListener2) : Runnable {
     override fun run() {
-        owner.activity.isTouching = false
+        owner.activity.isBusy = false
         owner.activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.GONE
         owner.activity.findViewById<ShadowedLayout>(R.id.sl_cash).visibility = View.GONE
         owner.activity.findViewById<View>(R.id.ll_tips).visibility = View.GONE
