@@ -39,6 +39,8 @@ object GameRoutes {
 
     class Data {
         val farms = mutableMapOf<String, Farm>()
+        /** The ads loaded (/api/ad/load's id) and the event each was loaded for. */
+        val ads = mutableMapOf<String, String>()
         /** The levels a new farm starts with, from position 1. */
         var starterPigs = listOf(1, 1)
         fun farm(user: State.User) = farms.getOrPut(user.id) { Farm().apply { starterPigs.forEachIndexed { i, level -> grid[i + 1] = level } } }
@@ -52,13 +54,27 @@ object GameRoutes {
     fun rate(farm: Farm): BigDecimal = (1..12).filter { farm.grid[it] > 0 && it !in farm.attacked }
         .fold(BigDecimal.ZERO) { sum, p -> sum + perSec(if (farm.grid[p] > 100) 38 else farm.grid[p]) }
 
+    /** The farm's wealth: its coins, their rate and what was just added. */
+    fun wealth(farm: Farm, increment: BigDecimal? = null) = mapOf("goldCoin" to farm.gold.toPlainString(),
+        "goldCoinIncrRatePerSec" to rate(farm).toPlainString(), "increment" to (increment?.toPlainString() ?: ""))
+
+    /** Pays the last offline income once more (the double), as an ad prize. */
+    fun doubleOffline(farm: Farm): Map<String, Any?> {
+        val extra = farm.lastOffline
+        farm.lastOffline = BigDecimal.ZERO
+        farm.gold += extra
+        return mapOf("wealth" to wealth(farm, extra), "goldCoinAlert" to mapOf("text" to "离线收益翻倍", "goldCoin" to extra.toPlainString()))
+    }
+
+    /** An ad watched to the end, reported by its load id (/api/ad/event/{name}): the offline double pays out, other ads nothing. */
+    fun adWatched(state: State, user: State.User, id: String): Map<String, Any?> =
+        if (state.game.ads.remove(id) == "offline_double") doubleOffline(state.game.farm(user)) else emptyMap()
+
     fun register(server: StubServer) {
         val state = server.state
         fun farm(call: Call) = state.game.farm(server.user(call))
         fun item(farm: Farm, p: Int) = mapOf("level" to farm.grid[p], "position" to p, "alive" to (p !in farm.attacked),
             "unitPrice" to price(maxOf(farm.grid[p], 1)).toPlainString(), "amount" to (farm.specialAmount[farm.grid[p]] ?: ""))
-        fun wealth(farm: Farm, increment: BigDecimal? = null) = mapOf("goldCoin" to farm.gold.toPlainString(),
-            "goldCoinIncrRatePerSec" to rate(farm).toPlainString(), "increment" to (increment?.toPlainString() ?: ""))
         fun buyLevel(farm: Farm) = maxOf(1, farm.maxLevel - 3)
         fun suggest(farm: Farm) = mapOf("level" to buyLevel(farm), "position" to 0, "unitPrice" to price(buyLevel(farm)).toPlainString())
         fun position(call: Call, name: String) = call.required(name).toIntOrNull() ?: fail("位置错误")
@@ -258,18 +274,18 @@ object GameRoutes {
 
         server.route("POST", "/api/ad/load") { call ->
             val user = server.user(call)
-            mapOf("id" to "ad-${call.required("event")}-${state.newId()}", "positionId" to "gdt-reward", "type" to 1,
-                "items" to RareRoutes.adItems(state, user, call.required("event")))
+            val event = call.required("event")
+            val id = "ad-$event-${state.newId()}"
+            state.game.ads[id] = event
+            mapOf("id" to id, "positionId" to "gdt-reward", "type" to 1, "items" to
+                if (event == "offline_double") listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
+                else RareRoutes.adItems(state, user, event))
         }
 
         // The VIP's ad-free reward doubles the last offline income.
         server.route("POST", "/api/ad/vip/reward") { call ->
-            val farm = farm(call)
             call.required("id")
-            val extra = farm.lastOffline
-            farm.lastOffline = BigDecimal.ZERO
-            farm.gold += extra
-            mapOf("wealth" to wealth(farm, extra), "goldCoinAlert" to mapOf("text" to "离线收益翻倍", "goldCoin" to extra.toPlainString()))
+            doubleOffline(farm(call))
         }
 
         // A VIP order starts unpaid in the market's payments (MarketRoutes answers /api/payment/query).

@@ -491,11 +491,9 @@ object RareRoutes {
                 "avatar" to g.members.map { state.users[it]?.avatar.orEmpty() })))
         }
 
-        // An ad watched to the end, reported by its log id: nothing to pay out for the rare farm's ads.
+        // An ad watched to the end, reported by its log id: nothing to pay out for the rare farm's ads (the farm's offline double pays).
         route("POST", "/api/ad/event/{name}") { call ->
-            server.user(call)
-            call.required("id")
-            mapOf<String, Any?>()
+            GameRoutes.adWatched(state, server.user(call), call.required("id"))
         }
     }
 }

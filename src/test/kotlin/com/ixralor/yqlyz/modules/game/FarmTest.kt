@@ -19,8 +19,6 @@ import com.ixralor.yqlyz.modules.game.ui.PigHouseBinder
 import com.ixralor.yqlyz.modules.game.ui.PigHouseFragment
 import com.ixralor.yqlyz.modules.game.widget.merge.MergeChild
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
-import me.dradalin.framework.LiveBus
-import me.dradalin.framework.event.BuyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +32,11 @@ import com.ixralor.yqlyz.modules.game.dialog.RandomMergeDialog
 import com.ixralor.yqlyz.modules.game.dialog.RecyleResultDialog
 import com.ixralor.yqlyz.modules.game.dialog.SpecialPigDialog
 import com.ixralor.yqlyz.modules.game.dialog.SuperMergeDialog
+import com.ixralor.yqlyz.modules.game.dialog.AdVipTipsDialog
+import com.ixralor.yqlyz.modules.game.dialog.OfflineGoldDialog
+import com.ixralor.yqlyz.modules.game.dialog.PayDialog
+import com.ixralor.yqlyz.modules.game.dialog.PayResultDialog
+import stubs.server.State
 import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
 import java.time.Duration
@@ -52,6 +55,7 @@ class FarmTest : GameTestCase() {
         synchronized(state) { farm(user).apply { grid.fill(0); levels.forEachIndexed { i, l -> grid[i + 1] = l }; setup() } }
         main = openMain("game")
         waitFor("board") {
+            if (ShadowChoreographer.isPaused()) tick() // the screen is laid out (its pager filled) only as the clock runs on
             fragment<GameFragment>(main)?.takeIf { it.isAdded }?.let { game = it; pigs().count { p -> p.item.level > 0 } == levels.count { it > 0 } } == true
         }
         // the pigs breed small pigs that run off to the shop: under Robolectric their missing art makes each costly
@@ -252,12 +256,76 @@ class FarmTest : GameTestCase() {
     }
 
     @Test
+    fun autoMergeMergesPairsByItselfUntilItsCountdownEnds() {
+        // the auto-merge button turns for ever: a frame comes only as the clock is run on (else idle() never ends)
+        ShadowChoreographer.setPaused(true)
+        // an auto-merge bought or watched for earlier: the main state hands on its seconds left
+        val user = openBoard(3, 3, 5, 5) { autoMergeDuration = 6 }
+        repeat(3) { tick() }
+        spread(1, 2, 3, 4)
+        val b = game.binding
+        waitFor("auto-merge on") { b.lytMerge.autoMerge && b.btnStop.visibility == View.VISIBLE }
+        waitFor("pairs merged", timeoutMs = 20000) { tick(); listOf(4, 0, 6, 0).let { (1..4).map { p -> serverLevel(user, p) } == it && (1..4).map(::level) == it } }
+        waitFor("countdown ended", timeoutMs = 20000) { tick(); !b.lytMerge.autoMerge }
+        assertEquals(View.GONE, b.btnStop.visibility)
+        assertEquals(2, calls().count { it == "POST game/operate/move" })
+    }
+
+    @Test
     fun cashPigletsOfTheMainStateAreCollected() {
         val user = openBoard(4)
         val balance = user.balance
         waitFor("piglet cashed", timeoutMs = 30000) { tick(); "POST game/goldpiglet-cash" in calls() && synchronized(state) { farm(user).piglets.isEmpty() } }
         assertEquals(balance + BigDecimal("0.04"), user.balance)
         waitFor("balance shown") { game.binding.tvBalance.text.toString() == user.balance.toPlainString() }
+    }
+
+    /** The farm tab after ten minutes away (a level-5 pig): the server pays the offline income, the farm shows its dialog. */
+    private fun backAfterTenMinutes(): Triple<State.User, BigDecimal, OfflineGoldDialog> {
+        // no welcome notice: the dialog queue would show it first
+        val user = openBoard(5) { lastSeen = state.clock() - 600_000; state.users.values.forEach { it.popups.clear() } }
+        val offline = dialog<OfflineGoldDialog>("the offline income")
+        val income = synchronized(state) { farm(user).lastOffline }
+        assertTrue(income >= GameRoutes.perSec(5).multiply(BigDecimal(600)))
+        assertEquals("+" + NumberFormatter.formatCompact(income), offline.findViewById<TextView>(R.id.tv_gold)!!.text.toString())
+        return Triple(user, income, offline)
+    }
+
+    @Test
+    fun offlineIncomeIsShownAtLoginAndKeptWhenClaimedSingle() {
+        val (user, income, offline) = backAfterTenMinutes()
+        offline.findViewById<View>(R.id.iv_close)!!.performClick()
+        waitFor("closed") { tick(); !offline.isShowing }
+        assertEquals(GameRoutes.Farm().gold + income, synchronized(state) { farm(user).gold })
+        assertFalse("POST ad/load" in calls())
+    }
+
+    @Test
+    fun offlineIncomeIsDoubledThroughTheAd() {
+        val (user, income, offline) = backAfterTenMinutes()
+        val gold = synchronized(state) { farm(user).gold }
+        offline.findViewById<View>(R.id.btn_action)!!.performClick()
+        val doubled = dialog<OfflineGoldDialog>("the doubled income", not = offline)
+        assertTrue("POST ad/event/complete" in calls())
+        assertEquals("离线收益翻倍", doubled.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("+" + NumberFormatter.formatCompact(income), doubled.findViewById<TextView>(R.id.tv_gold)!!.text.toString())
+        assertEquals(gold + income, synchronized(state) { farm(user).gold })
+        doubled.findViewById<View>(R.id.btn_action)!!.performClick()
+    }
+
+    @Test
+    fun theVipOfferOfTheOfflineDialogLeadsToPayAndAnUnpaidAnswerGrantsNothing() {
+        val (user, _, offline) = backAfterTenMinutes()
+        val gold = synchronized(state) { farm(user).gold }
+        offline.findViewById<View>(R.id.tv_pay_auto_merge)!!.performClick()
+        val offer = dialog<AdVipTipsDialog>("the VIP offer")
+        offer.findViewById<View>(R.id.btn)!!.performClick()
+        dialog<PayDialog>("the pay dialog").findViewById<View>(R.id.btn)!!.performClick()
+        waitFor("the order asked twice", timeoutMs = 20000) { tick(); calls().count { it == "POST payment/query" } == 2 && latestDialog() is PayResultDialog }
+        assertTrue(synchronized(state) { state.market.payments.isNotEmpty() && state.market.payments.values.all { it == 0 } })
+        assertTrue("the offer closed as if paid", offer.isShowing)
+        assertFalse("POST ad/vip/reward" in calls())
+        assertEquals(gold, synchronized(state) { farm(user).gold })
     }
 
     @Test

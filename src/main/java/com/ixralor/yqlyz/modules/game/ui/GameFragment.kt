@@ -122,6 +122,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     private fun observeGameScene() {
         AdEventReporter.observeAdEvents(this, "GAME_SCENE") {
             fetchRanking()
+            AdResultHandler(this)(it)
         }
     }
 
@@ -364,6 +365,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
                 val seconds = Game.autoMergeSeconds.value ?: 0
                 if (seconds > 0) {
                     Game.autoMergeSeconds.postValue(seconds - 1)
+                    if (binding.lytMerge.autoMerge) binding.lytMerge.autoMergePairs()
                 }
             }
         }
