@@ -38,8 +38,7 @@ class DefenseTest : GameTestCase() {
         val main = openMain("game")
         waitFor("the farm") { fragment<GameFragment>(main)?.isAdded == true && "GET game/layout" in calls() }
         val farm = fragment<GameFragment>(main)!!
-        // Nothing loads the main state (energy, VIP) at login yet (issue 7, J1): load it as a special merge does.
-        farm.fetchMergeInfo()
+        // the main state (energy, VIP, harrying) the farm loads at login
         waitFor("the farm's state") { GameState.energyData.value != null }
         farm.requireView().findViewById<View>(R.id.btn_defense).performClick()
         val screen = Robolectric.buildActivity(DefenseActivity::class.java, nextStarted(main)!!).setup().visible().get().also { opened.add(it) }
