@@ -66,9 +66,12 @@ object GameRoutes {
         return mapOf("wealth" to wealth(farm, extra), "goldCoinAlert" to mapOf("text" to "离线收益翻倍", "goldCoin" to extra.toPlainString()))
     }
 
-    /** An ad watched to the end, reported by its load id (/api/ad/event/{name}): the offline double pays out, other ads nothing. */
-    fun adWatched(state: State, user: State.User, id: String): Map<String, Any?> =
-        if (state.game.ads.remove(id) == "offline_double") doubleOffline(state.game.farm(user)) else emptyMap()
+    /** An ad watched to the end, reported by its load id (/api/ad/event/{name}): the offline double and the car line's video pay out, other ads nothing. */
+    fun adWatched(state: State, user: State.User, id: String): Map<String, Any?> = when (state.game.ads.remove(id)) {
+        "offline_double" -> doubleOffline(state.game.farm(user))
+        MarketRoutes.VIDEO_EVENT -> MarketRoutes.videoWatched(state, user)
+        else -> emptyMap()
+    }
 
     fun register(server: StubServer) {
         val state = server.state
@@ -280,7 +283,7 @@ object GameRoutes {
             val id = "ad-$event-${state.newId()}"
             state.game.ads[id] = event
             mapOf("id" to id, "positionId" to "gdt-reward", "type" to 1, "items" to
-                if (event == "offline_double") listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
+                if (event == "offline_double" || event == MarketRoutes.VIDEO_EVENT) listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
                 else RareRoutes.adItems(state, user, event))
         }
 

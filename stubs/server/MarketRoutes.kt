@@ -17,7 +17,7 @@ import java.util.Locale
  * Rules: the market opens with /api/market/unlock. A trip starts at the car's origin ("lng,lat", set by
  * /api/market/track/location; a blank location puts the car at the depot), drives [DRIVE] seconds to a trade
  * point and parks there [PARK] seconds (by State.clock); once over its reward is claimed once, paid by the
- * car's load. Check-in adds [CHECKIN_VOLUME] t of load once a day; a car whose load reaches its level's
+ * car's load. Check-in adds [CHECKIN_VOLUME] t of load once a day, each car line video watched [VIDEO_VOLUME] t; a car whose load reaches its level's
  * maximum may be upgraded. An order needs a name, a phone, an address and a quantity of at least 1 and
  * starts unpaid (the pay stand-in pays nothing); [Data.payments] holds each order's pay state. Pages are
  * [PAGE] long, `next`/`page` is the page asked for (blank = 1). Paths in [Data.failing] answer 500. The
@@ -29,6 +29,9 @@ object MarketRoutes {
     const val DRIVE = 120
     const val PARK = 60
     const val CHECKIN_VOLUME = 0.5f
+    /** The car line's video ad (its event for /api/ad/load) and the load it adds. */
+    const val VIDEO_EVENT = "car_video"
+    const val VIDEO_VOLUME = 0.2f
     /** Hours of driving each friend who bound the user's invite code (State.company) adds. */
     const val HELP_HOURS = 2
     private const val DEPOT = "114.057868,22.543099"
@@ -77,6 +80,12 @@ object MarketRoutes {
         "cover" to mapOf("url" to ""), "photos" to emptyList<Any>(), "features" to "耐用", "size" to "20cm",
         "battery" to "无", "payment" to listOf(mapOf("id" to 2, "status" to 1), mapOf("id" to 3, "status" to 1, "isSelected" to true)),
     )
+
+    /** The car line's video watched to the end (GameRoutes.adWatched): the car's load grows, the prize is empty. */
+    fun videoWatched(state: State, user: State.User): Map<String, Any?> {
+        state.market.users.getOrPut(user.id) { Market() }.car.volume += VIDEO_VOLUME
+        return emptyMap()
+    }
 
     fun register(server: StubServer) {
         val state = server.state
@@ -230,7 +239,7 @@ object MarketRoutes {
                 "list" to (1..3).map { carInfo(m, it) },
                 "events" to listOf(
                     mapOf("id" to "checkIn", "title" to "每日签到", "text" to "装载量+${CHECKIN_VOLUME}吨"),
-                    mapOf("id" to "video", "title" to "看视频", "text" to "装载量+0.2吨", "eventId" to "car_video"),
+                    mapOf("id" to "video", "title" to "看视频", "text" to "装载量+${VIDEO_VOLUME}吨", "eventId" to VIDEO_EVENT),
                     mapOf("id" to "taobao", "title" to "淘宝猪", "text" to "去淘宝猪看看"),
                 ),
             )

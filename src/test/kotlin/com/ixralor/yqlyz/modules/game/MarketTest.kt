@@ -163,6 +163,18 @@ class MarketTest : GameTestCase() {
         assertEquals(TaobaoActivity::class.java.name, nextStarted(screen)?.component?.className)
     }
 
+    @Test
+    fun carLineVideoWatchedToTheEndAddsToTheCarsLoad() {
+        val user = login()
+        val screen = open<CarLineActivity>("car/line")
+        waitFor("cars") { screen.carList.size == 3 && screen.carId.isNotEmpty() }
+        later(3); screen.findViewById<View>(R.id.sl_video).performClick()
+        // The ad stand-in plays the video to its end; the watched ad is reported and the screen reloads the car.
+        waitFor("the new load shown") { later(); screen.text(R.id.tv_volume) == "1.2" }
+        assertTrue("POST ad/event/complete" in calls())
+        assertEquals(1f + MarketRoutes.VIDEO_VOLUME, synchronized(state) { market(user).car.volume }, 0.001f)
+    }
+
     /** A finished, claimed trip of the user's today: three steps a minute and a half apart. */
     private fun finishedTrip(user: State.User) = synchronized(state) {
         val m = market(user)
