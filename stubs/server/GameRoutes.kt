@@ -17,6 +17,9 @@ object GameRoutes {
     val FIVE_ELEMENTS = (109..113).toList()
     /** The red bag the lovers open when they meet. */
     val LOVERS_RED_BAG = BigDecimal("5.20")
+    /** The auto-merge ticket of the backpack and the seconds of auto-merge one starts. */
+    const val AUTO_MERGE_TICKET = 201
+    const val AUTO_MERGE_SECONDS = 1800
 
     class Farm {
         val grid = IntArray(13)
@@ -33,6 +36,8 @@ object GameRoutes {
         var lastSeen: Long? = null
         var lastOffline = BigDecimal.ZERO
         var autoMergeDuration = 0
+        /** The backpack: item id to count (201 is the auto-merge ticket). */
+        val bag = mutableMapOf<Int, Int>()
         /** Cash a special pig brings when sold (the red-bag pigs). */
         val specialAmount = mutableMapOf(105 to "8.88", 108 to "1.88")
     }
@@ -288,6 +293,20 @@ object GameRoutes {
         server.route("POST", "/api/ad/vip/reward") { call ->
             call.required("id")
             doubleOffline(farm(call))
+        }
+
+        // The backpack: how many of an item the user holds, and using one (an auto-merge ticket adds its seconds of auto-merge).
+        fun bagItem(farm: Farm, id: Int) = mapOf("id" to id, "name" to if (id == AUTO_MERGE_TICKET) "自动合成券" else "道具$id", "quantity" to (farm.bag[id] ?: 0))
+        fun bagId(call: Call) = call.required("id").toIntOrNull() ?: fail("道具错误")
+        server.route("POST", "/api/backpack/property/quantity") { call -> bagItem(farm(call), bagId(call)) }
+
+        server.route("POST", "/api/backpack/property/apply") { call ->
+            val farm = farm(call)
+            val id = bagId(call)
+            if ((farm.bag[id] ?: 0) == 0) fail("背包里没有这个道具", error = "bag_empty")
+            farm.bag[id] = farm.bag[id]!! - 1
+            if (id == AUTO_MERGE_TICKET) farm.autoMergeDuration += AUTO_MERGE_SECONDS
+            bagItem(farm, id) + mapOf("message" to "已使用1个")
         }
 
         // A VIP order starts unpaid in the market's payments (MarketRoutes answers /api/payment/query).

@@ -272,6 +272,28 @@ class FarmTest : GameTestCase() {
     }
 
     @Test
+    fun theAutoMergeButtonUsesATicketOfTheBackpackAfterItsTipsDialog() {
+        // one ticket in the backpack; no welcome notice: the dialog queue would show it first
+        val user = openBoard(3) { bag[GameRoutes.AUTO_MERGE_TICKET] = 1; state.users.values.forEach { it.popups.clear() } }
+        val b = game.binding
+        waitFor("the auto-merge button") { tick(); b.flMerge.visibility == View.VISIBLE }
+        b.flMerge.performClick()
+        val tips = dialog<com.ixralor.yqlyz.modules.game.dialog.CheckTipsDialog>("the tips dialog")
+        assertTrue(tips.findViewById<TextView>(R.id.tv_tips)!!.text.toString().contains("自动合成券"))
+        assertEquals(1, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
+        val layouts = calls().count { it == "GET game/layout" }
+        tips.findViewById<View>(R.id.btn_action)!!.performClick()
+        // the app reloads the board once the ticket is used
+        waitFor("used and the board reloaded; " + calls().filter { "backpack" in it || "layout" in it }) {
+            tick(); !tips.isShowing && calls().count { it == "GET game/layout" } > layouts }
+        assertTrue("POST backpack/property/apply" in calls())
+        assertEquals(0, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
+        assertEquals(GameRoutes.AUTO_MERGE_SECONDS, synchronized(state) { farm(user).autoMergeDuration })
+        // the farm learns of the auto-merge only from the next main state: it does not merge by itself yet
+        assertFalse(b.lytMerge.autoMerge)
+    }
+
+    @Test
     fun cashPigletsOfTheMainStateAreCollected() {
         val user = openBoard(4)
         val balance = user.balance

@@ -62,10 +62,10 @@ interface GameService {
     @GET("/api/ranking/coin")
     fun getRanking(): Call<RankData>
 
-    /** Store a special pig in the pig temple: GameApi.putWarehouse. */
+    /** Use a bag item (after the tips dialog's confirm): GameApi.applyBackpackProperty. */
     @FormUrlEncoded
-    @POST("/api/warehouse/put")
-    fun buyHouse(@Field("position") position: Int, @Field("source") source: String): Call<NewGridItem>
+    @POST("/api/backpack/property/apply")
+    fun buyHouse(@Field("id") id: Int, @Field("source") source: String): Call<UseBagInfo>
 
     /** Cash in due cash piglets by their keys: GameApi.getGoldPigletCash. */
     @FormUrlEncoded
@@ -87,9 +87,9 @@ interface GameService {
     @POST("/api/island/stolen/remove")
     fun reportStolen(@Field("id") id: String): Call<StolenData>
 
-    /** Use a bag item: GameApi.applyBackpackProperty. */
+    /** How many of a bag item the user holds (the tips dialog asks before one is used): GameApi.getBackpackQuantity. */
     @FormUrlEncoded
-    @POST("/api/backpack/property/apply")
+    @POST("/api/backpack/property/quantity")
     fun useBag(@Field("id") id: Int): Call<UseBagInfo>
 
     /** A merge reward pig (type 2 for the lovers, 5 otherwise): GameApi.mergeGame. */
