@@ -20,6 +20,8 @@ object GameRoutes {
     /** The auto-merge ticket of the backpack and the seconds of auto-merge one starts. */
     const val AUTO_MERGE_TICKET = 201
     const val AUTO_MERGE_SECONDS = 1800
+    /** The offline dialog's ad event (its "double" button): watched, it pays the last offline income once more. */
+    const val OFFLINE_DOUBLE = "offline_double"
 
     class Farm {
         val grid = IntArray(13)
@@ -73,7 +75,7 @@ object GameRoutes {
 
     /** An ad watched to the end, reported by its load id (/api/ad/event/{name}): the offline double and the car line's video pay out, other ads nothing. */
     fun adWatched(state: State, user: State.User, id: String): Map<String, Any?> = when (state.game.ads.remove(id)) {
-        "offline_double" -> doubleOffline(state.game.farm(user))
+        OFFLINE_DOUBLE -> doubleOffline(state.game.farm(user))
         MarketRoutes.VIDEO_EVENT -> MarketRoutes.videoWatched(state, user)
         else -> emptyMap()
     }
@@ -103,7 +105,7 @@ object GameRoutes {
             val offline = if (away >= 60) {
                 farm.lastOffline = rate(farm).multiply(BigDecimal(away))
                 farm.gold += farm.lastOffline
-                mapOf("income" to farm.lastOffline.toPlainString(), "incomesDuration" to "${away / 60}分钟", "rewardedVideoAdEvent" to "offline_double",
+                mapOf("income" to farm.lastOffline.toPlainString(), "incomesDuration" to "${away / 60}分钟", "rewardedVideoAdEvent" to OFFLINE_DOUBLE,
                     "goldPigletAmount" to "0", "goldPiglets" to null, "vipEventId" to "", "payment" to mapOf("id" to "vip", "amount" to "6"))
             } else null
             // one cash piglet from the best alive pig on each visit
@@ -288,7 +290,7 @@ object GameRoutes {
             val id = "ad-$event-${state.newId()}"
             state.game.ads[id] = event
             mapOf("id" to id, "positionId" to "gdt-reward", "type" to 1, "items" to
-                if (event == "offline_double" || event == MarketRoutes.VIDEO_EVENT) listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
+                if (event == OFFLINE_DOUBLE || event == MarketRoutes.VIDEO_EVENT) listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
                 else RareRoutes.adItems(state, user, event))
         }
 

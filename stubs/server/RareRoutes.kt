@@ -198,7 +198,7 @@ object RareRoutes {
                 mapOf("grid" to listOf(slot(state, farm, from), slot(state, farm, to)), "hasRaritiesPig" to true,
                     "raritiesPig" to info(state, pig, user), "exp" to 0)
             } else {
-                val pig: Pig = grown
+                val pig = grown
                 val before = pig.level
                 farm.grid.remove(to)
                 pig.exp += FEED
