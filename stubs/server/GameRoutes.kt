@@ -22,6 +22,10 @@ object GameRoutes {
     const val AUTO_MERGE_SECONDS = 1800
     /** The offline dialog's ad event (its "double" button): watched, it pays the last offline income once more. */
     const val OFFLINE_DOUBLE = "offline_double"
+    /** The farm's meat shop (house 501), the next one and the coins that reach it; no upgrade is served. */
+    const val HOUSE = "简陋肉店"
+    const val NEXT_HOUSE = "普通肉店"
+    val NEXT_HOUSE_COINS = BigDecimal(100000)
 
     class Farm {
         val grid = IntArray(13)
@@ -312,6 +316,14 @@ object GameRoutes {
             farm.bag[id] = farm.bag[id]!! - 1
             if (id == AUTO_MERGE_TICKET) farm.autoMergeDuration += AUTO_MERGE_SECONDS
             bagItem(farm, id) + mapOf("message" to "已使用1个")
+        }
+
+        // The current house: its shop, and how far the farm's coins are from the next one.
+        server.route("POST", "/api/backpack/house/current") { call ->
+            val farm = farm(call)
+            mapOf("id" to 501, "name" to HOUSE, "nextName" to NEXT_HOUSE, "nextThreshold" to NEXT_HOUSE_COINS.toPlainString(),
+                "percent" to farm.gold.divide(NEXT_HOUSE_COINS, 2, java.math.RoundingMode.DOWN).min(BigDecimal.ONE).toPlainString(),
+                "canUpgrade" to (farm.gold >= NEXT_HOUSE_COINS))
         }
 
         // A VIP order starts unpaid in the market's payments (MarketRoutes answers /api/payment/query).

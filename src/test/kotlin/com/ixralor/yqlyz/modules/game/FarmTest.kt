@@ -36,6 +36,7 @@ import com.ixralor.yqlyz.modules.game.dialog.AdVipTipsDialog
 import com.ixralor.yqlyz.modules.game.dialog.OfflineGoldDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayResultDialog
+import com.ixralor.yqlyz.modules.game.dialog.ShopInfoDialog
 import stubs.server.State
 import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
@@ -291,6 +292,18 @@ class FarmTest : GameTestCase() {
         assertEquals(GameRoutes.AUTO_MERGE_SECONDS, synchronized(state) { farm(user).autoMergeDuration })
         // the farm learns of the auto-merge only from the next main state: it does not merge by itself yet
         assertFalse(b.lytMerge.autoMerge)
+    }
+
+    @Test
+    fun theHouseShowsItsShopAndTheCoinsToTheNext() {
+        // no welcome notice: the dialog queue would show it first
+        openBoard(3) { gold = BigDecimal(25000); state.users.values.forEach { it.popups.clear() } }
+        game.binding.ivHouse.performClick()
+        waitFor("the shop info") { tick(); latestDialog() is ShopInfoDialog }
+        val shop = latestDialog()!!
+        assertEquals(GameRoutes.HOUSE, shop.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertTrue(shop.findViewById<TextView>(R.id.tv_title)!!.text.toString().contains("100000金币可升级到${GameRoutes.NEXT_HOUSE}"))
+        assertEquals("25.0%", shop.findViewById<TextView>(R.id.tv_house_progress)!!.text.toString())
     }
 
     @Test
