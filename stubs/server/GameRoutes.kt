@@ -106,19 +106,21 @@ object GameRoutes {
             val now = state.clock()
             val away = farm.lastSeen?.let { (now - it) / 1000 } ?: 0
             farm.lastSeen = now
-            val offline = if (away >= 60) {
-                farm.lastOffline = rate(farm).multiply(BigDecimal(away))
-                farm.gold += farm.lastOffline
-                mapOf("income" to farm.lastOffline.toPlainString(), "incomesDuration" to "${away / 60}分钟", "rewardedVideoAdEvent" to OFFLINE_DOUBLE,
-                    "goldPigletAmount" to "0", "goldPiglets" to null, "vipEventId" to "", "payment" to mapOf("id" to "vip", "amount" to "6"))
-            } else null
-            // one cash piglet from the best alive pig on each visit
+            // one cash piglet from the best alive pig on each visit, and one more for the time away
             val best = (1..12).filter { farm.grid[it] in 1..38 && it !in farm.attacked }.maxByOrNull { farm.grid[it] }
-            val piglets = best?.let {
+            fun piglet() = best?.let {
                 val key = "cp-${state.newId()}"
                 farm.piglets[key] = BigDecimal("0.01").multiply(BigDecimal(farm.grid[it]))
                 listOf(mapOf("key" to key, "position" to "$it", "level" to farm.grid[it], "amount" to farm.piglets[key]!!.toPlainString(), "delay" to 0.5))
             }.orEmpty()
+            val offline = if (away >= 60) {
+                farm.lastOffline = rate(farm).multiply(BigDecimal(away))
+                farm.gold += farm.lastOffline
+                val earned = piglet()
+                mapOf("income" to farm.lastOffline.toPlainString(), "incomesDuration" to "${away / 60}分钟", "rewardedVideoAdEvent" to OFFLINE_DOUBLE,
+                    "goldPigletAmount" to "${earned.size}", "goldPiglets" to earned, "vipEventId" to "", "payment" to mapOf("id" to "vip", "amount" to "6"))
+            } else null
+            val piglets = piglet()
             mapOf(
                 "recommendBuyRedEnvelope" to suggest(farm), "wealth" to wealth(farm), "maxLevel" to farm.maxLevel,
                 // the way to the top level, in percent

@@ -346,6 +346,9 @@ class FarmTest : GameTestCase() {
         assertEquals("+" + NumberFormatter.formatCompact(income), doubled.findViewById<TextView>(R.id.tv_gold)!!.text.toString())
         assertEquals(gold + income, synchronized(state) { farm(user).gold })
         doubled.findViewById<View>(R.id.btn_action)!!.performClick()
+        // the cash piglet of the time away walks in once the doubled income is closed, and is cashed at the shop
+        val key = offline.list!!.single().key
+        waitFor("the piglet $key cashed", timeoutMs = 30000) { tick(); synchronized(state) { key !in farm(user).piglets } }
     }
 
     @Test

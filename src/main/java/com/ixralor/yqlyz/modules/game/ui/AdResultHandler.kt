@@ -60,8 +60,7 @@ internal class AdResultHandler(val fragment: GameFragment) : Function1<AdReportR
                                 it1
                             )
                         }).toString(),
-                        dialogDismiss = {
-                        }
+                        dialogDismiss = CashPigSpawnLambda(this)
                     ).setAcionRes("确定", onAction = { _, _ ->
                     }).showInOrder()
                 }

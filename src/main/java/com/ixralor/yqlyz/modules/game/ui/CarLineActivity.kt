@@ -1,7 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import android.graphics.Color
-import androidx.lifecycle.lifecycleScope
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -18,7 +17,6 @@ import ezy.ui.background.ShadowedTextView
 import ezy.arch.router.Router
 import ezy.handy.extension.toast
 import ezy.ui.extension.click
-import kotlinx.coroutines.launch
 import ezy.ui.systemui.SystemUI
 import ezy.ui.widget.CenteredTitleBar
 import me.dradalin.framework.extenstion.asResultInActivity
@@ -131,7 +129,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
      */
     internal fun requestCarInfo(id: String) {
         ApiProvider.instance.create<GameApi>().loadAd(id)
-            .asResultInActivity(this, handler = { lifecycleScope.launch { CarAdLoader(this@CarLineActivity, it).load() } })
+            .asResultInActivity(this, handler = AdInfoLambda(this))
     }
 
     /**
