@@ -311,6 +311,12 @@ class DefenseTest : GameTestCase() {
         waitFor("the enemy") { items(list).size == 1 }
         assertEquals("仇人", (items(list)[0] as RevengeRankItem).nickname)
         assertEquals("2", (items(list)[0] as RevengeRankItem).count)
+        // a pull reloads the ranking and closes again (a pull is taken only when the last one closed)
+        feud(user, synchronized(state) { state.createUser("新仇") })
+        val refresh = fragment<DefenseEnemyListFragment>(rank)!!.requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refresh)
+        assertTrue(refresh.autoRefresh())
+        waitFor("the new enemy") { later(); items(list).size == 2 }
+        waitFor("the pull closed") { later(); refresh.autoRefresh() }
     }
 
     @Test
