@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.game
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -136,7 +137,7 @@ class MarketTest : GameTestCase() {
     }
 
     @Test
-    fun carLineChecksInOnceADayUpgradesAFullCarAndOpensTheTaobaoPig() {
+    fun carLineChecksInOnceADayUpgradesAFullCarOpensTheTaobaoPigAndGoesBackToTheFarm() {
         val user = login()
         val screen = open<CarLineActivity>("car/line")
         waitFor("cars") { screen.carList.size == 3 }
@@ -161,6 +162,11 @@ class MarketTest : GameTestCase() {
         later(2); screen.findViewById<View>(R.id.sl_taobao).performClick()
         UserData.hasTaobaoPig.value = false
         assertEquals(TaobaoActivity::class.java.name, nextStarted(screen)?.component?.className)
+        // The farm entry goes back to the main screen's farm, closing the screens above it.
+        later(2); screen.findViewById<View>(R.id.sl_game).performClick()
+        val farm = nextStarted(screen)!!
+        assertEquals(MainActivity::class.java.name to "game", farm.component?.className to farm.getStringExtra("tab"))
+        assertTrue(farm.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.ixralor.yqlyz.modules.game.data.CarInfo
 import com.ixralor.yqlyz.modules.game.extenstion.AdEventReporter
 import ezy.ui.background.ShadowedLayout
 import ezy.ui.background.ShadowedTextView
-import ezy.arch.router.Router
 import ezy.handy.extension.toast
 import ezy.ui.extension.click
 import kotlinx.coroutines.launch
@@ -93,9 +92,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
         })
         refreshCarStatus()
         findViewById<ShadowedLayout>(R.id.sl_taobao).click(1500, listener = TaobaoEntryClickAction(this))
-        findViewById<ShadowedLayout>(R.id.sl_game).click(1000, listener = {
-            Router.route("main?tab=game").navigate(this)
-        })
+        findViewById<ShadowedLayout>(R.id.sl_game).click(1000, listener = OpenGameTabAction(this))
         findViewById<ShadowedLayout>(R.id.sl_video).click(3000, listener = CarLineClickListener(this))
         findViewById<ShadowedTextView>(R.id.btn_checkin).click(3000, listener = CarLineBackClick(this))
 
