@@ -95,8 +95,9 @@ class MarketTest : GameTestCase() {
         }
         val (lng, lat) = market(user).car.origin.split(",").map { it.toDouble() }
         assertEquals(114.0, lng, 0.01); assertEquals(22.5, lat, 0.01)
-        // The trip starts where the car stands.
-        later(3); view.findViewById<View>(R.id.btn_go).performClick()
+        // The trip starts where the car stands (once the tab knows the car: its go animation is the car's).
+        later(3); waitFor("car known") { requestsDone() && tab.carType > 0 }
+        view.findViewById<View>(R.id.btn_go).performClick()
         waitFor("route") { view.findViewById<TextView>(R.id.tv_business_tips).text.contains("到达交易点") }
         assertEquals(lng, synchronized(state) { market(user).trip!!.steps[0]["lng"] as Double }, 0.0)
         // The tab polls while shown.
@@ -119,7 +120,8 @@ class MarketTest : GameTestCase() {
         val view = tab.requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         waitFor("index shown") { text(R.id.tv_unlock).isNotEmpty() }
-        later(3); view.findViewById<View>(R.id.btn_go).performClick()
+        later(3); waitFor("car known") { requestsDone() && tab.carType > 0 }
+        view.findViewById<View>(R.id.btn_go).performClick()
         waitFor("route") { text(R.id.tv_business_tips).contains("到达交易点") }
         // The car drives and parks (three minutes); the tab counts down, reloads and tells the trip is over.
         waitFor("trip over", 120000) { later(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
