@@ -51,6 +51,9 @@ object DefenseRoutes {
 
     fun island(state: State, user: State.User): Island = state.defense.islands.getOrPut(user.id) { Island() }
 
+    /** The harries on [user] now. */
+    fun harrying(state: State, user: State.User): List<Act> = state.defense.acts.filter { it.target == user.id && it.type == "harry" }
+
     fun register(server: StubServer) {
         val state = server.state
         fun route(method: String, path: String, handler: (Call, State.User) -> Any?) = server.route(method, path) { call ->
@@ -62,7 +65,7 @@ object DefenseRoutes {
         route("GET", "/api/island/index") { _, user ->
             island(state, user)
             mapOf("islandUrl" to "", "invitationCount" to 0, "isIslandNewUser" to 0, "payment" to VIP,
-                "list" to state.defense.acts.filter { it.target == user.id && it.type == "harry" }.map { log(state, it, user) })
+                "list" to harrying(state, user).map { log(state, it, user) })
         }
         route("POST", "/api/island/lottery") { _, user -> lottery(state, user) }
         for (type in listOf("attack", "steal", "harry")) {
@@ -80,7 +83,7 @@ object DefenseRoutes {
         }
         // Who harries me now; registered before {path}/list too.
         route("POST", "/api/island/harrying/list") { _, user ->
-            state.defense.acts.filter { it.target == user.id && it.type == "harry" }.map { log(state, it, user) }
+            harrying(state, user).map { log(state, it, user) }
         }
         // Who did it to me ("attacked", "harried"), and whom I may do it to ("attack", "harry").
         route("POST", "/api/island/{path}/list") { call, user ->

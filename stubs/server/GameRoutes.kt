@@ -132,7 +132,7 @@ object GameRoutes {
                 "islandUnlockTime" to 1, "videoVipUnlockTime" to 1, "autoMergeUnlockTime" to 1, "specialPigStatus" to 1,
                 "energy" to DefenseRoutes.energy(DefenseRoutes.island(state, user)), "shieldCount" to DefenseRoutes.island(state, user).shields,
                 // someone harries me: the island shows its harrying button (the harry acts on me)
-                "isHarrying" to state.defense.acts.any { it.target == user.id && it.type == "harry" },
+                "isHarrying" to DefenseRoutes.harrying(state, user).isNotEmpty(),
             )
         }
 
@@ -299,6 +299,9 @@ object GameRoutes {
                 if (event == OFFLINE_DOUBLE || event == MarketRoutes.VIDEO_EVENT) listOf(mapOf("id" to "${state.newId()}", "adId" to "gdt-$event", "adPlat" to 2))
                 else RareRoutes.adItems(state, user, event))
         }
+
+        // An ad watched to the end, reported by its load id.
+        server.route("POST", "/api/ad/event/{name}") { call -> adWatched(state, server.user(call), call.required("id")) }
 
         // The VIP's ad-free reward doubles the last offline income.
         server.route("POST", "/api/ad/vip/reward") { call ->

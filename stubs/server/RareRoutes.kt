@@ -8,7 +8,7 @@ import java.math.RoundingMode
  * GameApi: /api/rarities/index, merge, accessWarehouse, warehouse, fruits, fruitsIntro, info, free, userInfo, give,
  * present, getDecomposeInfo, decompose, avatar (multipart), randomName, modifyName, hasRedPackets,
  * receivedRedPackets, area, oppositeSex, express, inheritSkills, inheritPigs, inherit, ranking, msg; /api/group/list;
- * /api/ad/event/{name}; GET files/rare/{name} (an uploaded pig face). /api/group/sendNews is HbRoutes', /api/ad/load and
+ * GET files/rare/{name} (an uploaded pig face). /api/group/sendNews is HbRoutes', /api/ad/load, /api/ad/event/{name} and
  * raritiesList (the catalogue) GameRoutes'.
  *
  * Each user's rare farm has [SLOTS] slots. A slot holds nothing, a level-38 iron pig (its rpId is [IRON]) or a rare
@@ -489,11 +489,6 @@ object RareRoutes {
             val g = HbRoutes.groupOf(state, server.user(call))
             mapOf("groups" to listOf(mapOf("id" to g.id, "name" to g.name, "nameSuffix" to "(${g.members.size})", "type" to g.type,
                 "avatar" to g.members.map { state.users[it]?.avatar.orEmpty() })))
-        }
-
-        // An ad watched to the end, reported by its log id: nothing to pay out for the rare farm's ads (the farm's offline double pays).
-        route("POST", "/api/ad/event/{name}") { call ->
-            GameRoutes.adWatched(state, server.user(call), call.required("id"))
         }
     }
 }
