@@ -257,9 +257,8 @@ class FarmTest : GameTestCase() {
     }
 
     @Test
-    fun autoMergeMergesPairsByItselfUntilItsCountdownEnds() {
+    fun autoMergeMergesPairsByItselfUntilItsCountdownEnds() = holdingClock {
         // the auto-merge button turns for ever: a frame comes only as the clock is run on (else idle() never ends)
-        ShadowChoreographer.setPaused(true)
         // an auto-merge bought or watched for earlier: the main state hands on its seconds left
         val user = openBoard(3, 3, 5, 5) { autoMergeDuration = 6 }
         repeat(3) { tick() }
