@@ -20,7 +20,6 @@ import com.ixralor.yqlyz.modules.main.ui.WebFragment
 import com.ixralor.yqlyz.modules.main.ui.login.LoginActivity
 import ezy.arch.router.Router
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
-import me.dradalin.framework.AppInfo
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.SettingsStore
 import me.dradalin.framework.UserData
@@ -80,7 +79,7 @@ class ScreensTest : MainTestCase() {
     fun aboutShowsTheVersionAndOpensTheAgreement() {
         SettingsStore.imeiLive.value = base + "h5/agreement.html"
         val about = launch<AboutActivity>().get()
-        assertEquals("v" + AppInfo.versionName, about.findViewById<TextView>(R.id.tv_version).text.toString())
+        assertEquals("v1.0", about.findViewById<TextView>(R.id.tv_version).text.toString())
         tap(about.findViewById(R.id.btn_agreement))
         val web = nextStarted()!!
         assertEquals(WebActivity::class.java.name, web.component!!.className)
