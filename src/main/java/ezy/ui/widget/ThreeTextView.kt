@@ -33,6 +33,11 @@ class ThreeTextView @JvmOverloads constructor(
 
     init {
         gravity = Gravity.END or Gravity.CENTER_VERTICAL
+        // A layout gives the title as app:title, the attribute the "title" binding adapter sets.
+        context.obtainStyledAttributes(attrs, intArrayOf(androidx.appcompat.R.attr.title)).run {
+            titleText = getText(0) ?: ""
+            recycle()
+        }
     }
 
     fun setTitleText(title: CharSequence) {

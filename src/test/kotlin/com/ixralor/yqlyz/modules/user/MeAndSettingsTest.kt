@@ -1,5 +1,7 @@
 package com.ixralor.yqlyz.modules.user
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -74,10 +76,26 @@ class MeAndSettingsTest : UserTestCase() {
         waitFor { UserData.value.nickname == "改过的名字" }
     }
 
+    /** What a row draws on its canvas once laid out (ThreeTextView draws its title itself). */
+    private fun drawnTexts(row: View): List<String> {
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(156, View.MeasureSpec.EXACTLY))
+        row.layout(0, 0, 1080, 156)
+        val drawn = mutableListOf<String>()
+        row.draw(object : Canvas() {
+            override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+                drawn += text.subSequence(start, end).toString()
+            }
+        })
+        return drawn
+    }
+
     @Test
     fun settingsShowTheUserUploadTheCroppedAvatarAndClearTheCache() {
         val user = login()
         val screen = open<UserInfoActivity>("app/setting")
+        assertTrue(drawnTexts(screen.txt_nickname).contains("昵称"))
+        assertTrue(drawnTexts(screen.btn_aboutus).contains("关于我们"))
+        assertEquals("v1.0", screen.btn_aboutus.text.toString())
         assertEquals(user.phone, screen.btn_phone.text.toString())
         assertEquals("", screen.btn_alipay.text.toString())
 
