@@ -22,6 +22,7 @@ import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.MultiTypeAdapter
 import ezy.ui.recycleview.itemtype.ItemType
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.dradalin.framework.LiveBus
 import me.dradalin.framework.UserData
@@ -55,6 +56,8 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
     var lastLoadTime: Long = 0L
     val loopId: Long? get() = lastLoadTime
     private var nextPage = 0
+    /** The load of new messages under way; a second one at once would ask after the same refresh id. */
+    private var newsLoad: Job? = null
 
     var isKeyboardVisible = false
     var keyboardVisibleOf = false
@@ -131,9 +134,17 @@ class ChatActivity : BindingActivity<ActivityChatBinding>(R.layout.activity_chat
         list.forEach { it.isSelf = it.userId == userId }
     }
 
-    /** Polls for messages after [pendingInput]; [isManual] scrolls to them whatever is shown. */
+    /**
+     * Polls for messages after [pendingInput]; [isManual] scrolls to them whatever is shown. One load
+     * at a time, or a message would show twice: a poll tick leaves the load under way be (that load
+     * goes on with the loop), a manual load takes its place.
+     */
     fun fetchMessagesOf(isManual: Boolean = false) {
-        lifecycleScope.launch { loadNews(this@ChatActivity, isManual) }
+        if (newsLoad?.isActive == true) {
+            if (!isManual) return
+            newsLoad?.cancel()
+        }
+        newsLoad = lifecycleScope.launch { loadNews(this@ChatActivity, isManual) }
     }
 
     /** Starts a new poll loop stamp: the loop event posted next is the only one kept going. */
