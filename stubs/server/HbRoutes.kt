@@ -85,6 +85,11 @@ object HbRoutes {
         )
     }
 
+    /** A silence's length as the app's custom time dialog writes it: "1天2小时30分钟", zero parts left out. */
+    private fun lengthText(seconds: Long): String =
+        listOf(seconds / 86400 to "天", seconds % 86400 / 3600 to "小时", seconds % 3600 / 60 to "分钟")
+            .filter { it.first > 0 }.joinToString("") { "${it.first}${it.second}" }
+
     private fun score(user: State.User): String = user.balance.multiply(BigDecimal(1000)).setScale(0, RoundingMode.DOWN).toPlainString()
 
     fun register(server: StubServer) {
@@ -177,7 +182,7 @@ object HbRoutes {
 
         route("GET", "/api/group/speak/limit/config") { call ->
             server.user(call)
-            listOf(mapOf("text" to "10分钟", "seconds" to 600), mapOf("text" to "1小时", "seconds" to 3600), mapOf("text" to "1天", "seconds" to 86400))
+            listOf(600L, 3600L, 86400L).map { mapOf("text" to lengthText(it), "seconds" to it) }
         }
 
         route("POST", "/api/group/speak/limit") { call ->
@@ -188,7 +193,8 @@ object HbRoutes {
             if (seconds <= 0) fail("请选择禁言时间", error = "no_seconds")
             val member = call.param("memberId")?.takeIf { it in g.members } ?: fail("成员不存在", status = 404, error = "no_member")
             g.silenced[member] = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(java.util.Date(state.clock() + seconds * 1000))
-            g.news.add(News(state.newId(), member, "4", "禁言${seconds / 60}分钟"))
+            // The notice's content is the length alone: the app writes it into "%1$s已被禁言%2$s".
+            g.news.add(News(state.newId(), member, "4", lengthText(seconds)))
             mapOf<String, Any?>()
         }
 
