@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
@@ -43,11 +44,14 @@ class HbTest : HbTestCase() {
 
     private fun groupId(user: State.User) = "g-${user.id}"
 
-    private fun chat(user: State.User): ChatActivity {
+    private fun chat(user: State.User, messages: Int = 3): ChatActivity {
         val screen = open<ChatActivity>("hb/chat", Bundle().apply { putString("groupId", groupId(user)); putInt("groupType", 3) })
-        waitFor { screen.messageAdapter.items.size == 3 }
+        waitFor { screen.messageAdapter.items.size == messages }
         return screen
     }
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun groupListTabShowsGroupsBannerAndPollsIncomeNoticesWhileShown() {
@@ -89,7 +93,17 @@ class HbTest : HbTestCase() {
         screen.binding.editInput.setText("你好")
         assertEquals(View.VISIBLE, screen.binding.btnSend.visibility)
         screen.binding.btnSend.performClick()
-        waitFor { screen.messageAdapter.items.size == 4 }
+        // The server is slow to answer the refresh after the send: a poll tick comes meanwhile, and
+        // the message still shows once.
+        while (synchronized(state) { "POST group/sendNews" !in state.calls }) Thread.sleep(10)
+        synchronized(state) {
+            repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            shadowOfLooperIdleFor(5)
+            Thread.sleep(300)
+        }
+        waitFor { screen.messageAdapter.items.size >= 4 }
+        later(); Thread.sleep(300); later()
+        assertEquals(4, screen.messageAdapter.items.size)
         val sent = screen.messageAdapter.items.last() as GroupNewsItem
         assertEquals("你好", sent.content)
         assertTrue(sent.isSelf)
@@ -130,6 +144,9 @@ class HbTest : HbTestCase() {
         waitFor { screen.isFinishing }
         assertEquals("禁言成功", ShadowToast.getTextOfLatestToast())
         assertTrue(synchronized(state) { member in state.hb.groups[groupId(user)]!!.silenced })
+        // The group is told.
+        val chat = chat(user, 4)
+        assertEquals(listOf("\"小红\"已被禁言10分钟"), texts(row(chat.binding.list, 3)))
     }
 
     @Test
