@@ -239,6 +239,10 @@ class DefenseTest : GameTestCase() {
         val log = (latestDialog() as DefenseLogsDialog).list!!.single()
         assertEquals("强盗", log.nickname)
         assertEquals("掠夺0.30元", log.content)
+        // the list draws its row
+        val list = latestDialog()!!.findViewById<RecyclerView>(R.id.list)!!
+        waitFor("the row") { later(); list.childCount == 1 }
+        assertEquals(1, ArrayList<View>().also { list.getChildAt(0).findViewsWithText(it, "强盗", View.FIND_VIEWS_WITH_TEXT) }.size)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixralor.yqlyz.modules.game.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,30 +7,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixralor.yqlyz.modules.game.BR;
-import com.ixralor.yqlyz.modules.game.R;
+import com.ixralor.yqlyz.modules.game.data.AttackStealLogs;
 
 /**
- * Finds the views of {@code item_harring_logs} by id; the layout binds no expressions.
+ * Binds {@code item_harring_logs}: its views by tag (avatar 1, nickname 2, content 3, time 4); the item fills them
+ * in executeBindings.
  */
 public class ItemHarringLogsBindingImpl extends ItemHarringLogsBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-    }
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @NonNull
+    private final de.hdodenhof.circleimageview.CircleImageView avatarView;
+    @NonNull
+    private final android.widget.TextView nicknameView;
+    @NonNull
+    private final android.widget.TextView contentView;
+    @NonNull
+    private final android.widget.TextView datetimeView;
 
     public ItemHarringLogsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     private ItemHarringLogsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.avatarView = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
+        this.avatarView.setTag(null);
+        this.nicknameView = (android.widget.TextView) bindings[2];
+        this.nicknameView.setTag(null);
+        this.contentView = (android.widget.TextView) bindings[3];
+        this.contentView.setTag(null);
+        this.datetimeView = (android.widget.TextView) bindings[4];
+        this.datetimeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +50,7 @@ public class ItemHarringLogsBindingImpl extends ItemHarringLogsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,7 +64,21 @@ public class ItemHarringLogsBindingImpl extends ItemHarringLogsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((AttackStealLogs) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable AttackStealLogs item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -63,8 +88,17 @@ public class ItemHarringLogsBindingImpl extends ItemHarringLogsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AttackStealLogs item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(avatarView, item.getAvatar());
+            nicknameView.setText(item.getNickname());
+            contentView.setText(item.getContent());
+            datetimeView.setText(item.getDatetime());
         }
     }
 
