@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.game
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixralor.yqlyz.modules.game.data.AttackStealLogs
@@ -302,6 +303,23 @@ class DefenseTest : GameTestCase() {
         val list = fragment<DefenseLogsListFragment>(logs)!!.requireView().findViewById<RecyclerView>(R.id.list)
         waitFor("the enemy's attacks") { items(list).size == 2 }
         assertEquals("攻击10金币", (items(list)[0] as AttackStealLogs).content)
+        assertEquals("仇人", (items(list)[0] as AttackStealLogs).nickname)
+    }
+
+    @Test
+    fun theLogsSecondTabListsMyOwnActs() {
+        val user = login()
+        val enemy = synchronized(state) { state.createUser("仇人") }
+        synchronized(state) { state.defense.acts.add(DefenseRoutes.Act(user.id, enemy.id, "attack", BigDecimal.ONE, BigDecimal.ZERO, false, state.now())) }
+        val logs = show<DefenseLogsActivity>("defense/logs")
+        later()
+        logs.findViewById<ViewGroup>(R.id.lyt_tab).getChildAt(1).performClick()
+        // the second page (source 2), its first list the attacks (type 1)
+        waitFor("the second page") { later(); logs.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem == 1 }
+        waitFor("its lists") { later(); logs.fragments[1].listFragments.firstOrNull()?.view != null }
+        val list = logs.fragments[1].listFragments[0].requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("my attack") { items(list).size == 1 }
+        assertEquals("攻击1金币", (items(list)[0] as AttackStealLogs).content)
         assertEquals("仇人", (items(list)[0] as AttackStealLogs).nickname)
     }
 
