@@ -18,6 +18,7 @@ import com.ixralor.yqlyz.modules.game.ui.DefenseLogsListFragment
 import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import me.dradalin.framework.ui.dialog.ListDialogFragment
+import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,6 +119,8 @@ class DefenseTest : GameTestCase() {
         waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
         assertEquals("攻击成功", text(screen, R.id.tv_opr_title))
         assertTrue(synchronized(state) { state.game.farm(target).gold } < gold)
+        // the answer's wealth is the island's coin counter
+        assertEquals(NumberFormatter.format(farm(user).gold).toString(), text(screen, R.id.tv_gold))
     }
 
     @Test
@@ -154,6 +157,7 @@ class DefenseTest : GameTestCase() {
         assertEquals("偷取成功", text(screen, R.id.tv_opr_title))
         val robbed = synchronized(state) { state.defense.acts.last() }
         assertEquals(names[1], synchronized(state) { state.users[robbed.target]!!.nickname })
+        assertEquals(NumberFormatter.format(farm(user).gold).toString(), text(screen, R.id.tv_gold))
     }
 
     @Test

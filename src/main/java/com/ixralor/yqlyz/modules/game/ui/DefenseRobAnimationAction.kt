@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.game.ui
 
 import com.airbnb.lottie.LottieAnimationView
+import com.ixralor.yqlyz.modules.game.GameLiveData
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.OprData
 
@@ -13,6 +14,7 @@ class DefenseRobAnimationAction(internal val activity: DefenseActivity) : (OprDa
         SoundPlayer.loadSounds(activity).stopSound(activity.soundId)
         SoundPlayer.loadSounds(activity).playSound(SoundPlayer.getIslandRobDefaultSound())
         this.activity.oprData = data
+        data.wealth?.let { GameLiveData.wealth().postValue(it) }
         val rob = this.activity.findViewById<LottieAnimationView>(R.id.lav_rob)
         // If the animation assets fail to load, the error is only logged; the listener below is
         // still attached.

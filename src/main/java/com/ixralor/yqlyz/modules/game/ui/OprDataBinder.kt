@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.ixralor.yqlyz.modules.game.GameLiveData
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.OprData
 import com.ixralor.yqlyz.modules.game.util.slideInUp
@@ -25,6 +26,7 @@ import me.dradalin.framework.util.SoundPlayer
  */
 internal class OprDataBinder(private val activity: DefenseActivity, val position: Int) : (OprData) -> Unit {
     override fun invoke(data: OprData) {
+        data.wealth?.let { GameLiveData.wealth().postValue(it) }
         data.goldCoinItems?.run {
             // All three labels are made visible whenever goldCoinItems is non-null, even if the
             // text update below throws.

@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
+import com.ixralor.yqlyz.modules.game.GameLiveData
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.OprData
 import com.ixralor.yqlyz.modules.game.util.slideInUp
@@ -29,6 +30,7 @@ class OprResultHandler(
     override fun invoke(data: OprData) {
 
         activity.oprData = data
+        data.wealth?.let { GameLiveData.wealth().postValue(it) }
 
         // Tips are parsed as HTML and shown only when non-empty.
         if (!data.tips.isNullOrEmpty()) {
