@@ -212,6 +212,9 @@ class DefenseTest : GameTestCase() {
         waitFor("both lists") { screen.harriedId.isNotEmpty() && items(friends).size >= DefenseRoutes.PAGE }
         assertEquals(0, items(revenge).size)
         play(1)
+        // the friends' tab shows their list
+        screen.findViewById<View>(R.id.tv_title_friend).performClick()
+        play(1)
         friends.scrollToPosition(friends.adapter!!.itemCount - 1)
         waitFor("the second page") { play(1); items(friends).size == others(user).size }
     }

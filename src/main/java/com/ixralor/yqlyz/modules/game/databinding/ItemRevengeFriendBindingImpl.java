@@ -11,7 +11,8 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_revenge_friend} by id and keeps the variables; the layout binds no expressions.
+ * Finds the views of {@code item_revenge_friend} by id; the item (an OprUser) fills the avatar and the nickname in
+ * executeBindings.
  */
 public class ItemRevengeFriendBindingImpl extends ItemRevengeFriendBinding {
 
@@ -25,10 +26,17 @@ public class ItemRevengeFriendBindingImpl extends ItemRevengeFriendBinding {
         sViewsWithIds.put(R.id.btn_attack, 1);
         sViewsWithIds.put(R.id.btn_chioced, 2);
         sViewsWithIds.put(R.id.btn_no_pig, 3);
+        sViewsWithIds.put(R.id.avater_attack, 4);
+        sViewsWithIds.put(R.id.tv_attack_name, 5);
     }
 
+    @NonNull
+    private final de.hdodenhof.circleimageview.CircleImageView avatarView;
+    @NonNull
+    private final android.widget.TextView nicknameView;
+
     public ItemRevengeFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemRevengeFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +46,8 @@ public class ItemRevengeFriendBindingImpl extends ItemRevengeFriendBinding {
             , (ezy.ui.background.ShadowedTextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
+        this.avatarView = (de.hdodenhof.circleimageview.CircleImageView) bindings[4];
+        this.nicknameView = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +55,7 @@ public class ItemRevengeFriendBindingImpl extends ItemRevengeFriendBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,6 +79,11 @@ public class ItemRevengeFriendBindingImpl extends ItemRevengeFriendBinding {
     @Override
     public void setItem(@Nullable Object item) {
         this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +93,15 @@ public class ItemRevengeFriendBindingImpl extends ItemRevengeFriendBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixralor.yqlyz.modules.game.data.OprUser item = (com.ixralor.yqlyz.modules.game.data.OprUser) mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(avatarView, item.getAvatar());
+            nicknameView.setText(item.getNickname());
         }
     }
 

@@ -1,6 +1,5 @@
 package com.ixralor.yqlyz.modules.game.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,30 +7,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixralor.yqlyz.modules.game.BR;
-import com.ixralor.yqlyz.modules.game.R;
+import com.ixralor.yqlyz.modules.game.data.RevengeRankItem;
 
 /**
- * Finds the views of {@code item_revenge_rank} by id; the layout binds no expressions.
+ * Binds {@code item_revenge_rank}: its views by tag (avatar 1, nickname 2, count 3); the item fills them in
+ * executeBindings.
  */
 public class ItemRevengeRankBindingImpl extends ItemRevengeRankBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-    }
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @NonNull
+    private final de.hdodenhof.circleimageview.CircleImageView avatarView;
+    @NonNull
+    private final android.widget.TextView nicknameView;
+    @NonNull
+    private final android.widget.TextView countView;
 
     public ItemRevengeRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
     private ItemRevengeRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.avatarView = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
+        this.avatarView.setTag(null);
+        this.nicknameView = (android.widget.TextView) bindings[2];
+        this.nicknameView.setTag(null);
+        this.countView = (android.widget.TextView) bindings[3];
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +46,7 @@ public class ItemRevengeRankBindingImpl extends ItemRevengeRankBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,7 +60,21 @@ public class ItemRevengeRankBindingImpl extends ItemRevengeRankBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((RevengeRankItem) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable RevengeRankItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -63,8 +84,16 @@ public class ItemRevengeRankBindingImpl extends ItemRevengeRankBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RevengeRankItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters.setAvatar(avatarView, item.getAvatar());
+            nicknameView.setText(item.getNickname());
+            countView.setText(item.getCount());
         }
     }
 
