@@ -1,6 +1,7 @@
 package com.ixralor.yqlyz.modules.game
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixralor.yqlyz.modules.game.data.AttackStealLogs
@@ -17,6 +18,7 @@ import com.ixralor.yqlyz.modules.game.ui.DefenseLogsListFragment
 import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
 import me.dradalin.framework.ui.dialog.ListDialogFragment
+import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +119,8 @@ class DefenseTest : GameTestCase() {
         waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
         assertEquals("攻击成功", text(screen, R.id.tv_opr_title))
         assertTrue(synchronized(state) { state.game.farm(target).gold } < gold)
+        // the answer's wealth is the island's coin counter
+        assertEquals(NumberFormatter.format(farm(user).gold).toString(), text(screen, R.id.tv_gold))
     }
 
     @Test
@@ -153,6 +157,7 @@ class DefenseTest : GameTestCase() {
         assertEquals("偷取成功", text(screen, R.id.tv_opr_title))
         val robbed = synchronized(state) { state.defense.acts.last() }
         assertEquals(names[1], synchronized(state) { state.users[robbed.target]!!.nickname })
+        assertEquals(NumberFormatter.format(farm(user).gold).toString(), text(screen, R.id.tv_gold))
     }
 
     @Test
@@ -207,6 +212,9 @@ class DefenseTest : GameTestCase() {
         waitFor("both lists") { screen.harriedId.isNotEmpty() && items(friends).size >= DefenseRoutes.PAGE }
         assertEquals(0, items(revenge).size)
         play(1)
+        // the friends' tab shows their list
+        screen.findViewById<View>(R.id.tv_title_friend).performClick()
+        play(1)
         friends.scrollToPosition(friends.adapter!!.itemCount - 1)
         waitFor("the second page") { play(1); items(friends).size == others(user).size }
     }
@@ -239,6 +247,10 @@ class DefenseTest : GameTestCase() {
         val log = (latestDialog() as DefenseLogsDialog).list!!.single()
         assertEquals("强盗", log.nickname)
         assertEquals("掠夺0.30元", log.content)
+        // the list draws its row
+        val list = latestDialog()!!.findViewById<RecyclerView>(R.id.list)!!
+        waitFor("the row") { later(); list.childCount == 1 }
+        assertEquals(1, ArrayList<View>().also { list.getChildAt(0).findViewsWithText(it, "强盗", View.FIND_VIEWS_WITH_TEXT) }.size)
     }
 
     @Test
@@ -298,6 +310,23 @@ class DefenseTest : GameTestCase() {
         val list = fragment<DefenseLogsListFragment>(logs)!!.requireView().findViewById<RecyclerView>(R.id.list)
         waitFor("the enemy's attacks") { items(list).size == 2 }
         assertEquals("攻击10金币", (items(list)[0] as AttackStealLogs).content)
+        assertEquals("仇人", (items(list)[0] as AttackStealLogs).nickname)
+    }
+
+    @Test
+    fun theLogsSecondTabListsMyOwnActs() {
+        val user = login()
+        val enemy = synchronized(state) { state.createUser("仇人") }
+        synchronized(state) { state.defense.acts.add(DefenseRoutes.Act(user.id, enemy.id, "attack", BigDecimal.ONE, BigDecimal.ZERO, false, state.now())) }
+        val logs = show<DefenseLogsActivity>("defense/logs")
+        later()
+        logs.findViewById<ViewGroup>(R.id.lyt_tab).getChildAt(1).performClick()
+        // the second page (source 2), its first list the attacks (type 1)
+        waitFor("the second page") { later(); logs.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem == 1 }
+        waitFor("its lists") { later(); logs.fragments[1].listFragments.firstOrNull()?.view != null }
+        val list = logs.fragments[1].listFragments[0].requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor("my attack") { items(list).size == 1 }
+        assertEquals("攻击1金币", (items(list)[0] as AttackStealLogs).content)
         assertEquals("仇人", (items(list)[0] as AttackStealLogs).nickname)
     }
 
