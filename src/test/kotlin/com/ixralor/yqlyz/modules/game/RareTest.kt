@@ -139,6 +139,14 @@ class RareTest : GameTestCase() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The texts [view] shows, itself or its children (hidden ones left out). */
+    private fun shown(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun twoIronPigsDraggedTogetherFeedTheRarePigAndTheFeedingIsLogged() {
         val user = login()
@@ -149,7 +157,8 @@ class RareTest : GameTestCase() {
         assertEquals(RareRoutes.FEED, synchronized(state) { pig.exp })
         waitFor("the iron pigs eaten") { later(); rare.pig(1).item.type == 0 && rare.pig(2).item.type == 0 }
         val logs = open<RarefarmLogsActivity>("rarefarm/logs").findViewById<RecyclerView>(R.id.list)
-        waitFor("the feeding logged") { logs.adapter!!.itemCount >= 1 }
+        waitFor("the feeding logged") { (logs.adapter as EndlessAdapter).items.isNotEmpty() }
+        assertTrue(shown(row(logs, 0)).containsAll(listOf("喂养", "团团获得${RareRoutes.FEED}经验")))
     }
 
     @Test
@@ -227,6 +236,7 @@ class RareTest : GameTestCase() {
         rare.binding.flMyFruits.performClick()
         val intro = dialog<RareFruitsProfileDialog>("the fruits intro")
         waitFor("the questions") { intro.view<RecyclerView>(R.id.list).adapter?.itemCount == 2 }
+        assertTrue(shown(row(intro.view(R.id.list), 0)).containsAll(listOf("果实怎么来？", "稀有猪在猪场里每秒产出果实，等级越高产出越多")))
         waitFor("the fruits") { rare.binding.tvFruitsIncr1.text.endsWith("/秒") }
     }
 
@@ -259,6 +269,7 @@ class RareTest : GameTestCase() {
     fun aDeadPigPassesItsSkillOnToALivePig() {
         val user = login()
         rareFarm()
+        synchronized(state) { RareRoutes.newPig(state, user).name = "圆圆" }
         val house = open<RarepigHouseActivity>("rarepig/house")
         waitFor("the store") { house.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount == 2 }
         row(house.findViewById(R.id.list), 1).performClick()
@@ -267,7 +278,10 @@ class RareTest : GameTestCase() {
         waitFor("the skills listed") { skills.view<RecyclerView>(R.id.list_skills).adapter?.itemCount == 2 }
         click(skills, R.id.btn_action)
         val choice = dialog<ChoiceRarepigDialog>("the pigs to inherit")
-        waitFor("the live pigs") { choice.view<RecyclerView>(R.id.list_skills).adapter?.itemCount == 1 }
+        waitFor("the live pigs") { choice.view<RecyclerView>(R.id.list_skills).adapter?.itemCount == 2 }
+        assertEquals("将护主传承给另一只稀有猪", choice.view<TextView>(R.id.tv_desc).text.toString())
+        // the first pig is chosen, and only it is marked
+        assertEquals(listOf(true, false), (0..1).map { "已选" in shown(row(choice.view(R.id.list_skills), it)) })
         click(choice, R.id.btn_action)
         dialog<InheritSuccDialog>("the success")
         assertEquals(listOf(1, 2), pigs(user).first { it.name == "团团" }.skills)
@@ -376,6 +390,7 @@ class RareTest : GameTestCase() {
         waitFor("the groups") { list.adapter!!.itemCount == 1 }
         assertFalse("the share screen got no pig", share.isFinishing)
         val group = row(list, 0).findViewById<View>(R.id.container)
+        assertTrue(shown(group).containsAll(listOf("红包福利群", "(3)")))
         assertTrue("the group row has no click", group.hasOnClickListeners())
         group.performClick()
         click(dialog<ShareRarepigDialog>("the share dialog"), R.id.btn_action)
@@ -386,9 +401,13 @@ class RareTest : GameTestCase() {
     fun theRankingListsNamedLivePigsByLevel() {
         login()
         rareFarm()
+        synchronized(state) { state.createUser("小王").let { friend -> listOf("甲", "乙", "丙").forEach { RareRoutes.newPig(state, friend).name = it } } }
         val ranking = open<RarepigRankingActivity>("rarepig/ranking")
         waitFor("the first place") { ranking.findViewById<TextView>(R.id.tv_pigname1).text == "团团" }
         assertEquals("Lv.1", ranking.findViewById<TextView>(R.id.tv_piglevel1).text)
+        // the places after the third are the list's rows
+        waitFor("the fourth place") { (ranking.findViewById<RecyclerView>(R.id.list).adapter as EndlessAdapter).items.size == 1 }
+        assertEquals(listOf("4", "丙", "小王", "Lv.1"), shown(row(ranking.findViewById(R.id.list), 0)))
     }
 
     @Test

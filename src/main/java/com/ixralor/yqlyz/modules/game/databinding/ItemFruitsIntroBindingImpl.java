@@ -11,7 +11,8 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_fruits_intro} by id; the layout binds no expressions.
+ * Finds the views of {@code item_fruits_intro} by id and shows the item's question (the text tagged binding_3) and
+ * answer (intro_text).
  */
 public class ItemFruitsIntroBindingImpl extends ItemFruitsIntroBinding {
 
@@ -26,8 +27,11 @@ public class ItemFruitsIntroBindingImpl extends ItemFruitsIntroBinding {
         sViewsWithIds.put(R.id.intro_text, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView questionText;
+
     public ItemFruitsIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemFruitsIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,8 @@ public class ItemFruitsIntroBindingImpl extends ItemFruitsIntroBinding {
             , (android.widget.TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.questionText = (android.widget.TextView) bindings[3];
+        this.questionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +73,11 @@ public class ItemFruitsIntroBindingImpl extends ItemFruitsIntroBinding {
     @Override
     public void setRarepigFruitsIntroItem(@Nullable com.ixralor.yqlyz.modules.game.data.RarepigFruitsIntroItem value) {
         this.mRarepigFruitsIntroItem = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +87,16 @@ public class ItemFruitsIntroBindingImpl extends ItemFruitsIntroBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ixralor.yqlyz.modules.game.data.RarepigFruitsIntroItem item = mRarepigFruitsIntroItem;
+        // 0x1 is the invalidate-all bit, 0x2 a new item; a null item clears both texts.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, item != null ? item.getQuestion() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, item != null ? item.getAnswer() : null);
         }
     }
 

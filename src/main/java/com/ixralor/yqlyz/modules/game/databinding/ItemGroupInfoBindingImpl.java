@@ -11,7 +11,8 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_group_info} by id and keeps the variables; the layout binds no expressions.
+ * Finds the views of {@code item_group_info} by id and shows the group's name and its suffix (the texts tagged
+ * binding_4 and binding_5); GroupInfoBinder fills the avatars.
  */
 public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
 
@@ -27,8 +28,13 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
         sViewsWithIds.put(R.id.container, 3);
     }
 
+    @NonNull
+    private final android.widget.TextView nameText;
+    @NonNull
+    private final android.widget.TextView nameSuffixText;
+
     public ItemGroupInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemGroupInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +44,10 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
             , (android.widget.LinearLayout) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
+        this.nameText = (android.widget.TextView) bindings[4];
+        this.nameText.setTag(null);
+        this.nameSuffixText = (android.widget.TextView) bindings[5];
+        this.nameSuffixText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +79,11 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
     @Override
     public void setGroupInfo(@Nullable Object groupInfo) {
         this.mGroupInfo = groupInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -78,8 +93,16 @@ public class ItemGroupInfoBindingImpl extends ItemGroupInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // groupInfo is a GroupInfo (GroupInfoBinder sets one); 0x1 is the invalidate-all bit, 0x2 a new group.
+        com.ixralor.yqlyz.modules.game.data.GroupInfo group = (com.ixralor.yqlyz.modules.game.data.GroupInfo) mGroupInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, group != null ? group.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSuffixText, group != null ? group.getNameSuffix() : null);
         }
     }
 

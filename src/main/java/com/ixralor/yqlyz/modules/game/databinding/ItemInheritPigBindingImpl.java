@@ -11,7 +11,8 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_inherit_pig} by id and keeps the variables; the layout binds no expressions.
+ * Finds the views of {@code item_inherit_pig} by id and marks the selected pig (the text tagged binding_5 shows only
+ * on it); the dialog's binder fills the name and picture.
  */
 public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
 
@@ -28,8 +29,11 @@ public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
         sViewsWithIds.put(R.id.root_layout, 4);
     }
 
+    @NonNull
+    private final android.widget.TextView checkedText;
+
     public ItemInheritPigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemInheritPigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +44,8 @@ public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
             , (android.widget.LinearLayout) bindings[4]
             );
         ((View) bindings[0]).setTag(null);
+        this.checkedText = (android.widget.TextView) bindings[5];
+        this.checkedText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +77,11 @@ public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
     @Override
     public void setRarePigInfo(@Nullable Object rarePigInfo) {
         this.mRarePigInfo = rarePigInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +91,15 @@ public class ItemInheritPigBindingImpl extends ItemInheritPigBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // rarePigInfo is a RarePigInfo (ChoiceRarepigDialog sets one); 0x1 is the invalidate-all bit, 0x2 a new pig.
+        com.ixralor.yqlyz.modules.game.data.RarePigInfo pig = (com.ixralor.yqlyz.modules.game.data.RarePigInfo) mRarePigInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.checkedText.setVisibility(pig != null && pig.isSelected() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

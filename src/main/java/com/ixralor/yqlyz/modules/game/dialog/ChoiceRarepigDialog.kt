@@ -3,6 +3,7 @@ package com.ixralor.yqlyz.modules.game.dialog
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import com.ixralor.yqlyz.modules.game.BindingVariables
 import com.ixralor.yqlyz.modules.game.R
@@ -157,7 +158,7 @@ class ChoiceRarepigDialog(context: Context, val rpId: String, val skillInfo: Pig
         binding.apply {
             root.layoutParams.width = dp2px(315f)
             listSkills.adapter = pigsAdapter
-            tvDesc.text = "${skillInfo.tips}"
+            tvDesc.text = HtmlCompat.fromHtml("${skillInfo.tips}", HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
         // This runs from init, so the request starts when the dialog is constructed, not when it
         // is shown.
