@@ -47,6 +47,13 @@ class CompanyTest : CompanyTestCase() {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun friendPigTabPollsFeedsCollectsOneAndRefreshes() {
         val user = login()
@@ -111,10 +118,15 @@ class CompanyTest : CompanyTestCase() {
         val user = login()
         synchronized(state) {
             company.agents.add(user.id)
-            company.incomes["agent:${user.id}"] = mutableListOf(mapOf("date" to "2026-12-01", "direct" to "3.00", "indirect" to "0.00", "total" to "3.00", "rewardMulti" to "1"))
+            company.incomes["agent:${user.id}"] = mutableListOf(
+                mapOf("date" to "2026-12-02", "direct" to "12.00", "indirect" to "3.00", "total" to "15.00", "rewardMulti" to "1"),
+                mapOf("date" to "2026-12-01", "direct" to "3.00", "indirect" to "0.00", "total" to "3.00", "rewardMulti" to "1"))
         }
         val screen = open<AgentIncomeLogsActivity>("agent/incomes/logs")
-        waitFor { list(screen.window.decorView).adapter!!.itemCount >= 1 }
+        waitFor { list(screen.window.decorView).adapter!!.itemCount >= 2 }
+        // A row shows its date and both amounts, and leaves room for the next.
+        assertEquals(listOf("2026-12-02", "12.00", "3.00"), texts(row(list(screen.window.decorView), 0)))
+        row(list(screen.window.decorView), 1)
         synchronized(state) { company.agents.clear() }
         open<AgentIncomeLogsActivity>("agent/incomes/logs")
         waitFor { toast() == "你还不是代理" }
@@ -232,6 +244,7 @@ class CompanyTest : CompanyTestCase() {
         val screen = open<TaobaoActivity>("taobao/index")
         val container = screen.findViewById<android.view.ViewGroup>(R.id.fl_container_new)
         waitFor { feeds(container).size == 2 }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.fl_no_tb).visibility)
         waitFor { screen.rankAdapter.items.size == 1 && screen.taskAdapter.items.size == 2 }
         assertEquals("3", screen.findViewById<TextView>(R.id.tv_order_count).text.toString())
 
@@ -262,7 +275,10 @@ class CompanyTest : CompanyTestCase() {
         settled.onLoadData(true)
         waitFor { settled.adapter.items.size == 1 }
 
-        later(); row(list(lists(0)[0].requireView()), 0).performClick()
+        // The rows are laid out on the screen: the first is tapped there.
+        val mine = list(lists(0)[0].requireView())
+        waitFor { idleFor(1); mine.childCount == 2 }
+        later(); mine.getChildAt(0).performClick()
         val detail = start<OrderDetailActivity>(nextStarted(screen)!!)
         waitFor { detail.findViewById<TextView>(R.id.tv_order_sn).text.contains("T") }
         later(); detail.findViewById<View>(R.id.btn_copy).performClick()

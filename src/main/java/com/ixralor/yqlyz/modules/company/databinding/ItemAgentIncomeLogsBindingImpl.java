@@ -112,6 +112,7 @@ public class ItemAgentIncomeLogsBindingImpl extends ItemAgentIncomeLogsBinding {
         }
         String itemDirect = null;
         String itemDate = null;
+        String itemIndirect = null;
         IncomeLogsItem item = mItem;
 
 
@@ -126,6 +127,8 @@ public class ItemAgentIncomeLogsBindingImpl extends ItemAgentIncomeLogsBinding {
                     itemDirect = item.getDirect();
                     // read item.date
                     itemDate = item.getDate();
+                    // read item.indirect
+                    itemIndirect = item.getIndirect();
                 }
 
 
@@ -133,11 +136,11 @@ public class ItemAgentIncomeLogsBindingImpl extends ItemAgentIncomeLogsBinding {
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // mboundView1 and mboundView3 both receive item.direct through setAmount. item.date
-            // feeds only mboundView2.
+            // mboundView1 shows item.direct and mboundView3 item.indirect, both through
+            // setAmount; item.date feeds mboundView2.
             AmountBindingAdapters.setAmount(this.mboundView1, itemDirect);
             TextViewBindingAdapter.setText(this.mboundView2, itemDate);
-            AmountBindingAdapters.setAmount(this.mboundView3, itemDirect);
+            AmountBindingAdapters.setAmount(this.mboundView3, itemIndirect);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
