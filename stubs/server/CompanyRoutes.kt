@@ -16,12 +16,16 @@ import java.math.BigDecimal
  * weight to the day's income (0.1 元 a unit). Taobao orders (Data.orders) in state 1 (未收取) are feeds of the Taobao
  * pig; harvesting moves them to state 2 (增重中). Tasks count children (invitation) or orders (taobao); a reached
  * task may be claimed once. The friend pig is locked (shareCount 0) until the user has an invitee or has shared.
+ * An agent's harvests count AGENT_MULTI times (its "倍加速"); a user with AGENT_APPLY children may apply to be one
+ * (isApply: the tab shows the agent's wechat); its expected earnings are a unit a day for 30 days from each of its
+ * children and fans (users). An inactive child's feed of the day is held for its inviter
+ * (inactiveMemberProfitV2). An order's mall is "1" (淘宝) or "2" (天猫); the order list's findUrl is the Taobao page.
  */
 object CompanyRoutes {
 
     class Order(
         val sn: String, val owner: String, val type: Int, var state: Int, val title: String,
-        val price: String, val weight: String, val mall: String = "淘宝", val created: String = "",
+        val price: String, val weight: String, val mall: String = "1", val created: String = "",
     )
 
     class Data {
@@ -48,6 +52,8 @@ object CompanyRoutes {
     }
 
     private const val PAGE = 10
+    private const val AGENT_MULTI = 2
+    private const val AGENT_APPLY = 3
     private val GOALS = mapOf("1" to listOf(1, 3), "2" to listOf(5, 10), "3" to listOf(20, 50))
 
     fun code(user: State.User) = "YQ${user.id}"
@@ -78,16 +84,20 @@ object CompanyRoutes {
             .filter { "${user.id}:$it:${state.today()}" !in data.harvested }
             .map { mapOf("avatar" to state.users[it]!!.avatar, "childId" to it, "id" to it, "weight" to "1.00", "style" to 1) }
 
-        fun addIncome(key: String, units: BigDecimal) {
+        fun addIncome(key: String, units: BigDecimal, multi: Int = 1) {
             val logs = data.incomes.getOrPut(key) { mutableListOf() }
             val today = logs.firstOrNull()?.takeIf { it["date"] == state.today() }
-            val total = BigDecimal(today?.get("direct") as String? ?: "0.00").add(BigDecimal(money(units)))
+            val total = BigDecimal(today?.get("direct") as String? ?: "0.00").add(BigDecimal(money(units.multiply(BigDecimal(multi)))))
             if (today != null) logs.removeAt(0)
             logs.add(0, mapOf("date" to state.today(), "direct" to total.toPlainString(), "indirect" to "0.00",
-                "total" to total.toPlainString(), "rewardMulti" to "1"))
+                "total" to total.toPlainString(), "rewardMulti" to "$multi"))
         }
 
         fun todayIncome(key: String) = data.incomes[key]?.firstOrNull()?.takeIf { it["date"] == state.today() }?.get("total") ?: "0.00"
+
+        /** The incomes of [key] summed, all of them or those of one month ("yyyy-MM"). */
+        fun sumIncome(key: String, month: String = "") = data.incomes[key].orEmpty().filter { (it["date"] as String).startsWith(month) }
+            .fold(BigDecimal("0.00")) { s, l -> s.add(BigDecimal(l["total"] as String)) }.toPlainString()
 
         fun orders(user: State.User) = data.orders.filter { it.owner == user.id || (it.type == 2 && data.inviter[it.owner] == user.id) }
 
@@ -112,12 +122,19 @@ object CompanyRoutes {
             val user = server.user(call)
             val inviter = data.inviter[user.id]?.let { state.users[it] }
             val children = data.children(user.id)
+            val users = children.size + data.fans(user.id).size
+            val inactive = children.count { it in data.inactive }
+            val isAgent = user.id in data.agents
             mapOf(
                 "h5Rule" to state.resolveUrl("h5/company-rule.html"), "memberCount" to children.size,
                 "shareCount" to children.size + data.shares.count { it == user.id }, "pigIcon" to "1", "incomeText" to "",
-                "inactiveMemberCount" to children.count { it in data.inactive },
-                "today" to mapOf("list" to emptyList<Any>(), "income" to mapOf("weight" to "0", "amount" to todayIncome("friend:${user.id}"))),
-                "agent" to mapOf("isAgent" to (user.id in data.agents), "wechat" to "agent-wx", "router" to "agent/index"),
+                "inactiveMemberCount" to inactive, "inactiveMemberProfitV2" to if (inactive > 0) money(BigDecimal(inactive)) else "",
+                "today" to mapOf("list" to emptyList<Any>(), "income" to mapOf("weight" to "0", "amount" to todayIncome("friend:${user.id}"),
+                    "today" to todayIncome("friend:${user.id}"), "history" to sumIncome("friend:${user.id}"))),
+                "agent" to mapOf("isAgent" to isAgent, "wechat" to "agent-wx", "router" to "agent/index",
+                    "showMulti" to "$AGENT_MULTI", "isApply" to (children.size >= AGENT_APPLY), "users" to users,
+                    "channelTodayProfit" to todayIncome("agent:${user.id}"), "expectedEarnings" to money(BigDecimal(users * 30)),
+                    "text" to if (isAgent) "渠道好友${users}人" else "邀请${AGENT_APPLY}位好友可申请代理"),
                 "tasks" to tasks(user, "invitation", "1"),
                 "newMemberAvatars" to children.takeLast(3).map { state.users[it]!!.avatar },
                 "inviter" to inviter?.let { mapOf("avatar" to it.avatar, "nickname" to it.nickname) },
@@ -135,7 +152,7 @@ object CompanyRoutes {
             val picked = feeds(user).map { it["childId"] as String }.filter { childId == "0" || it == childId }
             if (picked.isEmpty()) fail("没有可收取的饲料", error = "no_feed")
             picked.forEach { data.harvested.add("${user.id}:$it:${state.today()}") }
-            addIncome("friend:${user.id}", BigDecimal(picked.size))
+            addIncome("friend:${user.id}", BigDecimal(picked.size), if (user.id in data.agents) AGENT_MULTI else 1)
             mapOf("text" to "已收取", "speedOfLightAmount" to "0", "profit" to todayIncome("friend:${user.id}"), "percentage" to 0.5)
         }
 
@@ -181,11 +198,11 @@ object CompanyRoutes {
                     val aim = BigDecimal(100)
                     fun profit(v: Any) = mapOf("friends" to "${data.children(user.id).size}", "profit" to v)
                     mapOf(
-                        "desc" to "", "history" to profit(total.toPlainString()), "month" to profit(total.toPlainString()),
+                        "desc" to "", "history" to profit(total.toPlainString()), "month" to profit(sumIncome("agent:${user.id}", state.today().take(7))),
                         "today" to profit(todayIncome("agent:${user.id}")), "rewards" to data.alerts[user.id].orEmpty(),
                         "stage" to mapOf("aimAmount" to aim.toPlainString(), "currentAmount" to total.toPlainString(),
                             "percent" to total.multiply(BigDecimal(100)).divide(aim).min(BigDecimal(100)).setScale(0, java.math.RoundingMode.DOWN).toPlainString(),
-                            "showMulti" to "", "text" to ""),
+                            "showMulti" to "$AGENT_MULTI", "text" to "${aim}元"),
                     )
                 }
                 else -> fail("没有这个接口", status = 404, error = "not_found")
@@ -273,7 +290,7 @@ object CompanyRoutes {
             val stateFilter = call.required("state").toInt()
             val start = call.param("next")?.toIntOrNull() ?: 0
             val list = orders(user).filter { (if (it.owner == user.id) 1 else 2) == type && (stateFilter == 0 || it.state == stateFilter) }
-            page(list.map { orderJson(user, it) }, start) + ("findUrl" to "taobao/find")
+            page(list.map { orderJson(user, it) }, start) + ("findUrl" to state.resolveUrl(state.config["taobaoHomeUrl"] as String))
         }
 
         route("POST", "/api/native/order/entry") { call ->

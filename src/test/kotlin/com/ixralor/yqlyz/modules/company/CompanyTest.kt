@@ -57,11 +57,17 @@ class CompanyTest : CompanyTestCase() {
     @Test
     fun friendPigTabPollsFeedsCollectsOneAndRefreshes() {
         val user = login()
-        invitee(user, "小明"); invitee(user, "小红")
+        invitee(user, "小明"); invitee(user, "小红"); invitee(user, "小刚", active = false)
         val main = open<MainActivity>("main?tab=company")
         val fragment = main.supportFragmentManager.findFragmentByTag("company") as CompanyFragment
         waitFor { feeds(fragment.binding.flContainerNew).size == 2 }
         assertEquals(View.GONE, fragment.binding.flNoFriend.visibility)
+        // The incomes, the inactive friend's profit and the agent card as the index sends them: three friends may apply.
+        assertFalse(texts(fragment.binding.body).any { "null" in it })
+        assertEquals(View.VISIBLE, fragment.binding.llUnactive.visibility)
+        assertTrue(fragment.binding.tvUnactive.text.endsWith("0.10元"))
+        assertEquals(View.VISIBLE, fragment.binding.agentContact.visibility)
+        assertEquals(View.GONE, fragment.binding.agentContactNot.visibility)
 
         // A poll on its way while a feed is collected would bring that feed back.
         later(); waitFor { requestsDone() }
@@ -103,8 +109,14 @@ class CompanyTest : CompanyTestCase() {
             company.agents.add(user.id)
             company.incomes["agent:${user.id}"] = mutableListOf(mapOf("date" to state.today(), "direct" to "30.00", "indirect" to "0.00", "total" to "30.00", "rewardMulti" to "1"))
             company.alerts[user.id] = mutableListOf(mapOf("id" to "r1", "aimAmount" to "100", "showMulti" to "2", "amount" to "5.00"))
+            user.popups.clear()
         }
-        val screen = open<AgentActivity>("agent/index")
+        // The friend-pig tab (its welcome notice read) shows the agent's speed-up; its agent card opens the earnings.
+        val main = open<MainActivity>("main?tab=company")
+        val fragment = main.supportFragmentManager.findFragmentByTag("company") as CompanyFragment
+        waitFor { fragment.binding.tvAgentRate.text == "2倍加速" }
+        later(); fragment.binding.llAgent.performClick()
+        val screen = start<AgentActivity>(nextStarted(main)!!)
         waitFor { screen.findViewById<TextView>(R.id.tv_percent).text == "已完成30%，完成后100元现金将自动存入钱包" }
         waitFor { dialog() is StageRewardDialog }
         later(); dialog()!!.findViewById<View>(R.id.btn).performClick()
@@ -283,6 +295,9 @@ class CompanyTest : CompanyTestCase() {
         waitFor { detail.findViewById<TextView>(R.id.tv_order_sn).text.contains("T") }
         later(); detail.findViewById<View>(R.id.btn_copy).performClick()
         assertTrue((app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.startsWith("T"))
+        // Finding more orders opens the page the list names.
+        later(); lists(0)[0].requireParentFragment().requireView().findViewById<View>(R.id.ll_find_order).performClick()
+        assertEquals(synchronized(state) { state.resolveUrl(state.config["taobaoHomeUrl"] as String) }, nextStarted(screen)!!.getStringExtra("url"))
         open<OrderDetailActivity>("order/detail?sn=NONE")
         waitFor { toast() == "订单不存在" }
     }
