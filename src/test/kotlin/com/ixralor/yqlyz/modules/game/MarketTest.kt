@@ -123,8 +123,9 @@ class MarketTest : GameTestCase() {
         later(3); waitFor("car known") { requestsDone() && tab.carType > 0 }
         view.findViewById<View>(R.id.btn_go).performClick()
         waitFor("route") { text(R.id.tv_business_tips).contains("到达交易点") }
-        // The car drives and parks (three minutes); the tab counts down, reloads and tells the trip is over.
-        waitFor("trip over", 120000) { later(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
+        // The car drives and parks (three minutes), its animations playing; the tab counts down, reloads and tells
+        // the trip is over.
+        waitFor("trip over", 120000) { play(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
         assertEquals("领取收益", text(R.id.tv_go))
         view.findViewById<View>(R.id.stv_get).performClick()
         waitFor("reward shown") { latestDialog()?.findViewById<TextView>(R.id.tv_gold)?.text?.toString() == "1000" }

@@ -4,7 +4,8 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 
 /**
- * Calls playCarAnimation for the same tag, passing true, once the animation ends. The start
+ * Calls playCarAnimation for the same tag, passing true, once the go animation ends, and leaves the
+ * car view first: that call loads a new animation, which ends (cancels) a running one. The start
  * callback does nothing.
  */
 class PigBusinessAnimatorListener(
@@ -15,6 +16,7 @@ class PigBusinessAnimatorListener(
     }
 
     override fun onAnimationEnd(animation: Animator?) {
+        animation?.removeListener(this)
         fragment.playCarAnimation(tag, true)
 
     }
