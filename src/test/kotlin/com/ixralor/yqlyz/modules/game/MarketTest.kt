@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +38,7 @@ import me.dradalin.framework.UserData
 import me.dradalin.framework.ui.dialog.ListDialogFragment
 import me.dradalin.framework.ui.dialog.ProgressDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,6 +51,17 @@ class MarketTest : GameTestCase() {
     private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun rows(screen: AppCompatActivity) = (screen.findViewById<RecyclerView>(R.id.list).adapter as EndlessAdapter).items
+
+    /** A finger's tap at the middle of [view], dispatched from its window's root as a touch comes. */
+    private fun tapAt(view: View) {
+        later()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        later()
+    }
 
     private fun market(user: State.User) = synchronized(state) { state.market.users.getOrPut(user.id) { MarketRoutes.Market() } }
 
@@ -227,12 +240,22 @@ class MarketTest : GameTestCase() {
         agreePrivacy()
         val logs = show<TrailLogsActivity>("trail/logs")
         waitFor("days") { logs.reports.size == 7 }
-        // (Under test the date bar's first layout may come after the days, and each asks for the day's trail.)
         waitFor("today's trail") { logs.trackPoints.size >= 3 }
         assertEquals(View.GONE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
-        // An empty day shows the no-logs panel.
+        // Today asked for twice before the first answer comes: the trail is the trip's three points, once.
+        val asked = calls().count { it == "GET market/track/report" }
+        synchronized(state) {
+            later(3); logs.findViewById<View>(R.id.ll_date7).performClick()
+            later(3); logs.findViewById<View>(R.id.ll_date7).performClick()
+        }
+        waitFor("both answers") { calls().count { it == "GET market/track/report" } == asked + 2 && requestsDone() }
+        assertEquals(3, logs.trackPoints.size)
+        // An empty day shows the no-logs panel, over the map and its controls: a tap on play goes to the panel.
         later(3); logs.findViewById<View>(R.id.ll_date1).performClick()
         assertEquals(View.VISIBLE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
+        later(20) // the idle seek bar runs to its end, from where play starts the trail over
+        tapAt(logs.findViewById(R.id.btn_play))
+        assertFalse(logs.isPlaying)
         val history = show<HistoryTrackActivity>("history/track?trackId=t1")
         waitFor("replay") { history.maxIndex == 2 && history.totalSeconds == 180 }
         // Letting go of the seek bar plays the trip on, a second at a time.

@@ -11,15 +11,25 @@ import com.ixralor.yqlyz.modules.game.data.TrackReport
 import ezy.extension.formatDate
 import java.util.Date
 
+/**
+ * An answer to a request that started the day's trail afresh (clearPoint) replaces the points of any
+ * earlier answer, as the request cleared them: the same day may be asked for again before the
+ * first answer has come.
+ */
 class TrackReportHandler(
     private val activity: TrailLogsActivity,
     private val curDate: String,
+    private val clearPoint: Boolean,
 ) : (TrackReport) -> Unit {
 
     override fun invoke(report: TrackReport) {
         val tvRouteTime = activity.findViewById<TextView>(R.id.tv_route_time)
         val mins = report.duration / 60
         tvRouteTime.text = mins.toString()
+        if (clearPoint) {
+            activity.routeItems.clear()
+            activity.trackPoints.clear()
+        }
         report.steps?.let { activity.routeItems.addAll(it) }
         if (report.hasMore) {
             activity.loadTrail(false, curDate, report.next)

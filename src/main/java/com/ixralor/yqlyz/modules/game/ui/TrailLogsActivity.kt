@@ -229,7 +229,7 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
             trackPoints.clear()
             allPoints.clear()
         }
-        ApiProvider.create(null, GameApi::class.java).getTrackReport(date, datetime).asResultInActivity(this, clickListener = TrackReportHandler(this, date))
+        ApiProvider.create(null, GameApi::class.java).getTrackReport(date, datetime).asResultInActivity(this, clickListener = TrackReportHandler(this, date, clearPoint))
     }
 
     //初始化地图
