@@ -34,6 +34,7 @@ import com.ixralor.yqlyz.modules.game.ui.RankingListFragment
 import com.ixralor.yqlyz.modules.game.ui.TimeLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.TrailLogsActivity
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
+import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.UserData
 import me.dradalin.framework.ui.dialog.ListDialogFragment
 import me.dradalin.framework.ui.dialog.ProgressDialog
@@ -51,6 +52,13 @@ class MarketTest : GameTestCase() {
     private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun rows(screen: AppCompatActivity) = (screen.findViewById<RecyclerView>(R.id.list).adapter as EndlessAdapter).items
+
+    /** The rows [root]'s list draws once laid out at phone size (not the load-more footer). */
+    private fun drawn(root: View): Int {
+        layOut(root)
+        val list = root.findViewById<RecyclerView>(R.id.list)
+        return (0 until list.childCount).count { list.getChildViewHolder(list.getChildAt(it)) is BindingHolder }
+    }
 
     /** A finger's tap at the middle of [view], dispatched from its window's root as a touch comes. */
     private fun tapAt(view: View) {
@@ -225,6 +233,7 @@ class MarketTest : GameTestCase() {
         waitFor("last trip") { tab.businessId == "t1" }
         later(2); tab.requireView().findViewById<View>(R.id.ll_get_all).performClick()
         waitFor("reward details") { (latestDialog()?.findViewById<RecyclerView>(R.id.list)?.adapter as? EndlessAdapter)?.items?.size == 3 }
+        assertEquals(3, drawn(latestDialog()!!.window!!.decorView))
         latestDialog()!!.dismiss()
         later(2); tab.requireView().findViewById<View>(R.id.btn_market_share).performClick()
         waitFor("share") { latestDialog() is ListDialogFragment }
@@ -271,6 +280,10 @@ class MarketTest : GameTestCase() {
         val user = login()
         val goods = open<GoodsListActivity>("goods/list")
         waitFor("goods") { rows(goods).size == 2 }
+        // The rows are drawn, and a row opens its goods' detail.
+        assertEquals(2, drawn(goods.window.decorView))
+        later(); goods.findViewById<RecyclerView>(R.id.list).getChildAt(0).performClick()
+        assertEquals(GoodsDetailActivity::class.java.name to "1", nextStarted(goods)!!.let { it.component!!.className to it.getStringExtra("gid") })
         val order = confirmOrder(num = 2)
         assertEquals("2", order.text(R.id.tv_num))
         // The quantity never drops below 1.
@@ -332,6 +345,7 @@ class MarketTest : GameTestCase() {
         waitFor("detail") { detail.text(R.id.tv_order_sn).contains("M1") }
         detail.findViewById<View>(R.id.ll_logistics).performClick()
         waitFor("logistics") { detail.adapter.items.size == 1 }
+        assertEquals(1, drawn(detail.window.decorView))
         later(2); detail.findViewById<View>(R.id.btn_copy).performClick()
         val clip = detail.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertTrue(clip.getItemAt(0).text.toString().contains("M1"))
@@ -344,6 +358,7 @@ class MarketTest : GameTestCase() {
         synchronized(state) { state.company.inviter[friend.id] = user.id }
         val invitations = open<TimeLogsActivity>("time/logs")
         waitFor("invitations") { invitations.adapter.items.size == 1 }
+        assertEquals(1, drawn(invitations.window.decorView))
         assertTrue(invitations.text(R.id.tv_tips).let { it.contains("共有1名好友") && it.contains("累计获得${MarketRoutes.HELP_HOURS}小时") })
         later(); invitations.findViewById<View>(R.id.btn_share).performClick()
         waitFor("share") { latestDialog() is ListDialogFragment }

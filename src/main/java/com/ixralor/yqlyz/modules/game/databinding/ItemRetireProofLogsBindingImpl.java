@@ -6,12 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixralor.yqlyz.modules.game.BR;
-import com.ixralor.yqlyz.modules.game.R;
+import com.ixralor.yqlyz.modules.game.data.BonusLogs;
+
+import me.dradalin.framework.ui.databinding.adapter.ImageBindingAdapters;
 
 /**
- * Finds the views of {@code item_retire_proof_logs} by id; the layout binds no expressions.
+ * Binds a BonusLogs row of today's bonus: the earner's avatar, nickname, amount and number.
  */
 public class ItemRetireProofLogsBindingImpl extends ItemRetireProofLogsBinding {
 
@@ -21,17 +24,38 @@ public class ItemRetireProofLogsBindingImpl extends ItemRetireProofLogsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        // Every bound view is found by its tag (binding_1 to binding_4); none by id.
+        sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.ImageView avatarView;
+    @NonNull
+    private final android.widget.TextView nicknameText;
+    @NonNull
+    private final android.widget.TextView amountText;
+    @NonNull
+    private final android.widget.TextView numberText;
+
+    @Nullable
+    private Object mItem;
+
     public ItemRetireProofLogsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemRetireProofLogsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.avatarView = (android.widget.ImageView) bindings[1];
+        this.avatarView.setTag(null);
+        this.nicknameText = (android.widget.TextView) bindings[2];
+        this.nicknameText.setTag(null);
+        this.amountText = (android.widget.TextView) bindings[3];
+        this.amountText.setTag(null);
+        this.numberText = (android.widget.TextView) bindings[4];
+        this.numberText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +63,8 @@ public class ItemRetireProofLogsBindingImpl extends ItemRetireProofLogsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            // bit 0: item changed, bit 1: full rebind
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,7 +78,20 @@ public class ItemRetireProofLogsBindingImpl extends ItemRetireProofLogsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem(variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable Object item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -63,8 +101,27 @@ public class ItemRetireProofLogsBindingImpl extends ItemRetireProofLogsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BonusLogs item = (BonusLogs) mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            String avatar = null;
+            String nickname = null;
+            String amount = null;
+            String number = null;
+            if (item != null) {
+                avatar = item.getAvatar();
+                nickname = item.getNickname();
+                amount = item.getAmount() + "元";
+                number = String.valueOf(item.getNumber());
+            }
+            ImageBindingAdapters.setAvatar(this.avatarView, avatar);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.numberText, number);
         }
     }
 
