@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
@@ -33,10 +34,12 @@ import com.ixralor.yqlyz.modules.game.ui.RankingListFragment
 import com.ixralor.yqlyz.modules.game.ui.TimeLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.TrailLogsActivity
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
+import ezy.ui.recycleview.itemtype.databinding.BindingHolder
 import me.dradalin.framework.UserData
 import me.dradalin.framework.ui.dialog.ListDialogFragment
 import me.dradalin.framework.ui.dialog.ProgressDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,6 +52,24 @@ class MarketTest : GameTestCase() {
     private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun rows(screen: AppCompatActivity) = (screen.findViewById<RecyclerView>(R.id.list).adapter as EndlessAdapter).items
+
+    /** The rows [root]'s list draws once laid out at phone size (not the load-more footer). */
+    private fun drawn(root: View): Int {
+        layOut(root)
+        val list = root.findViewById<RecyclerView>(R.id.list)
+        return (0 until list.childCount).count { list.getChildViewHolder(list.getChildAt(it)) is BindingHolder }
+    }
+
+    /** A finger's tap at the middle of [view], dispatched from its window's root as a touch comes. */
+    private fun tapAt(view: View) {
+        later()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        later()
+    }
 
     private fun market(user: State.User) = synchronized(state) { state.market.users.getOrPut(user.id) { MarketRoutes.Market() } }
 
@@ -123,8 +144,9 @@ class MarketTest : GameTestCase() {
         later(3); waitFor("car known") { requestsDone() && tab.carType > 0 }
         view.findViewById<View>(R.id.btn_go).performClick()
         waitFor("route") { text(R.id.tv_business_tips).contains("到达交易点") }
-        // The car drives and parks (three minutes); the tab counts down, reloads and tells the trip is over.
-        waitFor("trip over", 120000) { later(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
+        // The car drives and parks (three minutes), its animations playing; the tab counts down, reloads and tells
+        // the trip is over.
+        waitFor("trip over", 120000) { play(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
         assertEquals("领取收益", text(R.id.tv_go))
         view.findViewById<View>(R.id.stv_get).performClick()
         waitFor("reward shown") { latestDialog()?.findViewById<TextView>(R.id.tv_gold)?.text?.toString() == "1000" }
@@ -211,6 +233,7 @@ class MarketTest : GameTestCase() {
         waitFor("last trip") { tab.businessId == "t1" }
         later(2); tab.requireView().findViewById<View>(R.id.ll_get_all).performClick()
         waitFor("reward details") { (latestDialog()?.findViewById<RecyclerView>(R.id.list)?.adapter as? EndlessAdapter)?.items?.size == 3 }
+        assertEquals(3, drawn(latestDialog()!!.window!!.decorView))
         latestDialog()!!.dismiss()
         later(2); tab.requireView().findViewById<View>(R.id.btn_market_share).performClick()
         waitFor("share") { latestDialog() is ListDialogFragment }
@@ -226,12 +249,22 @@ class MarketTest : GameTestCase() {
         agreePrivacy()
         val logs = show<TrailLogsActivity>("trail/logs")
         waitFor("days") { logs.reports.size == 7 }
-        // (Under test the date bar's first layout may come after the days, and each asks for the day's trail.)
         waitFor("today's trail") { logs.trackPoints.size >= 3 }
         assertEquals(View.GONE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
-        // An empty day shows the no-logs panel.
+        // Today asked for twice before the first answer comes: the trail is the trip's three points, once.
+        val asked = calls().count { it == "GET market/track/report" }
+        synchronized(state) {
+            later(3); logs.findViewById<View>(R.id.ll_date7).performClick()
+            later(3); logs.findViewById<View>(R.id.ll_date7).performClick()
+        }
+        waitFor("both answers") { calls().count { it == "GET market/track/report" } == asked + 2 && requestsDone() }
+        assertEquals(3, logs.trackPoints.size)
+        // An empty day shows the no-logs panel, over the map and its controls: a tap on play goes to the panel.
         later(3); logs.findViewById<View>(R.id.ll_date1).performClick()
         assertEquals(View.VISIBLE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
+        later(20) // the idle seek bar runs to its end, from where play starts the trail over
+        tapAt(logs.findViewById(R.id.btn_play))
+        assertFalse(logs.isPlaying)
         val history = show<HistoryTrackActivity>("history/track?trackId=t1")
         waitFor("replay") { history.maxIndex == 2 && history.totalSeconds == 180 }
         // Letting go of the seek bar plays the trip on, a second at a time.
@@ -247,6 +280,10 @@ class MarketTest : GameTestCase() {
         val user = login()
         val goods = open<GoodsListActivity>("goods/list")
         waitFor("goods") { rows(goods).size == 2 }
+        // The rows are drawn, and a row opens its goods' detail.
+        assertEquals(2, drawn(goods.window.decorView))
+        later(); goods.findViewById<RecyclerView>(R.id.list).getChildAt(0).performClick()
+        assertEquals(GoodsDetailActivity::class.java.name to "1", nextStarted(goods)!!.let { it.component!!.className to it.getStringExtra("gid") })
         val order = confirmOrder(num = 2)
         assertEquals("2", order.text(R.id.tv_num))
         // The quantity never drops below 1.
@@ -308,6 +345,7 @@ class MarketTest : GameTestCase() {
         waitFor("detail") { detail.text(R.id.tv_order_sn).contains("M1") }
         detail.findViewById<View>(R.id.ll_logistics).performClick()
         waitFor("logistics") { detail.adapter.items.size == 1 }
+        assertEquals(1, drawn(detail.window.decorView))
         later(2); detail.findViewById<View>(R.id.btn_copy).performClick()
         val clip = detail.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertTrue(clip.getItemAt(0).text.toString().contains("M1"))
@@ -320,6 +358,7 @@ class MarketTest : GameTestCase() {
         synchronized(state) { state.company.inviter[friend.id] = user.id }
         val invitations = open<TimeLogsActivity>("time/logs")
         waitFor("invitations") { invitations.adapter.items.size == 1 }
+        assertEquals(1, drawn(invitations.window.decorView))
         assertTrue(invitations.text(R.id.tv_tips).let { it.contains("共有1名好友") && it.contains("累计获得${MarketRoutes.HELP_HOURS}小时") })
         later(); invitations.findViewById<View>(R.id.btn_share).performClick()
         waitFor("share") { latestDialog() is ListDialogFragment }
