@@ -259,7 +259,7 @@ object CompanyRoutes {
             val mine = orders(user)
             val weight = mine.filter { it.state in 2..3 }.fold(BigDecimal.ZERO) { s, o -> s.add(BigDecimal(o.weight)) }
             mapOf(
-                "howTo" to "taobao/howto", "searchUrl" to "", "order" to mapOf("count" to "${mine.size}", "list" to emptyList<String>()),
+                "howTo" to state.resolveUrl("h5/taobao-howto.html"), "searchUrl" to state.resolveUrl(state.config["taobaoHomeUrl"] as String), "order" to mapOf("count" to "${mine.size}", "list" to emptyList<String>()),
                 "today" to mapOf("weight" to weight.toPlainString(), "amount" to todayIncome("taobao:${user.id}")),
                 "pigIcon" to "1", "multiple" to 1,
                 "piglet" to mapOf("amount" to money(weight), "speed" to 1, "text" to "第1只小猪", "percentage" to weight.min(BigDecimal(10)).toFloat() / 10),

@@ -30,6 +30,8 @@ object HbRoutes {
     class News(val id: Int, val userId: String, val newsType: String, val content: String) {
         /** Users who opened this packet, with the points each got. */
         val openedBy: MutableMap<String, Int> = LinkedHashMap()
+        /** When each of them opened it. */
+        val openedAt: MutableMap<String, String> = LinkedHashMap()
     }
 
     class ScoreLog(val time: String, val score: String, val typeText: String)
@@ -223,6 +225,7 @@ object HbRoutes {
             val n = packet(call, user)
             if (user.id in n.openedBy) fail("红包已领取", error = "opened")
             n.openedBy[user.id] = 100
+            n.openedAt[user.id] = state.now()
             user.balance = user.balance.add(BigDecimal("0.1"))
             state.hb.scoreLogs.getOrPut(user.id) { mutableListOf() }.add(0, ScoreLog(state.now(), "100", "领取红包"))
             mapOf<String, Any?>()
@@ -242,6 +245,7 @@ object HbRoutes {
             val n = state.hb.adLogs[call.required("logId")] ?: fail("广告记录不存在", status = 404, error = "no_ad_log")
             if (call.required("event") == "show" && user.id !in n.openedBy) {
                 n.openedBy[user.id] = 200
+                n.openedAt[user.id] = state.now()
                 user.balance = user.balance.add(BigDecimal("0.2"))
                 state.hb.adViewsLeft--
                 state.hb.scoreLogs.getOrPut(user.id) { mutableListOf() }.add(0, ScoreLog(state.now(), "200", "视频红包"))
@@ -253,7 +257,7 @@ object HbRoutes {
             val user = server.user(call)
             val n = packet(call, user)
             val sender = state.users[n.userId]!!
-            val items = n.openedBy.map { (id, points) -> state.users[id]!!.let { mapOf("time" to state.now(), "score" to points.toString(), "avatar" to it.avatar, "nickname" to it.nickname) } }
+            val items = n.openedBy.map { (id, points) -> state.users[id]!!.let { mapOf("time" to n.openedAt[id], "score" to points.toString(), "avatar" to it.avatar, "nickname" to it.nickname) } }
             pageOf(items, page(call), mapOf(
                 "mine" to mapOf("score" to (n.openedBy[user.id] ?: 0).toString(), "amount" to user.balance.toPlainString(), "avatar" to sender.avatar,
                     "current" to score(user), "nickname" to sender.nickname),
@@ -264,7 +268,7 @@ object HbRoutes {
             val user = server.user(call)
             val n = packet(call, user)
             val sender = state.users[n.userId]!!
-            val items = n.openedBy.map { (id, points) -> state.users[id]!!.let { mapOf("time" to state.now(), "coin" to points.toString(), "avatar" to it.avatar, "nickname" to it.nickname) } }
+            val items = n.openedBy.map { (id, points) -> state.users[id]!!.let { mapOf("time" to n.openedAt[id], "coin" to points.toString(), "avatar" to it.avatar, "nickname" to it.nickname) } }
             pageOf(items, page(call), mapOf("mine" to mapOf("coin" to (n.openedBy[user.id] ?: 0).toString(), "avatar" to sender.avatar, "nickname" to sender.nickname)))
         }
 
@@ -274,9 +278,11 @@ object HbRoutes {
             pageOf(logs, page(call))
         }
 
+        // The points the user's group members got from its packets, the latest first.
         route("GET", "/api/group/income/tips") { call ->
-            server.user(call)
-            mapOf("refreshSeconds" to 30, "items" to listOf(mapOf("score" to "100", "nickname" to "小红", "avatar" to "")))
+            val g = groupOf(state, server.user(call))
+            val items = g.news.flatMap { n -> n.openedBy.map { (id, points) -> n.openedAt[id].orEmpty() to state.users[id]!!.let { mapOf("score" to points.toString(), "nickname" to it.nickname, "avatar" to it.avatar) } } }
+            mapOf("refreshSeconds" to 30, "items" to items.sortedByDescending { it.first }.map { it.second })
         }
 
         route("GET", "/api/group/cash/config") { call ->

@@ -138,6 +138,7 @@ object MainRoutes {
         "privacy.html" to "隐私政策", "agreement.html" to "用户协议", "pay-protocol.html" to "付费服务协议",
         "course.html" to "新手教程", "rarities-guide.html" to "稀有猪图鉴", "taobao.html" to "淘宝",
         "taobao-auth.html" to "淘宝授权", "company-rule.html" to "友谊猪规则", "invite.html" to "邀请好友",
+        "invite-rule.html" to "邀请规则", "fruits.html" to "果实说明", "mate-rule.html" to "配对规则", "taobao-howto.html" to "淘宝猪玩法",
     )
 }
 

@@ -259,6 +259,9 @@ class CompanyTest : CompanyTestCase() {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.fl_no_tb).visibility)
         waitFor { screen.rankAdapter.items.size == 1 && screen.taskAdapter.items.size == 2 }
         assertEquals("3", screen.findViewById<TextView>(R.id.tv_order_count).text.toString())
+        // 去淘宝购物 opens the Taobao page the server names
+        later(); screen.binding.taobaoButton.performClick()
+        assertEquals(synchronized(state) { state.resolveUrl(state.config["taobaoHomeUrl"] as String) }, nextStarted(screen)!!.getStringExtra("url"))
 
         later(); feeds(container).first().performClick()
         waitFor { company.orders.count { it.state == 2 } == 1 }

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.HbRoutes
 import stubs.server.State
 import java.math.BigDecimal
 
@@ -55,7 +56,11 @@ class HbTest : HbTestCase() {
 
     @Test
     fun groupListTabShowsGroupsBannerAndPollsIncomeNoticesWhileShown() {
-        synchronized(state) { login().popups.clear() }
+        synchronized(state) {
+            val user = login().apply { popups.clear() }
+            // 小明 got 300 points from the group's coin packet: the notice tells of it
+            HbRoutes.groupOf(state, user).news[1].run { openedBy[userId] = 300; openedAt[userId] = state.now() }
+        }
         val main = open<MainActivity>("main?tab=hb")
         val fragment = main.supportFragmentManager.findFragmentByTag("hb") as HbFragment
         waitFor { fragment.binding.newsList.adapter!!.itemCount == 1 }
@@ -69,6 +74,7 @@ class HbTest : HbTestCase() {
         waitFor { "GET group/income/tips" in synchronized(state) { state.calls } }
         val income = fragment.childFragmentManager.findFragmentByTag("income") as IncomeNoticeFragment
         waitFor { shadowOfLooperIdleFor(1); income.binding.noticeContainer.childCount > 0 }
+        assertTrue("300" in texts(income.binding.noticeContainer))
     }
 
     @Test
