@@ -272,7 +272,8 @@ class FarmTest : GameTestCase() {
     }
 
     @Test
-    fun theAutoMergeButtonUsesATicketOfTheBackpackAfterItsTipsDialog() {
+    fun theAutoMergeButtonUsesATicketOfTheBackpackAfterItsTipsDialog() = holdingClock {
+        // the started auto-merge turns its stop button for ever: a frame comes only as the clock is run on
         // one ticket in the backpack; no welcome notice: the dialog queue would show it first
         val user = openBoard(3) { bag[GameRoutes.AUTO_MERGE_TICKET] = 1; state.users.values.forEach { it.popups.clear() } }
         val b = game.binding
@@ -283,14 +284,13 @@ class FarmTest : GameTestCase() {
         assertEquals(1, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
         val layouts = calls().count { it == "GET game/layout" }
         tips.findViewById<View>(R.id.btn_action)!!.performClick()
-        // the app reloads the board once the ticket is used
-        waitFor("used and the board reloaded; " + calls().filter { "backpack" in it || "layout" in it }) {
-            tick(); !tips.isShowing && calls().count { it == "GET game/layout" } > layouts }
+        // once the ticket is used the app loads the board and the main state again: the auto-merge runs
+        waitFor("used and the auto-merge on; " + calls().filter { "backpack" in it || "layout" in it || "main" in it }) {
+            tick(); !tips.isShowing && b.lytMerge.autoMerge && b.btnStop.visibility == View.VISIBLE }
         assertTrue("POST backpack/property/apply" in calls())
+        assertTrue(calls().count { it == "GET game/layout" } > layouts)
         assertEquals(0, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
         assertEquals(GameRoutes.AUTO_MERGE_SECONDS, synchronized(state) { farm(user).autoMergeDuration })
-        // the farm learns of the auto-merge only from the next main state: it does not merge by itself yet
-        assertFalse(b.lytMerge.autoMerge)
     }
 
     @Test

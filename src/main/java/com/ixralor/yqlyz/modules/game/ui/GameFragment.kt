@@ -881,7 +881,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
     internal fun requestHouseBuy(buceket: Int, removeBucket: Boolean = false) {
         val call = ApiProvider.create(null, GameService::class.java).buyHouse(buceket, "home")
         val activity = AppInfo.topActivity() as AppCompatActivity
-        call.requestOn(activity, onError = GameErrorHandler2(this), onSuccess = { reloadPigs() })
+        call.requestOn(activity, onError = HouseBuyFailure(this), onSuccess = HouseBuyCallback(this, buceket, removeBucket))
     }
 
     private fun submitCode(name: String) {
