@@ -402,14 +402,22 @@ class FarmTest : GameTestCase() {
 
     @Test
     fun catalogueShowsLevelsSpecialsAndPagesOfRarePigs() {
-        val user = login()
+        // from the farm, whose main state tells the highest level reached, to the catalogue's tab
+        val user = openBoard(5) { maxLevel = 5 }
         synchronized(state) { repeat(12) { RareRoutes.newPig(state, user) } }
-        main = openMain("house")
+        waitFor("the main state") { GameState.maxLevel.value == 5 }
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(com.ixralor.yqlyz.modules.main.R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == "house" }.select()
         lateinit var pages: List<PigHouseFragment>
         waitFor("catalogue") { fragment<HouseFragment>(main)?.isAdded == true }
         val house = fragment<HouseFragment>(main)!!
         pages = house.fragments.map { it as PigHouseFragment }
         waitFor("levels") { pages[0].levelsAdapter.itemCount == 38 }
+        // the levels reached show their names, the others are locked
+        fun name(level: Int) = ((pages[0].requireView().findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(level - 1)
+            as ezy.ui.recycleview.itemtype.databinding.BindingHolder?)?.binding as com.ixralor.yqlyz.modules.game.databinding.ItemHouseBinding?)?.tvName?.text.toString()
+        waitFor("levels named") { name(6) == "???" }
+        assertEquals(listOf("1级猪", "5级猪"), listOf(name(1), name(5)))
 
         house.requireView().findViewById<View>(R.id.tab_special).performClick()
         waitFor("specials") { pages[1].isAdded && pages[1].specialAdapter.itemCount == 23 }
@@ -417,6 +425,8 @@ class FarmTest : GameTestCase() {
         house.requireView().findViewById<View>(R.id.tab_rare).performClick()
         waitFor("first page of rare pigs") { pages[2].isAdded && pages[2].rarePigAdapter.itemCount >= 10 }
         pages[2].loadPage(false)
-        waitFor("next page") { pages[2].rarePigAdapter.items.map { (it as RarePigInfo).rpId }.toSet().size == 12 }
+        // the twelve and the rare farm's first pigs
+        val owned = synchronized(state) { state.rare.pigs.values.count { it.ownerId == user.id } }
+        waitFor("next page") { pages[2].rarePigAdapter.items.map { (it as RarePigInfo).rpId }.toSet().size == owned }
     }
 }

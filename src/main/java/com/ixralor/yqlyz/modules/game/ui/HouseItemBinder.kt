@@ -15,10 +15,10 @@ class HouseItemBinder(internal val houseFragment: PigHouseFragment) : ItemHolder
     override fun bind(holder: BindingHolder, data: LevelsInfo) {
         (holder.binding as ItemHouseBinding).also {
             it.setItem(data)
-            // If hunger has no value yet, neither branch runs, so a recycled holder keeps its old
+            // If maxLevel has no value yet, neither branch runs, so a recycled holder keeps its old
             // lock state.
-            GameState.hunger.value?.let { hunger ->
-                if (data.level < hunger + 1) {
+            GameState.maxLevel.value?.let { maxLevel ->
+                if (data.level < maxLevel + 1) {
                     it.llLock.visibility = View.GONE
                     it.tvDesc.visibility = View.VISIBLE
                     it.tvName.text = data.title.toString()

@@ -69,7 +69,7 @@ internal class MergeResultHandler(
             it.goldPiglets?.let { f -> fragment.spawnPiglets(f, to) }
             it.upgradeInfo?.let { info ->
                 val level = info.level
-                GameState.hunger.postValue(level)
+                GameState.maxLevel.postValue(level)
                 // first throws if levelsInfo holds no entry for this level; a null levelsInfo
                 // skips the dialog step.
                 GameState.levelsInfo.value?.first { l -> l.level == level }?.let { l ->

@@ -155,7 +155,7 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
 
         // This redraws levelsAdapter for every type, but that adapter is only attached to a list
         // when the type is 1.
-        GameState.GameLiveData.hunger.observe(this) {
+        GameState.GameLiveData.maxLevel.observe(this) {
             levelsAdapter.notifyDataSetChanged()
         }
 
