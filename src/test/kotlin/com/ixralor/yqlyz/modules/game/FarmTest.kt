@@ -381,7 +381,7 @@ class FarmTest : GameTestCase() {
         // a frame each 20 ms of the looper's clock: the board's endless animations cost less
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(20))
         val user = login()
-        synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 2 } }
+        synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 1 } }
         val temple = open<PigHouseActivity>("pig/house")
         val list = temple.findViewById<RecyclerView>(R.id.list)
         waitFor("temple list") { list.adapter!!.itemCount == 2 }
@@ -393,9 +393,13 @@ class FarmTest : GameTestCase() {
             waitFor("operation dialog") { latestDialog() is HouseOprDialog }
             latestDialog()!!.findViewById<View>(button)!!.performClick()
         }
-        operate(1, R.id.btn_action) // take a 110 out onto the board
+        val items = (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items
+        operate(1, R.id.btn_action) // take the 110 out onto the board
         waitFor("taken out") { synchronized(state) { farm(user).grid[1] } == 110 }
-        waitFor("list refreshed") { (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items.size == 2 }
+        waitFor("list refreshed") { items.size == 1 }
+        operate(0, R.id.btn_action) // and the 105: the temple is empty
+        waitFor("emptied") { synchronized(state) { farm(user).grid[2] } == 105 && items.isEmpty() }
+        assertEquals(View.VISIBLE, temple.findViewById<View>(R.id.fl_empty).visibility)
     }
 
     // ------------------------------------------------------------------ J3 catalogue

@@ -9,8 +9,6 @@ import com.ixralor.yqlyz.modules.game.data.NewGridItem
 internal class PigHouseDataHandler(private val activity: PigHouseActivity) : (Array<NewGridItem>) -> Unit {
     override fun invoke(data: Array<NewGridItem>) {
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
-        // An empty array only reveals the empty view and leaves adapter items as they were, unlike
-        // RarepigHouseDataHandler.
         if (data.isNotEmpty()) {
             activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.GONE
             // Replaces the whole list, so a full redraw is notified.
@@ -19,6 +17,8 @@ internal class PigHouseDataHandler(private val activity: PigHouseActivity) : (Ar
             activity.adapter.notifyDataSetChanged()
         } else {
             activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
+            activity.adapter.items.clear()
+            activity.adapter.notifyDataSetChanged()
         }
     }
 }
