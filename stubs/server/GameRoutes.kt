@@ -20,6 +20,8 @@ object GameRoutes {
     /** The auto-merge ticket of the backpack and the seconds of auto-merge one starts. */
     const val AUTO_MERGE_TICKET = 201
     const val AUTO_MERGE_SECONDS = 1800
+    /** How long a harry lasts: the harried farm's notice counts down what is left of it. */
+    const val HARRY_SECONDS = 1800
     /** The offline dialog's ad event (its "double" button): watched, it pays the last offline income once more. */
     const val OFFLINE_DOUBLE = "offline_double"
     /** The farm's meat shop (house 501), the next one and the coins that reach it; no upgrade is served. */
@@ -44,6 +46,8 @@ object GameRoutes {
         var autoMergeDuration = 0
         /** The backpack: item id to count (201 is the auto-merge ticket). */
         val bag = mutableMapOf<Int, Int>()
+        /** When the video VIP ends, on the stand-in's clock (ms); the pay stand-ins answer unpaid, so only a test's own call sets it. */
+        var vipUntil = 0L
         /** Cash a special pig brings when sold (the red-bag pigs). */
         val specialAmount = mutableMapOf(105 to "8.88", 108 to "1.88")
     }
@@ -68,6 +72,15 @@ object GameRoutes {
     /** The farm's wealth: its coins, their rate and what was just added. */
     fun wealth(farm: Farm, increment: BigDecimal? = null) = mapOf("goldCoin" to farm.gold.toPlainString(),
         "goldCoinIncrRatePerSec" to rate(farm).toPlainString(), "increment" to (increment?.toPlainString() ?: ""))
+
+    /** The harried notice of the main state: who harries [user] (the island's harries that no shield stopped), the cash taken and the seconds left of the last harry; null when none. */
+    fun harriedPopup(state: State, user: State.User): Map<String, Any>? {
+        val harries = DefenseRoutes.harrying(state, user).filter { !it.shielded }
+        val last = harries.lastOrNull() ?: return null
+        val at = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).parse(last.time)!!.time
+        return mapOf("nickname" to state.users[last.actor]?.nickname.orEmpty(), "totalAmount" to harries.fold(BigDecimal.ZERO) { sum, it -> sum + it.cash }.toPlainString(),
+            "duration" to maxOf(0L, HARRY_SECONDS - (state.clock() - at) / 1000), "totalDuration" to HARRY_SECONDS)
+    }
 
     /** Pays the last offline income once more (the double), as an ad prize. */
     fun doubleOffline(farm: Farm): Map<String, Any?> {
@@ -131,8 +144,9 @@ object GameRoutes {
                     mapOf("id" to id, "content" to content, "nickname" to nickname) },
                 "islandUnlockTime" to 1, "videoVipUnlockTime" to 1, "autoMergeUnlockTime" to 1, "specialPigStatus" to 1,
                 "energy" to DefenseRoutes.energy(DefenseRoutes.island(state, user)), "shieldCount" to DefenseRoutes.island(state, user).shields,
-                // someone harries me: the island shows its harrying button (the harry acts on me)
-                "isHarrying" to DefenseRoutes.harrying(state, user).isNotEmpty(),
+                // someone harries me: the island shows its harrying button (the harry acts on me), the farm its harried notice
+                "isHarrying" to DefenseRoutes.harrying(state, user).isNotEmpty(), "harriedPopup" to harriedPopup(state, user),
+                "vipDuration" to maxOf(0L, (farm.vipUntil - now) / 1000),
             )
         }
 

@@ -38,6 +38,8 @@ import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayResultDialog
 import com.ixralor.yqlyz.modules.game.dialog.ShopInfoDialog
 import stubs.server.State
+import stubs.server.DefenseRoutes
+import me.dradalin.framework.ui.dialog.KnownDialog
 import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
 import java.time.Duration
@@ -291,6 +293,28 @@ class FarmTest : GameTestCase() {
         assertTrue(calls().count { it == "GET game/layout" } > layouts)
         assertEquals(0, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
         assertEquals(GameRoutes.AUTO_MERGE_SECONDS, synchronized(state) { farm(user).autoMergeDuration })
+    }
+
+    @Test
+    fun aHarriedFarmIsToldWhoTookItsCash() {
+        // another user harried this farm on the island; no welcome notice: the dialog queue would show it first
+        openBoard(3) {
+            state.users.values.forEach { it.popups.clear() }
+            val robber = state.createUser("强盗")
+            state.defense.acts.add(DefenseRoutes.Act(robber.id, state.userByPhone("13800000001")!!.id, "harry", BigDecimal.ZERO, BigDecimal("0.30"), false, state.now()))
+        }
+        val notice = dialog<KnownDialog>("the harried notice").findViewById<TextView>(R.id.tips_text)!!.text.toString()
+        assertTrue(notice, notice.contains("强盗") && notice.contains("0.30"))
+        assertTrue(game.binding.lytMerge.isHarried)
+    }
+
+    @Test
+    fun theVipButtonShowsTheDaysLeftOfTheVideoVip() {
+        // a video VIP for three days more (the pay stand-ins answer unpaid: the test gives it); no welcome notice
+        openBoard(3) { vipUntil = state.clock() + 3 * 86_400_000L + 60_000L; state.users.values.forEach { it.popups.clear() } }
+        waitFor("the main state") { (GameState.vipDuration.value ?: 0) > 0 }
+        game.binding.flAdVip.performClick()
+        assertEquals("距到期还有3天", dialog<AdVipTipsDialog>("the VIP's days left").findViewById<TextView>(R.id.tv_vip_expire)!!.text.toString())
     }
 
     @Test

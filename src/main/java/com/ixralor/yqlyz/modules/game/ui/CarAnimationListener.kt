@@ -20,7 +20,8 @@ class CarAnimationListener(private val fragment: GameFragment) : AnimatorListene
                 fragment.loadCarAnimation("${fragment.pigStage}")
             }
         }
-        fragment.binding.lavCarLeave.cancelAnimation()
+        // stopped, not cancelled: Lottie's cancel reports the end again, to this listener
+        fragment.binding.lavCarLeave.pauseAnimation()
         fragment.binding.lavCarLeave.visibility = View.INVISIBLE
         fragment.binding.lavCarEnter.playAnimation()
         fragment.binding.lavCarEnter.visibility = View.VISIBLE

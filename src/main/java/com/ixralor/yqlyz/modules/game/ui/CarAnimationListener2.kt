@@ -18,7 +18,8 @@ class CarAnimationListener2(private val fragment: GameFragment) : AnimatorListen
             fragment.binding.tvHarriedTime.visibility = View.VISIBLE
         }
         // The enter animation is stopped and hidden before the stop animation is played and shown.
-        fragment.binding.lavCarEnter.cancelAnimation()
+        // stopped, not cancelled: Lottie's cancel reports the end again, to this listener
+        fragment.binding.lavCarEnter.pauseAnimation()
         fragment.binding.lavCarEnter.visibility = View.INVISIBLE
         fragment.binding.lavCarStop.playAnimation()
         fragment.binding.lavCarStop.visibility = View.VISIBLE
