@@ -11,7 +11,8 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_house_rarepig} by id and keeps the variables; the layout binds no expressions.
+ * Finds the views of {@code item_house_rarepig} by id and shows the rare pig's name and age (with "\u5c81", as the mate
+ * row does) in the two tagged texts.
  */
 public class ItemHouseRarepigBindingImpl extends ItemHouseRarepigBinding {
 
@@ -27,7 +28,7 @@ public class ItemHouseRarepigBindingImpl extends ItemHouseRarepigBinding {
     }
 
     public ItemHouseRarepigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemHouseRarepigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,10 @@ public class ItemHouseRarepigBindingImpl extends ItemHouseRarepigBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
+        this.nameText = (android.widget.TextView) bindings[3];
+        this.nameText.setTag(null);
+        this.ageText = (android.widget.TextView) bindings[4];
+        this.ageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +72,11 @@ public class ItemHouseRarepigBindingImpl extends ItemHouseRarepigBinding {
     @Override
     public void setRarePigInfo(@Nullable Object rarePigInfo) {
         this.mRarePigInfo = rarePigInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +86,20 @@ public class ItemHouseRarepigBindingImpl extends ItemHouseRarepigBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            com.ixralor.yqlyz.modules.game.data.RarePigInfo info = mRarePigInfo instanceof com.ixralor.yqlyz.modules.game.data.RarePigInfo
+                ? (com.ixralor.yqlyz.modules.game.data.RarePigInfo) mRarePigInfo : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, info != null ? info.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ageText, info != null ? info.getAge() + "\u5c81" : null);
         }
     }
 
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView ageText;
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

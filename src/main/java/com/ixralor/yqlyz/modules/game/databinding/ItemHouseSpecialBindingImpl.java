@@ -11,7 +11,8 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_house_special} by id and keeps the variables; the layout binds no expressions.
+ * Finds the views of {@code item_house_special} by id and shows the special pig's name and use in the two tagged texts;
+ * the binder fills the icons and sources.
  */
 public class ItemHouseSpecialBindingImpl extends ItemHouseSpecialBinding {
 
@@ -31,7 +32,7 @@ public class ItemHouseSpecialBindingImpl extends ItemHouseSpecialBinding {
     }
 
     public ItemHouseSpecialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemHouseSpecialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,10 @@ public class ItemHouseSpecialBindingImpl extends ItemHouseSpecialBinding {
             , (android.widget.TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
+        this.nameText = (android.widget.TextView) bindings[7];
+        this.nameText.setTag(null);
+        this.usageText = (android.widget.TextView) bindings[8];
+        this.usageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +80,11 @@ public class ItemHouseSpecialBindingImpl extends ItemHouseSpecialBinding {
     @Override
     public void setItem(@Nullable Object item) {
         this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -84,10 +94,20 @@ public class ItemHouseSpecialBindingImpl extends ItemHouseSpecialBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            com.ixralor.yqlyz.modules.game.data.SpecialItem item = mItem instanceof com.ixralor.yqlyz.modules.game.data.SpecialItem
+                ? (com.ixralor.yqlyz.modules.game.data.SpecialItem) mItem : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, item != null ? item.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(usageText, item != null ? item.getUsage() : null);
         }
     }
 
+    private final android.widget.TextView nameText;
+    private final android.widget.TextView usageText;
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

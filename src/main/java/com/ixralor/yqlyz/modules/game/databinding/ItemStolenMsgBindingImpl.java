@@ -11,7 +11,7 @@ import com.ixralor.yqlyz.modules.game.BR;
 import com.ixralor.yqlyz.modules.game.R;
 
 /**
- * Finds the views of {@code item_stolen_msg} by id and keeps the variables; the layout binds no expressions.
+ * Finds the views of {@code item_stolen_msg} by id and shows the message's nickname and content in the two tagged texts.
  */
 public class ItemStolenMsgBindingImpl extends ItemStolenMsgBinding {
 
@@ -26,7 +26,7 @@ public class ItemStolenMsgBindingImpl extends ItemStolenMsgBinding {
     }
 
     public ItemStolenMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemStolenMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +34,10 @@ public class ItemStolenMsgBindingImpl extends ItemStolenMsgBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.nicknameText = (android.widget.TextView) bindings[2];
+        this.nicknameText.setTag(null);
+        this.contentText = (android.widget.TextView) bindings[3];
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +69,11 @@ public class ItemStolenMsgBindingImpl extends ItemStolenMsgBinding {
     @Override
     public void setStolenData(@Nullable Object stolenData) {
         this.mStolenData = stolenData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -74,10 +83,20 @@ public class ItemStolenMsgBindingImpl extends ItemStolenMsgBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            com.ixralor.yqlyz.modules.game.data.StolenData data = mStolenData instanceof com.ixralor.yqlyz.modules.game.data.StolenData
+                ? (com.ixralor.yqlyz.modules.game.data.StolenData) mStolenData : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nicknameText, data != null ? data.getNickname() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, data != null ? data.getContent() : null);
         }
     }
 
+    private final android.widget.TextView nicknameText;
+    private final android.widget.TextView contentText;
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
