@@ -125,6 +125,8 @@ class FarmTest : GameTestCase() {
         assertTrue("GET game/layout" in calls())
         waitFor("main state") { "GET game/main" in calls() }
         assertEquals(listOf(3, 3, 2, 110), (1..4).map { level(it) })
+        // no auto-merge runs: its stop button is not shown
+        assertEquals(View.GONE, game.binding.btnStop.visibility)
     }
 
     @Test
