@@ -396,6 +396,9 @@ class FarmTest : GameTestCase() {
         val user = openBoard(3) { stolen += Triple("s1", "偷走了你的金币", "小明") }
         val board = game.binding.lytMerge
         waitFor("message shown") { board.stolenMsgList.any { it.item.id == "s1" } }
+        // who stole and what
+        val row = board.stolenMsgList.first { it.item.id == "s1" }.getChildAt(0) as android.view.ViewGroup
+        assertEquals(listOf("小明", "偷走了你的金币"), (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() })
         board.stolenMsgList.first { it.item.id == "s1" }.performClick()
         waitFor("removed") { synchronized(state) { farm(user).stolen.isEmpty() } && board.stolenMsgList.none { it.item.id == "s1" } }
     }
@@ -451,6 +454,11 @@ class FarmTest : GameTestCase() {
 
         house.requireView().findViewById<View>(R.id.tab_special).performClick()
         waitFor("specials") { pages[1].isAdded && pages[1].specialAdapter.itemCount == 23 }
+        // a special pig's name and use
+        val special = pages[1].requireView().findViewById<RecyclerView>(R.id.list_special)
+        waitFor("special rows") { special.findViewHolderForAdapterPosition(0) != null }
+        val first = special.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals(listOf("特殊猪101", "可存入猪神殿"), (0..1).map { (first.getChildAt(it) as TextView).text.toString() })
 
         house.requireView().findViewById<View>(R.id.tab_rare).performClick()
         waitFor("first page of rare pigs") { pages[2].isAdded && pages[2].rarePigAdapter.itemCount >= 10 }
