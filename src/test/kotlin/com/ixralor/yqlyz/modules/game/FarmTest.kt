@@ -38,6 +38,8 @@ import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayResultDialog
 import com.ixralor.yqlyz.modules.game.dialog.ShopInfoDialog
 import stubs.server.State
+import stubs.server.DefenseRoutes
+import me.dradalin.framework.ui.dialog.KnownDialog
 import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
 import java.time.Duration
@@ -123,6 +125,8 @@ class FarmTest : GameTestCase() {
         assertTrue("GET game/layout" in calls())
         waitFor("main state") { "GET game/main" in calls() }
         assertEquals(listOf(3, 3, 2, 110), (1..4).map { level(it) })
+        // no auto-merge runs: its stop button is not shown
+        assertEquals(View.GONE, game.binding.btnStop.visibility)
     }
 
     @Test
@@ -272,7 +276,8 @@ class FarmTest : GameTestCase() {
     }
 
     @Test
-    fun theAutoMergeButtonUsesATicketOfTheBackpackAfterItsTipsDialog() {
+    fun theAutoMergeButtonUsesATicketOfTheBackpackAfterItsTipsDialog() = holdingClock {
+        // the started auto-merge turns its stop button for ever: a frame comes only as the clock is run on
         // one ticket in the backpack; no welcome notice: the dialog queue would show it first
         val user = openBoard(3) { bag[GameRoutes.AUTO_MERGE_TICKET] = 1; state.users.values.forEach { it.popups.clear() } }
         val b = game.binding
@@ -283,14 +288,35 @@ class FarmTest : GameTestCase() {
         assertEquals(1, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
         val layouts = calls().count { it == "GET game/layout" }
         tips.findViewById<View>(R.id.btn_action)!!.performClick()
-        // the app reloads the board once the ticket is used
-        waitFor("used and the board reloaded; " + calls().filter { "backpack" in it || "layout" in it }) {
-            tick(); !tips.isShowing && calls().count { it == "GET game/layout" } > layouts }
+        // once the ticket is used the app loads the board and the main state again: the auto-merge runs
+        waitFor("used and the auto-merge on; " + calls().filter { "backpack" in it || "layout" in it || "main" in it }) {
+            tick(); !tips.isShowing && b.lytMerge.autoMerge && b.btnStop.visibility == View.VISIBLE }
         assertTrue("POST backpack/property/apply" in calls())
+        assertTrue(calls().count { it == "GET game/layout" } > layouts)
         assertEquals(0, synchronized(state) { farm(user).bag[GameRoutes.AUTO_MERGE_TICKET] })
         assertEquals(GameRoutes.AUTO_MERGE_SECONDS, synchronized(state) { farm(user).autoMergeDuration })
-        // the farm learns of the auto-merge only from the next main state: it does not merge by itself yet
-        assertFalse(b.lytMerge.autoMerge)
+    }
+
+    @Test
+    fun aHarriedFarmIsToldWhoTookItsCash() {
+        // another user harried this farm on the island; no welcome notice: the dialog queue would show it first
+        openBoard(3) {
+            state.users.values.forEach { it.popups.clear() }
+            val robber = state.createUser("强盗")
+            state.defense.acts.add(DefenseRoutes.Act(robber.id, state.userByPhone("13800000001")!!.id, "harry", BigDecimal.ZERO, BigDecimal("0.30"), false, state.now()))
+        }
+        val notice = dialog<KnownDialog>("the harried notice").findViewById<TextView>(R.id.tips_text)!!.text.toString()
+        assertTrue(notice, notice.contains("强盗") && notice.contains("0.30"))
+        assertTrue(game.binding.lytMerge.isHarried)
+    }
+
+    @Test
+    fun theVipButtonShowsTheDaysLeftOfTheVideoVip() {
+        // a video VIP for three days more (the pay stand-ins answer unpaid: the test gives it); no welcome notice
+        openBoard(3) { vipUntil = state.clock() + 3 * 86_400_000L + 60_000L; state.users.values.forEach { it.popups.clear() } }
+        waitFor("the main state") { (GameState.vipDuration.value ?: 0) > 0 }
+        game.binding.flAdVip.performClick()
+        assertEquals("距到期还有3天", dialog<AdVipTipsDialog>("the VIP's days left").findViewById<TextView>(R.id.tv_vip_expire)!!.text.toString())
     }
 
     @Test
@@ -370,6 +396,9 @@ class FarmTest : GameTestCase() {
         val user = openBoard(3) { stolen += Triple("s1", "偷走了你的金币", "小明") }
         val board = game.binding.lytMerge
         waitFor("message shown") { board.stolenMsgList.any { it.item.id == "s1" } }
+        // who stole and what
+        val row = board.stolenMsgList.first { it.item.id == "s1" }.getChildAt(0) as android.view.ViewGroup
+        assertEquals(listOf("小明", "偷走了你的金币"), (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() })
         board.stolenMsgList.first { it.item.id == "s1" }.performClick()
         waitFor("removed") { synchronized(state) { farm(user).stolen.isEmpty() } && board.stolenMsgList.none { it.item.id == "s1" } }
     }
@@ -381,7 +410,7 @@ class FarmTest : GameTestCase() {
         // a frame each 20 ms of the looper's clock: the board's endless animations cost less
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(20))
         val user = login()
-        synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 2 } }
+        synchronized(state) { farm(user).apply { grid.fill(0); temple[105] = 1; temple[110] = 1 } }
         val temple = open<PigHouseActivity>("pig/house")
         val list = temple.findViewById<RecyclerView>(R.id.list)
         waitFor("temple list") { list.adapter!!.itemCount == 2 }
@@ -393,30 +422,49 @@ class FarmTest : GameTestCase() {
             waitFor("operation dialog") { latestDialog() is HouseOprDialog }
             latestDialog()!!.findViewById<View>(button)!!.performClick()
         }
-        operate(1, R.id.btn_action) // take a 110 out onto the board
+        val items = (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items
+        operate(1, R.id.btn_action) // take the 110 out onto the board
         waitFor("taken out") { synchronized(state) { farm(user).grid[1] } == 110 }
-        waitFor("list refreshed") { (list.adapter as ezy.ui.recycleview.adapter.ItemAdapter<*, *>).items.size == 2 }
+        waitFor("list refreshed") { items.size == 1 }
+        operate(0, R.id.btn_action) // and the 105: the temple is empty
+        waitFor("emptied") { synchronized(state) { farm(user).grid[2] } == 105 && items.isEmpty() }
+        assertEquals(View.VISIBLE, temple.findViewById<View>(R.id.fl_empty).visibility)
     }
 
     // ------------------------------------------------------------------ J3 catalogue
 
     @Test
     fun catalogueShowsLevelsSpecialsAndPagesOfRarePigs() {
-        val user = login()
+        // from the farm, whose main state tells the highest level reached, to the catalogue's tab
+        val user = openBoard(5) { maxLevel = 5 }
         synchronized(state) { repeat(12) { RareRoutes.newPig(state, user) } }
-        main = openMain("house")
+        waitFor("the main state") { GameState.maxLevel.value == 5 }
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(com.ixralor.yqlyz.modules.main.R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == "house" }.select()
         lateinit var pages: List<PigHouseFragment>
         waitFor("catalogue") { fragment<HouseFragment>(main)?.isAdded == true }
         val house = fragment<HouseFragment>(main)!!
         pages = house.fragments.map { it as PigHouseFragment }
         waitFor("levels") { pages[0].levelsAdapter.itemCount == 38 }
+        // the levels reached show their names, the others are locked
+        fun name(level: Int) = ((pages[0].requireView().findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(level - 1)
+            as ezy.ui.recycleview.itemtype.databinding.BindingHolder?)?.binding as com.ixralor.yqlyz.modules.game.databinding.ItemHouseBinding?)?.tvName?.text.toString()
+        waitFor("levels named") { name(6) == "???" }
+        assertEquals(listOf("1级猪", "5级猪"), listOf(name(1), name(5)))
 
         house.requireView().findViewById<View>(R.id.tab_special).performClick()
         waitFor("specials") { pages[1].isAdded && pages[1].specialAdapter.itemCount == 23 }
+        // a special pig's name and use
+        val special = pages[1].requireView().findViewById<RecyclerView>(R.id.list_special)
+        waitFor("special rows") { special.findViewHolderForAdapterPosition(0) != null }
+        val first = special.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals(listOf("特殊猪101", "可存入猪神殿"), (0..1).map { (first.getChildAt(it) as TextView).text.toString() })
 
         house.requireView().findViewById<View>(R.id.tab_rare).performClick()
         waitFor("first page of rare pigs") { pages[2].isAdded && pages[2].rarePigAdapter.itemCount >= 10 }
         pages[2].loadPage(false)
-        waitFor("next page") { pages[2].rarePigAdapter.items.map { (it as RarePigInfo).rpId }.toSet().size == 12 }
+        // the twelve and the rare farm's first pigs
+        val owned = synchronized(state) { state.rare.pigs.values.count { it.ownerId == user.id } }
+        waitFor("next page") { pages[2].rarePigAdapter.items.map { (it as RarePigInfo).rpId }.toSet().size == owned }
     }
 }
