@@ -204,7 +204,10 @@ class DefenseTest : GameTestCase() {
         val user = login()
         synchronized(state) { (1..12).forEach { state.createUser("邻居$it") } }
         val screen = openIsland(user)
+        // no target island and no target to choose before an attack is won
+        assertFalse(shown(screen, R.id.fl_attack_island) || shown(screen, R.id.ll_revenge_friend))
         spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        assertTrue(shown(screen, R.id.fl_attack_island) && shown(screen, R.id.ll_revenge_friend))
         screen.findViewById<View>(R.id.btn_revenge).performClick()
         val friends = screen.findViewById<RecyclerView>(R.id.friend_list)
         val revenge = screen.findViewById<RecyclerView>(R.id.revenge_list)
@@ -263,6 +266,8 @@ class DefenseTest : GameTestCase() {
         val inviters = latestDialog() as DefenseInviterDialog
         fun view(id: Int) = inviters.findViewById<View>(id)!!
         assertEquals("好友", (view(R.id.tv_name_1) as TextView).text.toString())
+        // the slots with no friend offer nothing to claim
+        assertFalse(listOf(R.id.btn_action_2, R.id.tv_status_2, R.id.btn_action_4, R.id.tv_status_4).any { shown(inviters, it) })
         view(R.id.btn_action1).performClick()
         waitFor("the friend's reward") { shown(inviters, R.id.tv_status_1) && text(screen, R.id.tv_energy) == "10/10" }
         view(R.id.btn_action_5).performClick()

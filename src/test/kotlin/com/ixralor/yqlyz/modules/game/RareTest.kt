@@ -333,6 +333,8 @@ class RareTest : GameTestCase() {
         val mate = open<GetMateActivity>("get/mate?id=$pig")
         val list = mate.findViewById<RecyclerView>(R.id.list)
         waitFor("the areas") { mate.findViewById<TextView>(R.id.tv_name).text == "团团" }
+        // Before an area is chosen there is nothing to refresh, and before a confession no result.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.ll_refresh_opr, R.id.fl_result).map { mate.findViewById<View>(it).visibility })
         mate.findViewById<View>(R.id.btn_area1).performClick()
         waitFor("the candidates") { list.adapter!!.itemCount == 3 }
         mate.findViewById<View>(R.id.btn_action).performClick()
@@ -341,6 +343,7 @@ class RareTest : GameTestCase() {
         row(list, 0).findViewById<View>(R.id.btn_action).performClick()
         waitFor("a piglet born") { rareOf(user).stored.size == 2 }
         waitFor("the confession told") { mate.findViewById<TextView>(R.id.tv_popleft).text == "你好，我喜欢你" }
+        assertEquals(View.VISIBLE, mate.findViewById<View>(R.id.fl_result).visibility)
     }
 
     @Test
