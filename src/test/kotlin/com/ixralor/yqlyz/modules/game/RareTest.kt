@@ -153,9 +153,12 @@ class RareTest : GameTestCase() {
         val rare = rareFarmInGameTab()
         val pig = pigs(user).first { it.name == "团团" }
         drag(rare, rare.pig(1), rare.pig(2))
-        dialog<RarepigExpDialog>("the experience dialog")
+        val exp = dialog<RarepigExpDialog>("the experience dialog")
         assertEquals(RareRoutes.FEED, synchronized(state) { pig.exp })
         waitFor("the iron pigs eaten") { later(); rare.pig(1).item.type == 0 && rare.pig(2).item.type == 0 }
+        // The pig goes to the feed; when its feed effect (no level-up) has played, the board shows its experience.
+        click(exp, R.id.btn)
+        waitFor("the fed pig's experience") { play(1); rare.pig(3).findViewById<TextView>(R.id.tv_progress).text == "${RareRoutes.FEED}/100" }
         val logs = open<RarefarmLogsActivity>("rarefarm/logs").findViewById<RecyclerView>(R.id.list)
         waitFor("the feeding logged") { (logs.adapter as EndlessAdapter).items.isNotEmpty() }
         assertTrue(shown(row(logs, 0)).containsAll(listOf("喂养", "团团获得${RareRoutes.FEED}经验")))
