@@ -153,9 +153,12 @@ class RareTest : GameTestCase() {
         val rare = rareFarmInGameTab()
         val pig = pigs(user).first { it.name == "团团" }
         drag(rare, rare.pig(1), rare.pig(2))
-        dialog<RarepigExpDialog>("the experience dialog")
+        val exp = dialog<RarepigExpDialog>("the experience dialog")
         assertEquals(RareRoutes.FEED, synchronized(state) { pig.exp })
         waitFor("the iron pigs eaten") { later(); rare.pig(1).item.type == 0 && rare.pig(2).item.type == 0 }
+        // The pig goes to the feed; when its feed effect (no level-up) has played, the board shows its experience.
+        click(exp, R.id.btn)
+        waitFor("the fed pig's experience") { play(1); rare.pig(3).findViewById<TextView>(R.id.tv_progress).text == "${RareRoutes.FEED}/100" }
         val logs = open<RarefarmLogsActivity>("rarefarm/logs").findViewById<RecyclerView>(R.id.list)
         waitFor("the feeding logged") { (logs.adapter as EndlessAdapter).items.isNotEmpty() }
         assertTrue(shown(row(logs, 0)).containsAll(listOf("喂养", "团团获得${RareRoutes.FEED}经验")))
@@ -333,6 +336,8 @@ class RareTest : GameTestCase() {
         val mate = open<GetMateActivity>("get/mate?id=$pig")
         val list = mate.findViewById<RecyclerView>(R.id.list)
         waitFor("the areas") { mate.findViewById<TextView>(R.id.tv_name).text == "团团" }
+        // Before an area is chosen there is nothing to refresh, and before a confession no result.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.ll_refresh_opr, R.id.fl_result).map { mate.findViewById<View>(it).visibility })
         mate.findViewById<View>(R.id.btn_area1).performClick()
         waitFor("the candidates") { list.adapter!!.itemCount == 3 }
         mate.findViewById<View>(R.id.btn_action).performClick()
@@ -341,6 +346,7 @@ class RareTest : GameTestCase() {
         row(list, 0).findViewById<View>(R.id.btn_action).performClick()
         waitFor("a piglet born") { rareOf(user).stored.size == 2 }
         waitFor("the confession told") { mate.findViewById<TextView>(R.id.tv_popleft).text == "你好，我喜欢你" }
+        assertEquals(View.VISIBLE, mate.findViewById<View>(R.id.fl_result).visibility)
     }
 
     @Test
