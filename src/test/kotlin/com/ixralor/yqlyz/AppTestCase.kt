@@ -2,6 +2,9 @@ package com.ixralor.yqlyz
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import me.dradalin.framework.SettingsStore
@@ -132,4 +135,12 @@ abstract class AppTestCase {
     /** [type] on the Retrofit the App's factory makes (RetrofitCreator), aimed at [baseUrl]. */
     protected fun <T> api(baseUrl: String, type: Class<T>): T =
         RetrofitCreator.createRetrofit(app) {}.newBuilder().baseUrl(baseUrl).build().create(type)
+
+    /** The texts [view] shows, itself or its children (hidden ones left out). */
+    protected fun shown(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

@@ -47,13 +47,6 @@ class CompanyTest : CompanyTestCase() {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun friendPigTabPollsFeedsCollectsOneAndRefreshes() {
         val user = login()
@@ -63,7 +56,7 @@ class CompanyTest : CompanyTestCase() {
         waitFor { feeds(fragment.binding.flContainerNew).size == 2 }
         assertEquals(View.GONE, fragment.binding.flNoFriend.visibility)
         // The incomes, the inactive friend's profit and the agent card as the index sends them: three friends may apply.
-        assertFalse(texts(fragment.binding.body).any { "null" in it })
+        assertFalse(shown(fragment.binding.body).any { "null" in it })
         assertEquals(View.VISIBLE, fragment.binding.llUnactive.visibility)
         assertTrue(fragment.binding.tvUnactive.text.endsWith("0.10元"))
         assertEquals(View.VISIBLE, fragment.binding.agentContact.visibility)
@@ -137,7 +130,7 @@ class CompanyTest : CompanyTestCase() {
         val screen = open<AgentIncomeLogsActivity>("agent/incomes/logs")
         waitFor { list(screen.window.decorView).adapter!!.itemCount >= 2 }
         // A row shows its date and both amounts, and leaves room for the next.
-        assertEquals(listOf("2026-12-02", "12.00", "3.00"), texts(row(list(screen.window.decorView), 0)))
+        assertEquals(listOf("2026-12-02", "12.00", "3.00"), shown(row(list(screen.window.decorView), 0)))
         row(list(screen.window.decorView), 1)
         synchronized(state) { company.agents.clear() }
         open<AgentIncomeLogsActivity>("agent/incomes/logs")

@@ -139,14 +139,6 @@ class RareTest : GameTestCase() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The texts [view] shows, itself or its children (hidden ones left out). */
-    private fun shown(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun twoIronPigsDraggedTogetherFeedTheRarePigAndTheFeedingIsLogged() {
         val user = login()

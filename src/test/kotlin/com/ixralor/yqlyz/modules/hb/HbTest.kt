@@ -51,9 +51,6 @@ class HbTest : HbTestCase() {
         return screen
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-
     @Test
     fun groupListTabShowsGroupsBannerAndPollsIncomeNoticesWhileShown() {
         synchronized(state) {
@@ -74,7 +71,7 @@ class HbTest : HbTestCase() {
         waitFor { "GET group/income/tips" in synchronized(state) { state.calls } }
         val income = fragment.childFragmentManager.findFragmentByTag("income") as IncomeNoticeFragment
         waitFor { shadowOfLooperIdleFor(1); income.binding.noticeContainer.childCount > 0 }
-        assertTrue("300" in texts(income.binding.noticeContainer))
+        assertTrue("300" in shown(income.binding.noticeContainer))
     }
 
     @Test
@@ -152,7 +149,7 @@ class HbTest : HbTestCase() {
         assertTrue(synchronized(state) { member in state.hb.groups[groupId(user)]!!.silenced })
         // The group is told.
         val chat = chat(user, 4)
-        assertEquals(listOf("\"小红\"已被禁言10分钟"), texts(row(chat.binding.list, 3)))
+        assertEquals(listOf("\"小红\"已被禁言10分钟"), shown(row(chat.binding.list, 3)))
     }
 
     @Test
