@@ -24,16 +24,19 @@ object GameRoutes {
     const val HARRY_SECONDS = 1800
     /** The offline dialog's ad event (its "double" button): watched, it pays the last offline income once more. */
     const val OFFLINE_DOUBLE = "offline_double"
-    /** The farm's meat shop (house 501), the next one and the coins that reach it; no upgrade is served. */
-    const val HOUSE = "简陋肉店"
-    const val NEXT_HOUSE = "普通肉店"
-    val NEXT_HOUSE_COINS = BigDecimal(100000)
+    /** The farm's meat shops, houses 501..507: once the farm's coins reach a house's threshold, the main state offers it. */
+    val HOUSES = listOf("简陋肉店", "普通肉店", "精品肉店", "连锁肉店", "品牌肉店", "豪华肉店", "至尊肉店")
+    fun houseName(id: Int) = HOUSES.getOrNull(id - 501).orEmpty()
+    fun threshold(id: Int): BigDecimal = BigDecimal(100000).multiply(BigDecimal(10).pow(id - 502))
+    /** The next house, when the farm's coins reach it. */
+    fun houseUpgrade(farm: Farm) = (farm.house + 1).takeIf { houseName(it).isNotEmpty() && farm.gold >= threshold(it) }
 
     class Farm {
         val grid = IntArray(13)
         /** Positions whose pig was ruined by an attack (not alive until removed). */
         val attacked = mutableSetOf<Int>()
         var gold = BigDecimal(2000)
+        var house = 501
         var maxLevel = 1
         /** Pig temple: special level to count. */
         val temple = sortedMapOf<Int, Int>()
@@ -147,6 +150,7 @@ object GameRoutes {
                 // someone harries me: the island shows its harrying button (the harry acts on me), the farm its harried notice
                 "isHarrying" to DefenseRoutes.harrying(state, user).isNotEmpty(), "harriedPopup" to harriedPopup(state, user),
                 "vipDuration" to maxOf(0L, (farm.vipUntil - now) / 1000),
+                "houseId" to farm.house, "houseUpgrade" to houseUpgrade(farm)?.let { mapOf("id" to it, "name" to houseName(it)) },
             )
         }
 
@@ -331,18 +335,25 @@ object GameRoutes {
         server.route("POST", "/api/backpack/property/apply") { call ->
             val farm = farm(call)
             val id = bagId(call)
+            // the house the main state offers (source home): the farm moves to it
+            if (id == houseUpgrade(farm) && call.required("source") == "home") {
+                farm.house = id
+                return@route mapOf("id" to id, "name" to houseName(id), "message" to "已升级到${houseName(id)}")
+            }
             if ((farm.bag[id] ?: 0) == 0) fail("背包里没有这个道具", error = "bag_empty")
             farm.bag[id] = farm.bag[id]!! - 1
             if (id == AUTO_MERGE_TICKET) farm.autoMergeDuration += AUTO_MERGE_SECONDS
             bagItem(farm, id) + mapOf("message" to "已使用1个")
         }
 
-        // The current house: its shop, and how far the farm's coins are from the next one.
+        // The current house: its shop, and how far the farm's coins are from the next one (the last has none).
         server.route("POST", "/api/backpack/house/current") { call ->
             val farm = farm(call)
-            mapOf("id" to 501, "name" to HOUSE, "nextName" to NEXT_HOUSE, "nextThreshold" to NEXT_HOUSE_COINS.toPlainString(),
-                "percent" to farm.gold.divide(NEXT_HOUSE_COINS, 2, java.math.RoundingMode.DOWN).min(BigDecimal.ONE).toPlainString(),
-                "canUpgrade" to (farm.gold >= NEXT_HOUSE_COINS))
+            val next = farm.house + 1
+            val current = mapOf("id" to farm.house, "name" to houseName(farm.house))
+            if (houseName(next).isEmpty()) current else current + mapOf("nextName" to houseName(next), "nextThreshold" to threshold(next).toPlainString(),
+                "percent" to farm.gold.divide(threshold(next), 2, java.math.RoundingMode.DOWN).min(BigDecimal.ONE).toPlainString(),
+                "canUpgrade" to (houseUpgrade(farm) != null))
         }
 
         // A VIP order starts unpaid in the market's payments (MarketRoutes answers /api/payment/query).

@@ -36,7 +36,6 @@ import com.ixralor.yqlyz.modules.game.dialog.AdVipTipsDialog
 import com.ixralor.yqlyz.modules.game.dialog.OfflineGoldDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayDialog
 import com.ixralor.yqlyz.modules.game.dialog.PayResultDialog
-import com.ixralor.yqlyz.modules.game.dialog.ShopInfoDialog
 import stubs.server.State
 import stubs.server.DefenseRoutes
 import me.dradalin.framework.ui.dialog.KnownDialog
@@ -320,15 +319,14 @@ class FarmTest : GameTestCase() {
     }
 
     @Test
-    fun theHouseShowsItsShopAndTheCoinsToTheNext() {
+    fun aFarmWhoseCoinsReachTheNextHouseUpgradesToItByATapOnTheHouse() {
         // no welcome notice: the dialog queue would show it first
-        openBoard(3) { gold = BigDecimal(25000); state.users.values.forEach { it.popups.clear() } }
+        val user = openBoard(3) { gold = GameRoutes.threshold(502); state.users.values.forEach { it.popups.clear() } }
+        waitFor("the upgrade hint") { tick(); game.binding.lavHouseUp.visibility == View.VISIBLE }
         game.binding.ivHouse.performClick()
-        waitFor("the shop info") { tick(); latestDialog() is ShopInfoDialog }
-        val shop = latestDialog()!!
-        assertEquals(GameRoutes.HOUSE, shop.findViewById<TextView>(R.id.tv_name)!!.text.toString())
-        assertTrue(shop.findViewById<TextView>(R.id.tv_title)!!.text.toString().contains("100000金币可升级到${GameRoutes.NEXT_HOUSE}"))
-        assertEquals("25.0%", shop.findViewById<TextView>(R.id.tv_house_progress)!!.text.toString())
+        waitFor("the next house's scene") { tick(); GameState.houseId.value == 502 && game.binding.lytMerge.sceneId == 502 }
+        assertEquals(502, synchronized(state) { farm(user).house })
+        waitFor("the hint gone") { tick(); game.binding.lavHouseUp.visibility == View.GONE }
     }
 
     @Test

@@ -112,7 +112,7 @@ class GameFragment : BindingFragment<GameFragmentGameBinding>(R.layout.game_frag
         btnRareFarm.click { GameFragmentOpenPigfarmClick(this@GameFragment)(it) }
         flMerge.click(1000L) { useBagItem(201) }
         btnStop.click { AutoMergeClickListener(this@GameFragment)(it) }
-        ivHouse.click(2000L) { requestHouseLevel(Game.houseId.value ?: 0) }
+        ivHouse.click(2000L) { HouseUpgradeClickListener(this@GameFragment)(it) }
         ivGod.click(1000L) { Router.route("god/line").start(it.context) }
         flRanking.click(1000L) { RankEntryClickHandler(it) }
         flHousePlace.click(1000L) { HouseEntryClick(this@GameFragment)(it) }
