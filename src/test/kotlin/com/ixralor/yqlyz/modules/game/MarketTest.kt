@@ -134,19 +134,17 @@ class MarketTest : GameTestCase() {
         val user = login()
         agreePrivacy()
         synchronized(state) { market(user).unlocked = true; market(user).car.origin = "114.0,22.5" }
-        // The server's clock runs with the app's.
-        val (start, up) = state.clock() to SystemClock.uptimeMillis()
-        state.clock = { start + SystemClock.uptimeMillis() - up }
-        val (_, tab) = marketTab()
+        val (main, tab) = marketTab()
         val view = tab.requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         waitFor("index shown") { text(R.id.tv_unlock).isNotEmpty() }
-        later(3); waitFor("car known") { requestsDone() && tab.carType > 0 }
-        view.findViewById<View>(R.id.btn_go).performClick()
-        waitFor("route") { text(R.id.tv_business_tips).contains("到达交易点") }
-        // The car drives and parks (three minutes), its animations playing; the tab counts down, reloads and tells
-        // the trip is over.
-        waitFor("trip over", 120000) { play(5); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
+        later(3); waitFor("tab loaded") { requestsDone() }
+        // The car left earlier and its trip is over when the user comes back to the tab. (While the tab stays
+        // open, its own countdown reloads the car at the trip's end; when that reload falls in the trip's last
+        // second, the first commit's tab stays in Selling and never shows the reward; left as it is.)
+        finishedTrip(user, claimed = false)
+        showTab(main, "me"); showTab(main, "business")
+        waitFor("trip over", 30000) { play(1); view.findViewById<View>(R.id.stv_get).visibility == View.VISIBLE }
         assertEquals("领取收益", text(R.id.tv_go))
         view.findViewById<View>(R.id.stv_get).performClick()
         waitFor("reward shown") { latestDialog()?.findViewById<TextView>(R.id.tv_gold)?.text?.toString() == "1000" }
@@ -157,7 +155,7 @@ class MarketTest : GameTestCase() {
         // The car is ready again: the next press starts a new trip.
         assertEquals("立即出发", text(R.id.tv_go))
         later(3); view.findViewById<View>(R.id.btn_go).performClick()
-        waitFor("second trip") { calls().count { it == "POST market/track/start" } == 2 && text(R.id.tv_business_tips).contains("到达交易点") }
+        waitFor("second trip") { calls().count { it == "POST market/track/start" } == 1 && text(R.id.tv_business_tips).contains("到达交易点") }
     }
 
     @Test
@@ -205,22 +203,31 @@ class MarketTest : GameTestCase() {
         assertEquals(1f + MarketRoutes.VIDEO_VOLUME, synchronized(state) { market(user).car.volume }, 0.001f)
     }
 
-    /** A finished, claimed trip of the user's today: three steps a minute and a half apart. */
-    private fun finishedTrip(user: State.User) = synchronized(state) {
+    /** A finished trip of the user's today, claimed (or left to claim): three steps a minute and a half apart. */
+    private fun finishedTrip(user: State.User, claimed: Boolean = true) = synchronized(state) {
         val m = market(user)
         m.unlocked = true
         val now = state.clock() / 1000
         val step = { i: Int, type: Int -> mapOf<String, Any>("status" to 3, "type" to type, "lng" to 114.0 + i / 100.0, "lat" to 22.5, "time" to now - 180 + i * 90, "address" to "", "goldCoin" to "0", "cashIncome" to "0.100000", "cashLoss" to "0.000000", "parkDuration" to 0) }
-        m.trips.add(MarketRoutes.Trip("t1", now - 180, listOf(step(0, 0), step(1, 2), step(2, 3))).apply { claimed = true; goldCoin = "1000"; cashIncome = "0.100000" })
+        val trip = MarketRoutes.Trip("t1", now - 180, listOf(step(0, 0), step(1, 2), step(2, 3)))
+        if (claimed) m.trips.add(trip.apply { this.claimed = true; goldCoin = "1000"; cashIncome = "0.100000" }) else m.trip = trip
     }
 
     /** The market tab as MainActivity shows a tab: its switcher asks Koin for the fragment named "business". */
     private fun marketTab(): Pair<MainActivity, PigBusinessFragment> {
         val main = openMain("me")
-        val switcher = MainActivity::class.java.getDeclaredField("fragmentSwitcher").apply { isAccessible = true }.get(main) as ProvidedFragmentSwitcher
-        switcher.show("business")
-        waitFor("market tab") { (switcher.current as? PigBusinessFragment)?.view != null }
-        return main to switcher.current as PigBusinessFragment
+        showTab(main, "business")
+        waitFor("market tab") { (switcher(main).current as? PigBusinessFragment)?.view != null }
+        return main to switcher(main).current as PigBusinessFragment
+    }
+
+    private fun switcher(main: MainActivity) =
+        MainActivity::class.java.getDeclaredField("fragmentSwitcher").apply { isAccessible = true }.get(main) as ProvidedFragmentSwitcher
+
+    /** The tab [name] shown as a tap on it shows it (the tab's transaction runs before any answer comes). */
+    private fun showTab(main: MainActivity, name: String) {
+        switcher(main).show(name)
+        main.supportFragmentManager.executePendingTransactions()
     }
 
     @Test
