@@ -234,6 +234,7 @@ class FarmTest : GameTestCase() {
         waitFor("bin emptied the slot") { level(1) == 0 }
         latestDialog()!!.dismiss()
 
+        spread(2, 3) // the dialogs' waits ran the clock: the pigs may have walked on, one under the other
         dragOnto(3, b.flHouse)
         assertEquals("猪神殿只能存入特殊猪", ShadowToast.getTextOfLatestToast())
         dragOnto(2, b.flHouse)
