@@ -43,6 +43,7 @@ abstract class ExtraDelegate<T>(val defaultValue: T, private val key: String?) :
             } else {
                 thisRef.intent?.extras?.let {
                     writeValue(key ?: property.name, value, it)
+                    thisRef.intent.replaceExtras(it)
                 }
             }
         } else if (thisRef is Fragment) {
