@@ -61,19 +61,20 @@ object AdSdk {
         activity?.let { ac ->
 
             //这里进行不重复注册
-            if (ac.intent?.getBooleanExtra("isRegistered", false) != true) {
-                // The flag on the activity's intent makes later calls skip registration, so only
+            observers.removeAll { it.get() == null }
+            if (observers.none { it.get() === ac }) {
+                // Remembering this activity instance makes later calls skip registration, so only
                 // one observer per activity shows spinners.
-                ac.intent?.putExtra("isRegistered", true)
+                observers.add(WeakReference(ac))
 
-                // Each loading event replaces this reference, so a dismiss closes only the most
-                // recently shown spinner.
+                // Each loading event closes the previous spinner before replacing this reference.
                 var dialog: Dialog? = null
                 LiveBus.get(AdEvent::class.java).observe(ac, Observer<AdEvent> {
 
                     ac.lifecycleScope.launch {
                         //广告显示 dismiss
                         if (it.methodName == "METHOD_ON_VIDEO_LOADING") {
+                            dialog?.dismiss()
                             dialog = DialogUtil.showSpinning(ac)
                         }
                         if (it.methodName == "METHOD_ON_VIDEO_DISMISS") {
