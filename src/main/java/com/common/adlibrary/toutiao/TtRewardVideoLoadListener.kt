@@ -21,7 +21,7 @@ class TtRewardVideoLoadListener(val options: VideoAdOption, val extra: String) :
     var shown = false
 
     override fun onError(code: Int, message: String?) {
-        AppLogger.debug("TTAd Video [$code]message")
+        AppLogger.debug("TTAd Video [$code]$message")
         // After the ad has shown or an error already caused a preload, further errors are only
         // logged.
         if (errorReported || shown) return
