@@ -40,14 +40,14 @@ class CollectAnimationAction(
                     val destY = tempIntArray[1] + 5F
 
                     val animatorX = ObjectAnimator.ofFloat(
-                        view,
+                        temp,
                         View.TRANSLATION_X,
-                        destX - tempFloatX.element + view.width
+                        destX - tempFloatX.element + temp.width
                     )
                     val animatorY = ObjectAnimator.ofFloat(
-                        view,
+                        temp,
                         View.TRANSLATION_Y,
-                        destY - tempFloatY.element + view.height
+                        destY - tempFloatY.element + temp.height
                     )
                     val animatorAlpha = ObjectAnimator.ofFloat(
                         temp,
