@@ -64,6 +64,8 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
 
         if (webView == null) {
             webView = D.init(findViewById(R.id.lyt_web))
+        } else {
+            findViewById<LinearLayout>(R.id.lyt_web).addView(webView)
         }
 
         // The client is set again on each call, including when the webView is reused.
