@@ -45,14 +45,14 @@ class PigCollectAnimation(
                     val endY = location[1] + 5f
 
                     val animtorX = ObjectAnimator.ofFloat(
-                        view,
+                        child,
                         View.TRANSLATION_X,
-                        endX - startX.element + view.width
+                        endX - startX.element + child.width
                     )
                     val animtorY = ObjectAnimator.ofFloat(
-                        view,
+                        child,
                         View.TRANSLATION_Y,
-                        endY - startY.element + view.height
+                        endY - startY.element + child.height
                     )
                     val alphaAnimator = ObjectAnimator.ofFloat(child, "alpha", 1f, 0.8f, 0.3f)
                     val scaleXAnimator = ObjectAnimator.ofFloat(child, "scaleX", 0.5f)
