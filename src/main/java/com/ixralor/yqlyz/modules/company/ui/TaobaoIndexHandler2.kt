@@ -80,6 +80,7 @@ internal class TaobaoIndexHandler2(private val fragment:TaobaoFragment):Function
             }
         }else{
             TaobaoFragment.`callTaskAdapter`(fragment).items.clear()
+            TaobaoFragment.`callTaskAdapter`(fragment).notifyDataSetChanged()
         }
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh)?.e(true)
     }
