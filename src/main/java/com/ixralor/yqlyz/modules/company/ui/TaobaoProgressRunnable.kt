@@ -17,8 +17,8 @@ class TaobaoProgressRunnable(
     override fun run() {
         outerAction.fragment.progressValue = outerAction.fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_progress).measuredWidth
         // Example: percentage 0.25, taskAdapter 1000, 128dp=384px gives 0.75*(1000-384)=462.
-        // Overwritten below whenever taskAdapter > 0.
-        outerAction.fragment.pigScale = (1 - piglet.percentage) * (outerAction.fragment.taskAdapter - DimensionUtils.dp(outerAction.fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_progress), 128f))
+        // Used below to position iv_speed whenever taskAdapter > 0.
+        outerAction.fragment.currentPage = (1 - piglet.percentage) * (outerAction.fragment.taskAdapter - DimensionUtils.dp(outerAction.fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_progress), 128f))
         AppLogger.log("TB进度条偏移量---==${outerAction.fragment.taskAdapter}===${outerAction.fragment.currentPage}==${(DimensionUtils.dp(outerAction.fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_progress), 64f))}")
         if (outerAction.fragment.taskAdapter > 0) {
             outerAction.fragment.pigScale =
