@@ -79,8 +79,8 @@ class BagDialog(context: Context) : CustomDialog(context), View.OnClickListener 
                     binding.llContent.visibility = View.INVISIBLE
                 }
             }) {
-                // An empty result leaves both panels as they were; only a failed request switches
-                // to the empty view.
+                // An empty result clears the list and switches to the empty view; a failed request
+                // only switches the panels.
                 if (it.isNotEmpty()) {
                     binding.llEmpty.visibility = View.INVISIBLE
                     binding.llContent.visibility = View.VISIBLE
@@ -90,6 +90,12 @@ class BagDialog(context: Context) : CustomDialog(context), View.OnClickListener 
                     // button has a current item after any non-empty load.
                     mAdapter.items[0].selected = true
                     setInfo(mAdapter.items[0])
+                    mAdapter.notifyDataSetChanged()
+                } else {
+                    binding.llEmpty.visibility = View.VISIBLE
+                    binding.llContent.visibility = View.INVISIBLE
+                    mAdapter.items.clear()
+                    curInfo = null
                     mAdapter.notifyDataSetChanged()
                 }
             }
