@@ -67,6 +67,15 @@ class BoxAnimDialog(activity: AppCompatActivity, private val boxId:Int, val priz
         mObjectAnimator.interpolator = LinearInterpolator()
         mObjectAnimator.repeatCount = -1
         mObjectAnimator.start()
+        binding.ivRotate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!mObjectAnimator.isStarted) mObjectAnimator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                mObjectAnimator.cancel()
+            }
+        })
 
         binding.lav.apply {
             try {
