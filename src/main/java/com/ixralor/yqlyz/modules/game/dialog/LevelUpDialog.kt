@@ -42,9 +42,9 @@ class LevelUpDialog(
 
     private fun setupView() {
         setDimAmount(0.5f)
-        // If levelsInfo is loaded, it must hold an entry for level, because first throws
-        // otherwise. If the list is null, tvLevel keeps its layout text.
-        GameState.levelsInfo.value?.first { it.level == level }?.let {
+        // If levelsInfo is null or holds no entry for level, tvLevel keeps its
+        // layout text.
+        GameState.levelsInfo.value?.firstOrNull { it.level == level }?.let {
             binding.tvLevel.text = HtmlCompat.fromHtml(
                 "<font color='#FF6C30'>Lv.$level</font> ${it.title}",
                 HtmlCompat.FROM_HTML_MODE_COMPACT
