@@ -77,6 +77,7 @@ class LotteryDialog(private val activity: AppCompatActivity) :
     private var prizeId = 0
     private var step = -1
     private var count = 0
+    private var spinning = false
 
     private var goldInfo: GoldCoinAlert? = null
     private var chipText = ""
@@ -140,6 +141,7 @@ class LotteryDialog(private val activity: AppCompatActivity) :
                         count = 0
                         lastCount = 0
                         step = -1
+                        spinning = false
                     } else {
                         // The last eight ticks slow down: 30 ms, then 70, 110 and so on up to 310
                         // ms, so the light visibly coasts to a stop.
@@ -282,11 +284,13 @@ class LotteryDialog(private val activity: AppCompatActivity) :
             dismiss()
         }
         binding.btnStart.click {
+            if (spinning) return@click
+            spinning = true
             // The light starts spinning at once, and the request follows 800 ms later. That way
             // the result always arrives mid-spin, and count is the next frame to be drawn.
             binding.ivLight.handler.postDelayed(mRunnable, 100)
             binding.ivLight.handler.postDelayed({
-                lotteryRun()
+                if (isShowing) lotteryRun()
             }, 800)
         }
 
@@ -305,7 +309,8 @@ class LotteryDialog(private val activity: AppCompatActivity) :
     override fun onDismiss(dialog: DialogInterface?) {
         // The subscription is made when the dialog is built, so it is released only here.
         disposableHandle1.dispose()
-        // This removes both the pending animation tick and a not-yet-fired lotteryRun call.
+        // This removes the pending animation tick while the view is attached; a not-yet-fired
+        // lotteryRun call skips itself once the dialog is no longer showing.
         binding.ivLight.handler?.removeCallbacksAndMessages(null)
         bannerView?.destroy()
         binding.container.removeAllViews()
