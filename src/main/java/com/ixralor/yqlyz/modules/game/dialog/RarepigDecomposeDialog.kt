@@ -95,10 +95,10 @@ class RarepigDecomposeDialog(
                         .create<AdManager2.AdEventApi>()
                         .postAdEvent(log_id, isReward, actionType, adId)
                         .asResultInActivity(activity, errorInvoke = errorHandler) { _ ->
-                            if (it.extra?.scene==7){
+                            if (it.extra?.scene==7 && actionType == "complete"){
                                 // Decomposition starts only after the report call succeeds, and
-                                // only for events from scene 7, the scene loadAd passes to the
-                                // SDK.
+                                // only for video-dismiss events from scene 7, the scene loadAd
+                                // passes to the SDK.
                                 raritiesDecompose(rpId)
                             }
                         }
