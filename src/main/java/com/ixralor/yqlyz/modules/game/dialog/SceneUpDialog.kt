@@ -2,6 +2,7 @@ package com.ixralor.yqlyz.modules.game.dialog
 
 import android.animation.ObjectAnimator
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.text.HtmlCompat
@@ -57,6 +58,15 @@ class SceneUpDialog(
             animator.interpolator = LinearInterpolator()
             animator.repeatCount = ObjectAnimator.INFINITE
             animator.start()
+            binding.ivLight.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!animator.isStarted) animator.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    animator.cancel()
+                }
+            })
         }
 
 
