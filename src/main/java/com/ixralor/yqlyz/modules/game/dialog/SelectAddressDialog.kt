@@ -94,7 +94,7 @@ class SelectAddressDialog(
                            // 直辖市取区代码的前四位作为市代码
                            id_code= c.code.substring(
                                 0, 4
-                            )
+                            ).padEnd(6, '0')
                         }
                         else{
                          // Other provinces pick the third wheel's district under the selected
