@@ -65,7 +65,7 @@ class ShareRarepigDialog(
         {
             binding.ivGroupAvatar.visibility = View.VISIBLE
             binding.list.visibility = View.GONE
-            binding.ivGroupAvatar.loadImage(groupInfo.avatar?.get(0))
+            binding.ivGroupAvatar.loadImage(groupInfo.avatar?.firstOrNull())
         }else{
             binding.ivGroupAvatar.visibility = View.GONE
             binding.list.visibility = View.VISIBLE
