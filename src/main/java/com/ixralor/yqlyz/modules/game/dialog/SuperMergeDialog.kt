@@ -32,6 +32,8 @@ class SuperMergeDialog(
         layoutInflater, R.layout.dialog_super_merge, null, false
     )
 
+    private lateinit var animator: ObjectAnimator
+
     init {
         setAnimation(AnimUtils.alphaAnim(0f, 1f), AnimUtils.alphaAnim(1f, 0f))
         AnimUtils.setWindowAnim(window)
@@ -62,7 +64,7 @@ class SuperMergeDialog(
         binding.ivLight.visibility = VISIBLE
 
         // One full turn every 10 seconds at constant speed, repeating with no end.
-        val animator = ObjectAnimator.ofFloat(binding.ivLight, "rotation", 0f, 360f)
+        animator = ObjectAnimator.ofFloat(binding.ivLight, "rotation", 0f, 360f)
         animator.duration = 10000
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
@@ -92,9 +94,11 @@ class SuperMergeDialog(
             dismiss()
             onAction.invoke()
         }
+        if (!animator.isStarted) animator.start()
         super.show()
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
+        animator.cancel()
     }
 }
