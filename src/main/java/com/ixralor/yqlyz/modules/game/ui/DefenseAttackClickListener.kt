@@ -12,12 +12,12 @@ import me.dradalin.framework.util.SoundPlayer
 class DefenseAttackClickListener(val activity: DefenseActivity) :  (View) -> Unit {
     override fun invoke(it: View) {
 
-        // Clicks are ignored while isBusy is true. Otherwise the flag, result state and
+        // Clicks are ignored while isBusy is true. Otherwise the flag is raised, and result state and
         // previous oprData are cleared before the new attack.
         if (activity.isBusy) {
             return
         }
-        activity.isBusy = false
+        activity.isBusy = true
         activity.isShowResult = false
         activity.oprData = null
         // A visible guide arrow is hidden and guideStep goes back to 0.
