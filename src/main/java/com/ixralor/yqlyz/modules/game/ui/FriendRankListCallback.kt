@@ -14,7 +14,7 @@ class FriendRankListCallback(private val activity: FriendRankingListActivity, pr
     override fun invoke(it: RankData) {
         // A null or empty broadcast hides the banner, but the text is still set below.
         activity.findViewById<LinearLayout>(R.id.ll_rank_message).visibility = if (it.broadcast?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        activity.findViewById<TextView>(R.id.tv_rank_message).text = Html.fromHtml(it.broadcast,Html.FROM_HTML_MODE_COMPACT)
+        activity.findViewById<TextView>(R.id.tv_rank_message).text = Html.fromHtml(it.broadcast ?: "",Html.FROM_HTML_MODE_COMPACT)
         activity.page = it.next.toString()
         // A null list leaves the adapter unchanged, even though the page value above has already
         // been updated.
