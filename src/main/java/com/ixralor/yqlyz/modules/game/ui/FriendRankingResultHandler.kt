@@ -20,7 +20,7 @@ internal class FriendRankingResultHandler(
             if (rankData.broadcast?.isNotEmpty() == true) View.VISIBLE else View.GONE
         // The row is hidden when broadcast is null or empty, but the text is set either way.
         owner.findViewById<TextView>(R.id.tv_rank_message).text =
-            Html.fromHtml(rankData.broadcast, Html.FROM_HTML_MODE_COMPACT)
+            Html.fromHtml(rankData.broadcast ?: "", Html.FROM_HTML_MODE_COMPACT)
 
 
         // The page cursor is stored even when list is null, so it advances without adding rows.
