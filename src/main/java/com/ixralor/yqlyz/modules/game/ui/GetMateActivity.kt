@@ -74,7 +74,7 @@ class GetMateActivity : ArchActivity(R.layout.activity_get_mate) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // An empty id finishes the screen, but onCreate keeps going and still calls fetchRarePig.
-        pigId = intent.getStringExtra("id")
+        pigId = intent.getStringExtra("id") ?: ""
         if (pigId.isEmpty()) {
             finish()
         }
