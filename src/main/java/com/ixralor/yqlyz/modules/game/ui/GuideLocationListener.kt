@@ -11,5 +11,6 @@ internal class GuideLocationListener(private val owner: GuideShowTask): com.app.
         // it throws.
         farmBinding.vMerge.getLocationOnScreen(owner.targetIds)
         val linearLayout = view.findViewById<ViewGroup>(R.id.lyt_container)
+        linearLayout.y = owner.targetIds[1].toFloat()
     }
 }
