@@ -106,9 +106,11 @@ internal class OprDataBinder(private val activity: DefenseActivity, val position
                     activity.findViewById<ShadowedLayout>(R.id.sl_gold).visibility = View.VISIBLE
 
                     activity.findViewById<TextView>(R.id.tv_opr_title).text = "${data.text}"
-                    // increment must be a valid decimal string here, since no try surrounds this
-                    // parse.
-                    activity.findViewById<TextView>(R.id.tv_opr_gold).text = "${NumberFormatter.formatCompact(BigDecimal(data.increment))}"
+                    // a malformed increment leaves tv_opr_gold as it is
+                    try {
+                        activity.findViewById<TextView>(R.id.tv_opr_gold).text = "${NumberFormatter.formatCompact(BigDecimal(data.increment))}"
+                    } catch (e: Exception) {
+                    }
                     // The icon and v_steal are shown or hidden together based on newIcon.
                     // loadImage is still called when newIcon is empty.
                     activity.findViewById<ImageView>(R.id.iv_result_icon).visibility = if (data.newIcon.isNotEmpty()) View.VISIBLE else View.GONE
