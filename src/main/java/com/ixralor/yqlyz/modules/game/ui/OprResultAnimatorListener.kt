@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.ixralor.yqlyz.modules.game.R
-import com.ixralor.yqlyz.modules.game.util.fadeOut
+import com.ixralor.yqlyz.modules.game.util.slideInUp
 import ezy.ui.background.ShadowedLayout
 import me.dradalin.framework.extenstion.loadImage
 import me.dradalin.framework.util.NumberFormatter
@@ -68,8 +68,8 @@ class OprResultAnimatorListener internal constructor(private val wrapper:AttackT
                     activity.findViewById<ImageView>(R.id.iv_result_icon)
                         .loadImage(it.newIcon)
                     val llOpResult = activity.findViewById<FrameLayout>(R.id.ll_opr_result)
-                    llOpResult.fadeOut()
-                    // Clears the operation user after the card starts fading out.
+                    llOpResult.slideInUp()
+                    // Clears the operation user after the card starts sliding in.
                     activity.oprUser = null
                 }
             } catch (e: Exception) {
