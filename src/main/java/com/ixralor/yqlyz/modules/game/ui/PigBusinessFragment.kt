@@ -108,8 +108,8 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
 
         aMap?.apply {
             setCustomMapStyle(CustomMapStyleOptions().setEnable(true)
-                    .setStyleData(resources.openRawResource(R.raw.style).readBytes())
-                    .setStyleExtraData(resources.openRawResource(R.raw.style_extra).readBytes()))
+                    .setStyleData(resources.openRawResource(R.raw.style).use { it.readBytes() })
+                    .setStyleExtraData(resources.openRawResource(R.raw.style_extra).use { it.readBytes() }))
             // Zoom is kept within 10–17 and tilt gestures are off, so the styled map stays flat.
             setMinZoomLevel(10f)
             setMaxZoomLevel(17f)
@@ -212,6 +212,7 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
 
     override fun onResume() {
         super.onResume()
+        map?.onResume()
         if (userVisibleHint) {
             AppLogger.debug("business->onResume------" + userVisibleHint)
             // This path covers resuming while already visible. setUserVisibleHint covers becoming
@@ -223,6 +224,16 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
         } else {
             AppLogger.debug("business->onResume------" + userVisibleHint)
         }
+    }
+
+    override fun onPause() {
+        map?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        map?.onDestroy()
+        super.onDestroyView()
     }
 
     internal fun loadMarket() {
@@ -330,7 +341,8 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
     }
 
     internal fun startLocation() {
-        locationClient = null
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
         locationClient = null
         if (locationClient == null) {
             locationClient = AMapLocationClient(AppInfo.instance.getCurrentArchActivity())// 初始化定位
@@ -375,6 +387,8 @@ class PigBusinessFragment : ArchFragment(R.layout.fragment_pig_business) {
             )
             // The overlay is bound to one marker, so it is rebuilt whenever the marker is
             // replaced.
+            movingOverlay?.stopMove()
+            movingOverlay?.destroy()
             movingOverlay = MovingPointOverlay(this, carMarker)
         }
     }
