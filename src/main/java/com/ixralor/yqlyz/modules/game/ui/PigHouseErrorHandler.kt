@@ -10,6 +10,7 @@ class PigHouseErrorHandler(private val activity: PigHouseActivity): Function1<Th
      * On failure the list items are cleared and the empty placeholder is shown.
      */
     activity.adapter.items.clear()
+    activity.adapter.notifyDataSetChanged()
     activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
     activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
 }
