@@ -20,7 +20,7 @@ class RareFarmGuideListener(private val host:RarefarmGuideTask): OnGuideChangedL
         host.fragment.binding.mergeView.let {
             val index1 = it.childList.indexOfFirst {item->  item.item.position == 1 }
             val index2 = it.childList.indexOfFirst {item->  item.item.position == 2 }
-            if(it.childList[index1].item.type == 1 && it.childList[index2].item.type == 1) {
+            if(index1 >= 0 && index2 >= 0 && it.childList[index1].item.type == 1 && it.childList[index2].item.type == 1) {
                 host.fragment.requestMerge(
                     host.fragment.binding.mergeView.childList[index1],
                     host.fragment.binding.mergeView.childList[index2]
