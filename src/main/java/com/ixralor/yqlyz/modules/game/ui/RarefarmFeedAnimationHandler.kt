@@ -35,9 +35,7 @@ internal class RarefarmFeedAnimationHandler(
                 addAnimatorListener(LevelupAnimationListener(this@RarefarmFeedAnimationHandler, child, data))
 
                 // Fail animations over a left-side child are mirrored.
-                if (data.isUpgrade != 1 && child.isLeft) {
-                    rotationY = 180f
-                }
+                rotationY = if (data.isUpgrade != 1 && child.isLeft) 180f else 0f
 
                 try {
                     cancelAnimation()
