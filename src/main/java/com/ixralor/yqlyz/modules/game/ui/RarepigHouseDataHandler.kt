@@ -20,6 +20,7 @@ internal class RarepigHouseDataHandler(private val activity: RarepigHouseActivit
             activity.gridAdapter.notifyDataSetChanged()
         } else {
             activity.gridAdapter.items.clear()
+            activity.gridAdapter.notifyDataSetChanged()
             activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
         }
     }
