@@ -10,6 +10,7 @@ internal class RarepigHouseErrorHandler(private val activity: RarepigHouseActivi
         // On any failure the grid is emptied and the empty view is shown, whatever was listed
         // before.
         activity.gridAdapter.items.clear()
+        activity.gridAdapter.notifyDataSetChanged()
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
         activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
     }
