@@ -54,8 +54,9 @@ internal class TrackRouteCallback(
                     LatLng(it.lat, it.lng)
                 })
             }
-            val tRoute = fragment.trackRoutes.get(fragment.trackRoutes.size - 1)
-            fragment.currentLatLng = LatLng(tRoute.lat, tRoute.lng)
+            fragment.trackRoutes.lastOrNull()?.let { tRoute ->
+                fragment.currentLatLng = LatLng(tRoute.lat, tRoute.lng)
+            }
             fragment.zoomLevel = it.duration.toFloat()
             if (fragment.trackLogs.isNotEmpty()) {
                 val log = fragment.trackLogs.get(fragment.trackLogs.size - 1)
