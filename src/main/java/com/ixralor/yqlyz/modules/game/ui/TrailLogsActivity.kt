@@ -242,8 +242,8 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
 
         aMap?.setCustomMapStyle(CustomMapStyleOptions()
             .setEnable(true)
-            .setStyleData(resources.openRawResource(R.raw.style).readBytes())
-            .setStyleExtraData(resources.openRawResource(R.raw.style_extra).readBytes())
+            .setStyleData(resources.openRawResource(R.raw.style).use { it.readBytes() })
+            .setStyleExtraData(resources.openRawResource(R.raw.style_extra).use { it.readBytes() })
         )
 
         // The geocoder and its listener are created only once. Results arrive through
@@ -305,6 +305,8 @@ class TrailLogsActivity : ArchActivity(R.layout.activity_trail_logs) {
         aMap?.apply {
             //删除之前添加的MarkerOptions
             carOverlay?.removeMarker()
+            carOverlay?.setMoveListener(null)
+            carOverlay?.destroy()
             //添加新的MarkerOptions
             val carMarker = addMarker(MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(resources.getIdentifier("ic_business_car$barrels", "mipmap", findViewById<MapView>(R.id.map).context.packageName)))
