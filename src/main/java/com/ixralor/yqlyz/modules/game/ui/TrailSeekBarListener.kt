@@ -26,11 +26,12 @@ class TrailSeekBarListener(private val activity: TrailLogsActivity) : SeekBar.On
                     val progress = activity.findViewById<SeekBar>(R.id.sb_logs).progress
                     // Maps progress 0-100 onto the points, e.g. progress 25 over 80 points gives
                     // index 20.
-                    val index = progress /100f * activity.trackPoints.size
+                    val index = min(progress /100f * activity.trackPoints.size, activity.trackPoints.size - 1f)
                     activity.reverseGeocode(activity.trackPoints[index.toInt()])
                     activity.carOverlay?.setPosition(activity.trackPoints[index.toInt()])
                 }
             } catch (e: Exception) {
+                AppLogger.debug("进度---拖动出错: ${e}")
             }
         }
     }
