@@ -1,5 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
+import android.util.Log
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -67,6 +68,7 @@ internal class TrailSpeedToggle(private val activity: TrailLogsActivity) : Funct
                 activity.isPlaying = true
             }
         } catch (e: Exception) {
+            Log.e("TrailSpeedToggle", "speed change failed", e)
         }
     }
 }
