@@ -36,8 +36,15 @@ fun slideOutDown(targetView: View, duration: Long = 500) {
     animation.duration = duration
     targetView.startAnimation(animation)
     // The timer uses the same duration and is not tied to the animation. It still fires if the
-    // animation is cancelled or restarted.
-    targetView.postDelayed(SlideDownHideTask(targetView), duration)
+    // animation is cancelled, but does not hide once another animation has replaced it.
+    postHideUnlessReplaced(targetView, animation, SlideDownHideTask(targetView), duration)
+}
+
+private fun postHideUnlessReplaced(targetView: View, animation: Animation, hideTask: Runnable, delay: Long) {
+    targetView.postDelayed({
+        val current = targetView.animation
+        if (current == null || current === animation) hideTask.run()
+    }, delay)
 }
 
 //Zoom out
@@ -57,7 +64,7 @@ fun zoomOut(targetView: View, duration: Long = 500) {
     animation.duration = duration
     targetView.startAnimation(animation)
     // Scales to zero about the centre, then hides when the duration has passed.
-    targetView.postDelayed(ZoomOutHideTask(targetView), duration)
+    postHideUnlessReplaced(targetView, animation, ZoomOutHideTask(targetView), duration)
 }
 
 
@@ -75,7 +82,7 @@ fun slideOutLeft(targetView: View, duration: Long = 500) {
     )
     animation.duration = duration
     targetView.startAnimation(animation)
-    targetView.postDelayed(SlideLeftHideTask(targetView), duration)
+    postHideUnlessReplaced(targetView, animation, SlideLeftHideTask(targetView), duration)
 }
 
 //Slide out Right
@@ -92,7 +99,7 @@ fun slideOutRight(targetView: View, duration: Long = 500) {
     )
     animation.duration = duration
     targetView.startAnimation(animation)
-    targetView.postDelayed(SlideRightHideTask(targetView), duration)
+    postHideUnlessReplaced(targetView, animation, SlideRightHideTask(targetView), duration)
 }
 
 //Slide out Up
@@ -109,7 +116,7 @@ fun slideOutUp(targetView: View, duration: Long = 500) {
     )
     animation.duration = duration
     targetView.startAnimation(animation)
-    targetView.postDelayed(SlideUpHideTask(targetView), duration)
+    postHideUnlessReplaced(targetView, animation, SlideUpHideTask(targetView), duration)
 }
 
 //Slide in Up
@@ -347,7 +354,7 @@ fun fadeOut(targetView: View, duration: Long = 500) {
     val animation = AlphaAnimation(1f, 0.3f)
     animation.duration = duration
     targetView.startAnimation(animation)
-    targetView.postDelayed(FadeOutHideTask(targetView), duration)
+    postHideUnlessReplaced(targetView, animation, FadeOutHideTask(targetView), duration)
 }
 
 fun slideInRightThen(
