@@ -472,7 +472,7 @@ class MergeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         else ((resources.displayMetrics.widthPixels / 2).toFloat() - child.x)
 
         val beforeRect = Rect(child.left, child.top, child.right, child.bottom)
-        child.isLeft = child.x >= finalX
+        child.isLeft = finalX <= 0f
 
         child.post(ChildBirthRunnable(this, child, beforeRect, finalX, finalY))
     }
