@@ -273,7 +273,7 @@ class RareLayout constructor(context: Context, attrs: AttributeSet) : FrameLayou
         }
 
         val rect = Rect(pig.left, pig.top, pig.right, pig.bottom)
-        pig.isLeft = pig.x >= px
+        pig.isLeft = px <= 0f
         pig.layout(rect.left + px.toInt(), rect.top + py.toInt(), rect.left + pig.width + px.toInt(), rect.top + pig.height + py.toInt())
         pig.isPauseAnim = true
 
