@@ -246,9 +246,8 @@ public class ActivityCashBindingImpl extends ActivityCashBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // This list hides only when largeAmount is null, while views 7 and 8 also hide when it
-            // is empty.
-            ViewBindingAdapters.setGone(this.largeAmountList, largeAmountIsNull);
+            // This list and views 7 and 8 hide when largeAmount is null or empty.
+            ViewBindingAdapters.setGone(this.largeAmountList, largeAmountIsNullOrEmpty);
             // The new-user list and view 5 hide when the list is null or empty.
             ViewBindingAdapters.setGone(this.newUserList, newUserIsNullOrEmpty);
             // View 2 goes through setInvisible, not setGone, while the config is null.
