@@ -125,6 +125,11 @@ public class ActivityHbDetailsBindingImpl extends ActivityHbDetailsBinding {
         scoreText.setText(details.getScore());
         descText.setText(details.getDesc());
         tipsText.setText(details.getTips());
+      } else {
+        titleText.setText((CharSequence) null);
+        scoreText.setText((CharSequence) null);
+        descText.setText((CharSequence) null);
+        tipsText.setText((CharSequence) null);
       }
     }
   }
