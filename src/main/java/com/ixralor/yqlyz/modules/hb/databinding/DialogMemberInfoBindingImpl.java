@@ -120,13 +120,11 @@ public class DialogMemberInfoBindingImpl extends DialogMemberInfoBinding {
     }
     com.ixralor.yqlyz.modules.hb.data.MemberInfo memberInfo = mMemberInfo;
     if ((dirtyFlags & 0x3L) != 0) {
-      if (memberInfo != null) {
-        com.ixralor.yqlyz.modules.hb.binding.ImageBindings.loadImage(avatarView, memberInfo.getAvatar(), 5, null, null, null);
-        nicknameText.setText(memberInfo.getNickname());
-        levelText.setText("Lv." + memberInfo.getLevel());
-        tvQq.setText(memberInfo.getQq());
-        tvWx.setText(memberInfo.getWeChat());
-      }
+      com.ixralor.yqlyz.modules.hb.binding.ImageBindings.loadImage(avatarView, memberInfo != null ? memberInfo.getAvatar() : null, 5, null, null, null);
+      nicknameText.setText(memberInfo != null ? memberInfo.getNickname() : null);
+      levelText.setText(memberInfo != null ? "Lv." + memberInfo.getLevel() : null);
+      tvQq.setText(memberInfo != null ? memberInfo.getQq() : null);
+      tvWx.setText(memberInfo != null ? memberInfo.getWeChat() : null);
     }
   }
 }
