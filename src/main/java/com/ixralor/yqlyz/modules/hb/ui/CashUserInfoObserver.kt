@@ -8,6 +8,8 @@ internal class CashUserInfoObserver(val activity: CashActivity) : Observer<UserI
         // Reloads only on a new change to certified, or when Alipay certification newly turns on.
         if (info == null) return
         if ((info.isCertified != activity.certified && info.isCertified == 1) || (!activity.alipayCertified && info.isAlipayCertified)) {
+            activity.certified = info.isCertified
+            activity.alipayCertified = info.isAlipayCertified
             activity.onLoadData(true)
         }
     }
