@@ -115,6 +115,7 @@ class IncomeNoticeFragment : BindingFragment<FragmentIncomeNoticeBinding>(R.layo
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+        recycledViews.clear()
     }
 
     private fun observeLoopEvents() {
