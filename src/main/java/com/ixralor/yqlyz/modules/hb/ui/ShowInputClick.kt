@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull
 internal class ShowInputClick(private val activity: ChatActivity) : (View) -> Unit {
 
     override fun invoke(@NotNull it: View) {
-        // The keyboard is shown only when isKeyboardVisible is already true. The more panel opens
+        // The keyboard is hidden only when isKeyboardVisible is true. The more panel opens
         // either way.
         if (activity.isKeyboardVisible) {
-            KeyboardUtil.showKeyboard(activity.binding.editInput)
+            KeyboardUtil.hideKeyboard(activity.binding.editInput)
         }
 
         activity.binding.lytMore.visibility = View.VISIBLE
