@@ -26,7 +26,7 @@ class FirstVisibleItemLambda(private val dialog: ShareDialog, private val platfo
                 // Tied to the activity's lifecycleScope, so the capture and share are cancelled
                 // when the activity is destroyed.
                 dialog.activity.lifecycleScope.launch {
-                    val bitmap = withContext(Dispatchers.Default) {
+                    val bitmap = withContext(Dispatchers.Main) {
                         captureChildView(it)
                     }
                     bitmap?.let {
