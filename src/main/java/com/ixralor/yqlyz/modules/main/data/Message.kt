@@ -5,8 +5,8 @@ data class Message(
 ) {
 
     /**
-     * Computed once at construction; true only when isRead is exactly 1, so null gives false.
+     * Computed once at construction; true only when isRead is exactly 0, so null gives false.
      */
-    val isNew : Boolean = isRead == 1
+    val isNew : Boolean = isRead == 0
 
 }
