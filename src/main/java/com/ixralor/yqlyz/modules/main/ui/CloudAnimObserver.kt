@@ -33,6 +33,7 @@ internal class CloudAnimObserver(private val activity: MainActivity) :
                 UMCrash.generateCustomLog(e, "主页转盘云朵" + UserData.userTag().value)
             }
             activity.findViewById<LottieAnimationView>(R.id.lav_cloud).resumeAnimation()
+            activity.findViewById<LottieAnimationView>(R.id.lav_cloud).removeAllAnimatorListeners()
             activity.findViewById<LottieAnimationView>(R.id.lav_cloud).addAnimatorListener(CloudAnimEndListener(event))
         } else {
             activity.findViewById<LottieAnimationView>(R.id.lav_cloud).visibility = View.GONE
