@@ -71,6 +71,11 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         }
     }
 
+    private val taobaoAuthSuccObserver = TaobaoAuthSuccObserver(this)
+    private val cloudAnimObserver = CloudAnimObserver(this)
+    private val taobaoAuthObserver = TaobaoAuthObserver(this)
+    private val taobaoShareObserver = TaobaoShareObserver(this)
+
     private val tabSwitchRunnable = Runnable{
        startTabAnimation()
     }
@@ -164,6 +169,10 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
 
     override fun onDestroy() {
         removeTabCallbacks()
+        LiveBus.instance.get(TaobaoAuthSuccEvent::class.java).removeObserver(taobaoAuthSuccObserver)
+        LiveBus.instance.get(CloundAnimEvent::class.java).removeObserver(cloudAnimObserver)
+        LiveBus.instance.get(TaobaoAuthEvent::class.java).removeObserver(taobaoAuthObserver)
+        LiveBus.instance.get(TaobaoShareEvent::class.java).removeObserver(taobaoShareObserver)
         super.onDestroy()
     }
 
@@ -263,10 +272,10 @@ class MainActivity : ArchActivity(R.layout.activity_main) {
         SoundPlayer.loadSounds(this)
         Beta.checkUpgrade(false,false)
         AdManager2.requestPermission(applicationContext)
-        LiveBus.instance.get(TaobaoAuthSuccEvent::class.java).observeForever(TaobaoAuthSuccObserver(this))
-        LiveBus.instance.get(CloundAnimEvent::class.java).observeForever(CloudAnimObserver(this))
-        LiveBus.instance.get(TaobaoAuthEvent::class.java).observeForever(TaobaoAuthObserver(this))
-        LiveBus.instance.get(TaobaoShareEvent::class.java).observeForever(TaobaoShareObserver(this))
+        LiveBus.instance.get(TaobaoAuthSuccEvent::class.java).observeForever(taobaoAuthSuccObserver)
+        LiveBus.instance.get(CloundAnimEvent::class.java).observeForever(cloudAnimObserver)
+        LiveBus.instance.get(TaobaoAuthEvent::class.java).observeForever(taobaoAuthObserver)
+        LiveBus.instance.get(TaobaoShareEvent::class.java).observeForever(taobaoShareObserver)
         fl_tab.click(350L, TabClickHandler(this))
         UserData.instance.isTabFull.observe(this) {
             tv_full.isVisible = it
