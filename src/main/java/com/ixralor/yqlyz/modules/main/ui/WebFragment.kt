@@ -48,10 +48,10 @@ class WebFragment : BindingFragment<FragmentWebBinding>(R.layout.fragment_web) {
             it.setTextZoom(100)
             it.javaScriptEnabled = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                it.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                WebView.setWebContentsDebuggingEnabled(true)
+                WebView.setWebContentsDebuggingEnabled(AppInfo.instance.isDebuggable)
             }
             it.useWideViewPort = true
             it.loadWithOverviewMode = true
@@ -164,9 +164,9 @@ class WebFragment : BindingFragment<FragmentWebBinding>(R.layout.fragment_web) {
         if (isVisibleToUser) {
             if (isViewCreated()) {
                 if (!urlLoaded && (UserData.instance.value.taobaoAuth || UserData.instance.compileNumber.value!! > 8)) {
-                    urlLoaded = true
                     val tbUrl = SettingsStore.instance.deviceIdLive.value as String?
                     tbUrl?.let {
+                        urlLoaded = true
                         currentUrl = it
                         tb_web.loadUrl(currentUrl)
                     }
