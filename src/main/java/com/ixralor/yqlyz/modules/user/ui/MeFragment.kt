@@ -113,9 +113,9 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
             }
         })
 
-        // observeForever keeps this observer active regardless of the fragment's lifecycle.
+        // The observer is bound to the view lifecycle and is removed when the view is destroyed.
         LiveBus.event(RefreshMenuEvent::class.java)
-            .observeForever(RefreshMenuObserver(this))
+            .observe(viewLifecycleOwner, RefreshMenuObserver(this))
 
         UserData.vipVisible().observe(this, Observer {
             iv_vip.visibility = if (it) View.VISIBLE else View.GONE
