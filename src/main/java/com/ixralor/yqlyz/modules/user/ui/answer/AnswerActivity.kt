@@ -176,7 +176,7 @@ class AnswerActivity : BindingActivity<ActivityAnswerBinding>(R.layout.activity_
                         }
                     }
                 }
-                btn.setEnabledState(true)
+                btn.setEnabledState(adapter.items.any { (it as AnswerItem).isSelected })
                 adapter.notifyDataSetChanged();
                 syncAnswers()
             }
