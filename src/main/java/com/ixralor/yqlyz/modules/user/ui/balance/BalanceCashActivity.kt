@@ -120,9 +120,9 @@ class BalanceCashActivity : BindingActivity<ActivityBalanceCashBinding>(R.layout
             channelIndex =
                 taobaoChannelAdapter.items.indexOfFirst { it.isSelected }
         }
-        // A request is sent only when a preset amount and a channel on the current tab are both
-        // selected. Otherwise the click does nothing.
-        if (amountIndex != -1 && channelIndex != -1) {
+        // A request is sent only when a channel on the current tab is selected and, on tab 0, a
+        // preset amount is selected too. Otherwise the click does nothing.
+        if ((currentType != 0 || amountIndex != -1) && channelIndex != -1) {
             val channel = if (currentType == 0) channelAdapter.items[channelIndex] else taobaoChannelAdapter.items[channelIndex]
             // Tab 0 sends the preset value. Tab 1 sends the raw text typed into edtBalance.
             val amount =
