@@ -192,8 +192,8 @@ class UserInfoActivity : ArchActivity(R.layout.activity_user_info) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // A non-OK result stops here for every request code below.
-        if (resultCode != Activity.RESULT_OK) return
+        // A non-OK result stops here for every request code below except REQUEST_SETTING.
+        if (resultCode != Activity.RESULT_OK && requestCode != REQUEST_SETTING) return
 
         when (requestCode) {
             REQUEST_CODE_CHOOSE, REQUEST_CODE_CAMERA -> {
