@@ -110,17 +110,17 @@ class BubbleDrawable(context: Context, attrs: AttributeSet?) : Drawable() {
     }
 
     /**
-     * Adds to the incoming values. Each side gets the shadow radius, or on the arrow side the
+     * Replaces the incoming values. Each side gets the shadow radius, or on the arrow side the
      * larger of that and the arrow size.
      */
     override fun getPadding(padding: Rect): Boolean {
 
         Log.e("bubble", "==> a = $padding")
 
-        padding.left += arrow.pad(LEFT, mShadowRadius)
-        padding.right += arrow.pad(RIGHT, mShadowRadius)
-        padding.top += arrow.pad(TOP, mShadowRadius)
-        padding.bottom += arrow.pad(BOTTOM, mShadowRadius)
+        padding.left = arrow.pad(LEFT, mShadowRadius)
+        padding.right = arrow.pad(RIGHT, mShadowRadius)
+        padding.top = arrow.pad(TOP, mShadowRadius)
+        padding.bottom = arrow.pad(BOTTOM, mShadowRadius)
 
         Log.e("bubble", "==> b = $padding")
 
