@@ -11,8 +11,8 @@ class BubbleLayout : FrameLayout {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
-        // attrs is required; creating this view from code without attributes throws.
-        mBackground = BubbleDrawable(context, attrs!!)
+        // attrs may be null when this view is created from code.
+        mBackground = BubbleDrawable(context, attrs)
         background = mBackground
         setLayerType(LAYER_TYPE_SOFTWARE, null)
     }
