@@ -132,6 +132,7 @@ class ShadowedDrawable(context: Context, attrs: AttributeSet) : Drawable(), Draw
         mIsAutoRadius = imgWidth == -1
         if (!mIsAutoRadius) mCornerRadius = imgWidth
         drawable = BackgroundDrawable(context, attrs)
+        drawable.callback = this
         mShadowRect = Rect()
         mShadowPaint = Paint()
         mShadowPaint.color = 0xFFFFFFFF.toInt()
