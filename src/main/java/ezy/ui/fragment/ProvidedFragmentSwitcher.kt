@@ -15,6 +15,8 @@ class ProvidedFragmentSwitcher(private val activity: FragmentActivity,
                                private @IdRes val containerId: Int,
                                private val provider: Provider) {
     private val mFragments = mutableMapOf<String, Fragment?>()
+    // Names whose add has been committed by this switcher, even if not yet executed
+    private val mQueued = mutableSetOf<String>()
 
     interface Provider {
         fun provide(name: String): Fragment?
@@ -47,9 +49,10 @@ class ProvidedFragmentSwitcher(private val activity: FragmentActivity,
             }
 
             mCurrent = it
-            if (it.isAdded) {
+            if (it.isAdded || name in mQueued) {
                 ft.show(it)
             } else {
+                mQueued.add(name)
                 ft.add(containerId, it, name)
             }
 
