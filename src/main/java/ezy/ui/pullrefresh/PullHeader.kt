@@ -76,7 +76,7 @@ class PullHeader : PullHeaderBase {
                 vHint!!.text = "松开刷新"
             }
             PullState.LOADING -> {
-                vIcon!!.clearAnimation()
+                vIcon!!.startAnimation(mAnim)
                 vHint!!.text = "正在刷新"
             }
             PullState.FAILURE -> {
