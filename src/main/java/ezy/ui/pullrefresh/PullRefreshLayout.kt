@@ -32,7 +32,7 @@ class PullRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private var mRefreshListener: OnRefreshListener? = null
     private var mScroller: Scroller? = null
     internal var mStartX: Float = 0.toFloat()
-    private var mStartY: Float = 0.toFloat()
+    private var mStartY: Float = -1f
     private var mTouchSlop: Int = 0
     protected var vFooter: PullFooterBase? = null
     protected var vHeader: PullHeaderBase? = null
