@@ -87,7 +87,7 @@ object PullWrapper {
             if (isHeader) {
                 view.translationY = y
             } else {
-                sv!!.translationY = y
+                sv?.translationY = y
             }
         }
     }
