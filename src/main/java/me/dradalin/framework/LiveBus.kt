@@ -70,8 +70,17 @@ object LiveBus {
             super.observe(owner, ObserverWrapper(this, observer))
         }
 
+        private val foreverWrappers = HashMap<Observer<*>, ObserverWrapper>()
+
         override fun observeForever(observer: Observer<in T>) {
-            super.observeForever(ObserverWrapper(this, observer))
+            val wrapper = ObserverWrapper(this, observer)
+            foreverWrappers[observer] = wrapper
+            super.observeForever(wrapper)
+        }
+
+        override fun removeObserver(observer: Observer<in T>) {
+            val registered: Observer<in T> = foreverWrappers.remove(observer) ?: observer
+            super.removeObserver(registered)
         }
 
         /** Observes until the returned handle is disposed. */
