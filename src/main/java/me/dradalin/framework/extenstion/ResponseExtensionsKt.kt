@@ -9,6 +9,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import ezy.ui.dialog.DialogUtil
 import java.io.IOException
 import kotlin.KotlinNullPointerException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -95,9 +96,11 @@ fun <T> Call<T>.asResponse(scope: CoroutineScope, spinning: Boolean, message: St
             }
         }
         try {
-            // Non-2xx responses reach onResponse; exceptions thrown here or by onResponse go to
-            // onFailure.
+            // Non-2xx responses reach onResponse; exceptions thrown here or by onResponse, other
+            // than cancellation, go to onFailure.
             onResponse.invoke(this@asResponse.awaitResponse())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             onFailure.invoke(e)
         } finally {
