@@ -30,7 +30,7 @@ class KnownDialog(
     setDimAmount(0.5f)
     binding.root.layoutParams.width = dp2px(295f)
 
-    binding.stateIcon.setImageResource(if (success!!) {
+    binding.stateIcon.setImageResource(if (success != false) {
       R.mipmap.ic_dialog_notify
     } else {
       R.mipmap.ic_dialog_notify_fail
