@@ -3,6 +3,8 @@ package me.dradalin.framework.ui.dialog
 import androidx.lifecycle.lifecycleScope
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import me.dradalin.framework.BR
 import me.dradalin.framework.data.CommonShareItem
@@ -20,14 +22,15 @@ class ShareItemBinder(private val dialog: ListDialogFragment) : ItemHolderBinder
         binding.setVariable(BR.item, item)
         binding.iconView.setImageResource(item.resId)
         // The QR bitmap is generated once and cached on the item, so a rebind reuses it.
+        (binding.qrCodeView.tag as? Job)?.cancel()
         if (item.qrBitmap == null) {
             // The work is scoped to the activity's lifecycle and is cancelled when the activity is
             // destroyed.
-            dialog.activity.lifecycleScope.launch {
+            binding.qrCodeView.tag = dialog.activity.lifecycleScope.launch {
 
                 val url = item.shareInfo.url
                 item.qrBitmap = getQrImage(url)
-                binding.qrCodeView.setImageBitmap(item.qrBitmap)
+                if (isActive) binding.qrCodeView.setImageBitmap(item.qrBitmap)
             }
         } else {
             binding.qrCodeView.setImageBitmap(item.qrBitmap)
