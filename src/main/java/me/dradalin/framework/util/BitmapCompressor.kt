@@ -17,7 +17,7 @@ object BitmapCompressor {
                 bitmap.compress(format, (100 * 0.8.pow(i)).toInt(), o)
                 Log.e("compress", "size = ${o.size()}")
                 if (o.size() <= loadSize) return o.toByteArray()
-                o.reset()
+                if (i < 10) o.reset()
             }
             return o.toByteArray()
         }
