@@ -161,29 +161,29 @@ class SoundPlayer(context: Context) {
     private fun loadSounds(context: Context) {
         soundPool?.run {
             //加载音效到连接池
-            buyMergeSound = load(context.assets.openFd("music/buy_merge.mp3"), 1)
-            clickSound = load(context.assets.openFd("music/click.mp3"), 1)
-            cloudCloseSound = load(context.assets.openFd("music/cloud_close.mp3"), 1)
-            cloudOpenSound = load(context.assets.openFd("music/cloud_open.mp3"), 1)
-            getGoldSound = load(context.assets.openFd("music/get_gold.mp3"), 1)
-            islandAttackSound = load(context.assets.openFd("music/island_attack.mp3"), 1)
-            islandDefenseSound = load(context.assets.openFd("music/island_defense.mp3"), 1)
-            islandRobSound = load(context.assets.openFd("music/island_rob.mp3"), 1)
-            islandRobDefaultSound = load(context.assets.openFd("music/island_rob_default.mp3"), 1)
-            islandStealSound = load(context.assets.openFd("music/island_steal.mp3"), 1)
-            islandStealFailSound = load(context.assets.openFd("music/island_steal_fail.mp3"), 1)
-            levelupGetSound = load(context.assets.openFd("music/levelup_get.mp3"), 1)
-            robFlagSound = load(context.assets.openFd("music/rob_flag.mp3"), 1)
-            robRedbagSound = load(context.assets.openFd("music/rob_redbag.mp3"), 1)
-            switchSceneSound = load(context.assets.openFd("music/switch_scene.mp3"), 1)
-            turntableSound = load(context.assets.openFd("music/turntable.mp3"), 1)
-            winAttackSound = load(context.assets.openFd("music/win_attack.mp3"), 1)
-            winDefenseSound = load(context.assets.openFd("music/win_defense.mp3"), 1)
-            winDefenseFullSound = load(context.assets.openFd("music/win_defense_full.mp3"), 1)
-            winEnergySound = load(context.assets.openFd("music/win_energy.mp3"), 1)
-            winGoldSound = load(context.assets.openFd("music/win_gold.mp3"), 1)
-            winRobSound = load(context.assets.openFd("music/win_rob.mp3"), 1)
-            winStealSound = load(context.assets.openFd("music/win_steal.mp3"), 1)
+            buyMergeSound = context.assets.openFd("music/buy_merge.mp3").use { load(it, 1) }
+            clickSound = context.assets.openFd("music/click.mp3").use { load(it, 1) }
+            cloudCloseSound = context.assets.openFd("music/cloud_close.mp3").use { load(it, 1) }
+            cloudOpenSound = context.assets.openFd("music/cloud_open.mp3").use { load(it, 1) }
+            getGoldSound = context.assets.openFd("music/get_gold.mp3").use { load(it, 1) }
+            islandAttackSound = context.assets.openFd("music/island_attack.mp3").use { load(it, 1) }
+            islandDefenseSound = context.assets.openFd("music/island_defense.mp3").use { load(it, 1) }
+            islandRobSound = context.assets.openFd("music/island_rob.mp3").use { load(it, 1) }
+            islandRobDefaultSound = context.assets.openFd("music/island_rob_default.mp3").use { load(it, 1) }
+            islandStealSound = context.assets.openFd("music/island_steal.mp3").use { load(it, 1) }
+            islandStealFailSound = context.assets.openFd("music/island_steal_fail.mp3").use { load(it, 1) }
+            levelupGetSound = context.assets.openFd("music/levelup_get.mp3").use { load(it, 1) }
+            robFlagSound = context.assets.openFd("music/rob_flag.mp3").use { load(it, 1) }
+            robRedbagSound = context.assets.openFd("music/rob_redbag.mp3").use { load(it, 1) }
+            switchSceneSound = context.assets.openFd("music/switch_scene.mp3").use { load(it, 1) }
+            turntableSound = context.assets.openFd("music/turntable.mp3").use { load(it, 1) }
+            winAttackSound = context.assets.openFd("music/win_attack.mp3").use { load(it, 1) }
+            winDefenseSound = context.assets.openFd("music/win_defense.mp3").use { load(it, 1) }
+            winDefenseFullSound = context.assets.openFd("music/win_defense_full.mp3").use { load(it, 1) }
+            winEnergySound = context.assets.openFd("music/win_energy.mp3").use { load(it, 1) }
+            winGoldSound = context.assets.openFd("music/win_gold.mp3").use { load(it, 1) }
+            winRobSound = context.assets.openFd("music/win_rob.mp3").use { load(it, 1) }
+            winStealSound = context.assets.openFd("music/win_steal.mp3").use { load(it, 1) }
             AppLogger.info("SoundPlayer---加载所有的音频")
         }
 
