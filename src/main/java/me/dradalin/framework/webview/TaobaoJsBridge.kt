@@ -24,8 +24,10 @@ class TaobaoJsBridge(private val activity: AppCompatActivity, private val webVie
     /** 返回上一层 */
     @JavascriptInterface
     fun backWebview() {
-        if (webView.canGoBack()) {
-            webView.goBack()
+        webView.post {
+            if (webView.canGoBack()) {
+                webView.goBack()
+            }
         }
     }
 
