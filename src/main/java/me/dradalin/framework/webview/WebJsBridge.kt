@@ -154,8 +154,13 @@ class WebJsBridge(
     fun shareImage(type: String, image: String) {
         activity.lifecycleScope.launch {
             val bmp = withContext(Dispatchers.IO) {
-                Glide.with(activity).asBitmap().load(image).submit().get()
-            }
+                try {
+                    Glide.with(activity).asBitmap().load(image).submit().get()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            } ?: return@launch
 
             val data = BitmapCompressor.compressToSize(bmp, 300 * 1024, Bitmap.CompressFormat.JPEG)
             activity.share2(ImageContent(data)).shareTo(type)
