@@ -97,6 +97,7 @@ internal class TaobaoIndexHandler(internal val activity: TaobaoActivity): (Taoba
             // Empty or null tasks hide the card and drop the old task items.
             activity.findViewById<ShadowedLayout>(R.id.sl_task).visibility = View.GONE
             activity.taskAdapter.items.clear()
+            activity.taskAdapter.notifyDataSetChanged()
         }
         activity.findViewById<SmartRefreshLayout>(R.id.refresh)?.e(true)
     }
