@@ -70,9 +70,8 @@ internal class MergeResultHandler(
             it.upgradeInfo?.let { info ->
                 val level = info.level
                 GameState.maxLevel.postValue(level)
-                // first throws if levelsInfo holds no entry for this level; a null levelsInfo
-                // skips the dialog step.
-                GameState.levelsInfo.value?.first { l -> l.level == level }?.let { l ->
+                // A null levelsInfo, or one that holds no entry for this level, skips the dialog step.
+                GameState.levelsInfo.value?.firstOrNull { l -> l.level == level }?.let { l ->
                     val dm = DialogManager.getInstance()
                     // Level 38 and above get no level-up dialog, but the queue is still flushed
                     // and the next line still runs.
