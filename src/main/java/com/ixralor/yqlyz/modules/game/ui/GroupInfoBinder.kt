@@ -21,7 +21,7 @@ class GroupInfoBinder(val activity: ShareRarepigActivity) : ItemHolderBinder<Any
             if (info.type == 3) {
                 ivGroupAvatar.visibility = View.VISIBLE
                 list.visibility = View.GONE
-                ivGroupAvatar.loadImage(info.avatar?.get(0))
+                ivGroupAvatar.loadImage(info.avatar?.firstOrNull())
             } else {
                 ivGroupAvatar.visibility = View.GONE
                 list.visibility = View.VISIBLE
