@@ -22,7 +22,7 @@ internal class MergeGuideListener(private val host: GuideShowTask) :
             val p2 = indexOfFirst {
                 it.item.position == 2
             }
-            if (get(p1).item.level == 1 && get(p2).item.level == 1) {
+            if (p1 >= 0 && p2 >= 0 && get(p1).item.level == 1 && get(p2).item.level == 1) {
                 host.fragment.requestMerge(get(p1), get(p2))
             }
         }
