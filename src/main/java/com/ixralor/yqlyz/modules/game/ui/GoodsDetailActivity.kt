@@ -47,7 +47,7 @@ class GoodsDetailActivity : ArchActivity(R.layout.activity_goods_detail) {
     }
 
     override fun onSetupUI() {
-        goodsId = intent.getStringExtra("gid")
+        goodsId = intent.getStringExtra("gid") ?: ""
         SystemUI.statusBar(this).translucent().apply {
             color(Color.TRANSPARENT)
             dark(true)

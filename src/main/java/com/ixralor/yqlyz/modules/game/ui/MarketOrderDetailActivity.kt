@@ -30,7 +30,7 @@ class MarketOrderDetailActivity : ArchActivity(R.layout.activity_market_order_de
 
     override fun onSetupUI() {
         // 接收参数
-        orderSn = intent.getStringExtra("orderSn")
+        orderSn = intent.getStringExtra("orderSn") ?: ""
 
         // 状态栏
         SystemUI.statusBar(this).translucent().apply {

@@ -60,7 +60,7 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
 
 
         // Must run before requestPigInfo below, which sends this id.
-        pigId = this.intent.getStringExtra("id")
+        pigId = this.intent.getStringExtra("id") ?: ""
 
         // 显示主信息tab
         selectTab(tabIndex = 0)
