@@ -1,5 +1,6 @@
 package com.ixralor.yqlyz.modules.game.ui
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,14 +15,16 @@ internal class DateBarToggleListener(internal val activity: TrailLogsActivity) :
             activity.findViewById<ShadowedLayout>(R.id.sl_date).visibility = View.VISIBLE
             activity.findViewById<ImageView>(R.id.iv_btn).setImageResource(R.mipmap.ic_date_close)
             // handler is null while ll_date_title isn't attached to a window.
-            activity.findViewById<LinearLayout>(R.id.ll_date_title).handler.postDelayed({
+            // The title view is the auto-close's token, so only that callback is removed later.
+            val title = activity.findViewById<LinearLayout>(R.id.ll_date_title)
+            title.handler.postAtTime({
                 activity.findViewById<ImageView>(R.id.iv_btn).setImageResource(R.mipmap.ic_date_open)
                 activity.findViewById<ShadowedLayout>(R.id.sl_date).visibility = View.INVISIBLE
-            }, 5000)
+            }, title, SystemClock.uptimeMillis() + 5000)
         } else {
             // Cancels the pending auto-close before closing by hand, so a later open starts a
             // fresh 5000 ms timer.
-            activity.findViewById<LinearLayout>(R.id.ll_date_title).handler.removeCallbacksAndMessages(null)
+            activity.findViewById<LinearLayout>(R.id.ll_date_title).run { handler.removeCallbacksAndMessages(this) }
             activity.findViewById<ShadowedLayout>(R.id.sl_date).visibility = View.INVISIBLE
             activity.findViewById<ImageView>(R.id.iv_btn).setImageResource(R.mipmap.ic_date_open)
         }

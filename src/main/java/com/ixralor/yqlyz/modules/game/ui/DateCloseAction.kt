@@ -11,7 +11,7 @@ class DateCloseAction(
     override fun invoke(it: View) {
         activity.selectDateFor(2)
         activity.findViewById<ShadowedLayout>(R.id.sl_date).visibility = View.INVISIBLE
-        // Passing null removes every pending callback and message queued on that view's handler.
-        activity.findViewById<LinearLayout>(R.id.ll_date_title).handler.removeCallbacksAndMessages(null)
+        // Removes the auto-close that the title view queued on its window's handler.
+        activity.findViewById<LinearLayout>(R.id.ll_date_title).run { handler.removeCallbacksAndMessages(this) }
     }
 }

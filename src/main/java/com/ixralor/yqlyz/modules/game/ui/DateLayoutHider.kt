@@ -12,9 +12,9 @@ internal class DateLayoutHider(private val activity: TrailLogsActivity): (View) 
         // INVISIBLE keeps the space the date panel takes up.
         view.visibility = View.INVISIBLE
         activity.findViewById<LinearLayout>(R.id.ll_date_title).run {
-            // Clears every pending callback on the title view's handler, which exists only while
+            // Clears the auto-close the title view queued on its handler, which exists only while
             // the view is attached.
-            this.handler.removeCallbacksAndMessages(null)
+            this.handler.removeCallbacksAndMessages(this)
         }
     }
 }

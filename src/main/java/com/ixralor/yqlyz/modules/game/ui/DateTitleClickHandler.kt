@@ -8,9 +8,8 @@ import ezy.ui.background.ShadowedLayout
 internal class DateTitleClickHandler(private val activity: TrailLogsActivity) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        // Null clears every pending callback and message on this handler, so no queued action runs
-        // once the dialog opens.
-        activity.findViewById<LinearLayout>(R.id.ll_date_title).handler.removeCallbacksAndMessages(null)
+        // Clears the auto-close the title view queued, so it doesn't run once the dialog opens.
+        activity.findViewById<LinearLayout>(R.id.ll_date_title).run { handler.removeCallbacksAndMessages(this) }
         activity.selectDateFor(4)
         activity.findViewById<ShadowedLayout>(R.id.sl_date).visibility = View.INVISIBLE
     }

@@ -14,6 +14,6 @@ internal class TrailDateClickOn(private val activity: TrailLogsActivity) : (View
         activity.selectDateFor(1)
         activity.findViewById<ShadowedLayout>(R.id.sl_date).setVisibility(4)
         activity.findViewById<LinearLayout>(R.id.ll_date_title)
-            .handler.removeCallbacksAndMessages(null)
+            .run { handler.removeCallbacksAndMessages(this) }
     }
 }
