@@ -7,6 +7,8 @@ import com.ixralor.yqlyz.modules.hb.data.getQrImage
 import com.ixralor.yqlyz.modules.hb.databinding.ItemShareBinding
 import ezy.ui.recycleview.itemtype.ItemHolderBinder
 import ezy.ui.recycleview.itemtype.databinding.BindingHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -24,10 +26,11 @@ class ShareItemBinder(private val dialog: ShareDialog) : ItemHolderBinder<Any?, 
 
             // The first bind loads the QR in the activity's lifecycleScope and sets the image when
             // it arrives; later binds reuse the cached bitmap.
+            (shareBinding.iconView.tag as? Job)?.cancel()
             if (data.qrBitmap == null) {
-                dialog.activity.lifecycleScope.launch {
+                shareBinding.iconView.tag = dialog.activity.lifecycleScope.launch {
                     data.qrBitmap = getQrImage(data.shareInfo.url)
-                    shareBinding.iconView.setImageBitmap(data.qrBitmap)
+                    if (isActive) shareBinding.iconView.setImageBitmap(data.qrBitmap)
                 }
             } else {
                 shareBinding.iconView.setImageBitmap(data.qrBitmap)
