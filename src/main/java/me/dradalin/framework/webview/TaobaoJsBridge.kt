@@ -46,7 +46,7 @@ class TaobaoJsBridge(private val activity: AppCompatActivity, private val webVie
         fields.first?.let {
             activity.setPrimaryClip(it)
             if (fields.second == "1") {
-                activity.toast("复制成功")
+                webView.post { activity.toast("复制成功") }
             }
         }
     }

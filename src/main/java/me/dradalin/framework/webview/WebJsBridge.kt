@@ -146,7 +146,7 @@ class WebJsBridge(
     /** 状态栏深色 */
     @JavascriptInterface
     fun setStatusBarDarkFont(darkFont: String) {
-        SystemUI.statusBar(activity).dark(darkFont == "1")
+        activity.runOnUiThread { SystemUI.statusBar(activity).dark(darkFont == "1") }
     }
 
     /** 分享图片 */
