@@ -121,6 +121,16 @@ class HistoryTrackActivity : ArchActivity(R.layout.activity_history_track) {
     /** A replay runs once. */
     fun isLoop(): Boolean = false
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         timer?.cancel()
         binding.map.onDestroy()
