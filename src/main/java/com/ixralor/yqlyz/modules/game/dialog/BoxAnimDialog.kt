@@ -13,6 +13,7 @@ import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.databinding.DialogBoxAnimBinding
 import com.ixralor.yqlyz.modules.game.databinding.ItemBoxPrizeBinding
 import com.ixralor.yqlyz.modules.game.util.AmountFormatter
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import ezy.ui.recycleview.adapter.SingleTypeAdapter
@@ -67,15 +68,7 @@ class BoxAnimDialog(activity: AppCompatActivity, private val boxId:Int, val priz
         mObjectAnimator.interpolator = LinearInterpolator()
         mObjectAnimator.repeatCount = -1
         mObjectAnimator.start()
-        binding.ivRotate.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                if (!mObjectAnimator.isStarted) mObjectAnimator.start()
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                mObjectAnimator.cancel()
-            }
-        })
+        runWhileAttached(mObjectAnimator, binding.ivRotate)
 
         binding.lav.apply {
             try {

@@ -6,6 +6,7 @@ import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.databinding.DialogGetCashPigBinding
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import me.dradalin.framework.util.AnimUtils
@@ -56,6 +57,7 @@ class GetCashPigDialog(context: Context) :
 
         // 启动旋转动画
         rotateAnimator.start()
+        runWhileAttached(rotateAnimator, binding.ivLight)
 
     }
 

@@ -10,6 +10,7 @@ import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.LevelsInfo
 import com.ixralor.yqlyz.modules.game.databinding.DialogLevelUpBinding
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import me.dradalin.framework.util.AnimUtils
@@ -61,6 +62,7 @@ class LevelUpDialog(
         animator.interpolator = LinearInterpolator() // 动画插值器，决定动画变化的速率
         animator.repeatCount = ObjectAnimator.INFINITE // 动画重复次数，INFINITE表示无限循环
         animator.start()
+        runWhileAttached(animator, binding.ivSpin)
 
         // Without info, the price and chance lines keep their layout defaults. A cashProbability
         // of 5 shows as "+5%".

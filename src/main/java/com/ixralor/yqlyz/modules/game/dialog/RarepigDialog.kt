@@ -18,6 +18,7 @@ import com.ixralor.yqlyz.modules.game.api.GameApi
 import com.ixralor.yqlyz.modules.game.data.RarePigInfo
 import com.ixralor.yqlyz.modules.game.databinding.DialogRarepigBinding
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.handy.extension.showToast
 import ezy.ui.dialog.CustomDialog
 import me.dradalin.framework.AppInfo
@@ -196,6 +197,7 @@ class RarepigDialog(context: Context, val data: RarePigInfo) : CustomDialog(cont
         anim.interpolator = LinearInterpolator()
         anim.repeatCount = ValueAnimator.INFINITE
         anim.start()
+        runWhileAttached(anim, binding.ivLight)
         //小猪基本信息
         binding.ivSex.setImageResource(if (data.sex == 1) R.mipmap.ic_sex_m else R.mipmap.ic_sex_w)
         binding.tvName.text = data.name.toString()

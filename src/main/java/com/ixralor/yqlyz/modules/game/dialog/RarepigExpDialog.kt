@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.RaritiesMerge
 import com.ixralor.yqlyz.modules.game.databinding.DialogRarepigExpBinding
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.ui.dialog.CustomDialog
 import me.dradalin.framework.util.AnimUtils
 
@@ -46,6 +47,7 @@ class RarepigExpDialog(context: Context, val data: RaritiesMerge) : CustomDialog
         anim.interpolator = LinearInterpolator()
         anim.repeatCount = ValueAnimator.INFINITE
         anim.start()
+        runWhileAttached(anim, binding.ivLight)
 
         // An exp of 1 shows the single icon, and any other value shows the ten icon.
         binding.ivPigExp.setImageResource(if (data.exp == 1) R.mipmap.ic_exp_1 else R.mipmap.ic_exp_10)

@@ -8,6 +8,7 @@ import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.RaritiesMerge
 import com.ixralor.yqlyz.modules.game.databinding.DialogRarepigLevelupBinding
 import com.ixralor.yqlyz.modules.game.util.getMipmapId
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.ui.dialog.CustomDialog
 import me.dradalin.framework.util.AnimUtils
 
@@ -38,6 +39,7 @@ class RarepigLevelupDialog(context: Context, val bloodd: Int, val data: Rarities
             // dialog is open.
             repeatCount = -1
             start()
+            runWhileAttached(this, binding.ivRotate)
         }
 
         binding.apply {

@@ -2,7 +2,6 @@ package com.ixralor.yqlyz.modules.game.dialog
 
 import android.animation.ObjectAnimator
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.text.HtmlCompat
@@ -13,6 +12,7 @@ import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.data.HouseInfo
 import com.ixralor.yqlyz.modules.game.databinding.DialogSceneUpBinding
 import com.ixralor.yqlyz.modules.game.util.GameViewUtils
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.handy.extension.DimensionUtils
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
@@ -58,15 +58,7 @@ class SceneUpDialog(
             animator.interpolator = LinearInterpolator()
             animator.repeatCount = ObjectAnimator.INFINITE
             animator.start()
-            binding.ivLight.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    if (!animator.isStarted) animator.start()
-                }
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    animator.cancel()
-                }
-            })
+            runWhileAttached(animator, binding.ivLight)
         }
 
 

@@ -1,5 +1,6 @@
 package com.ixralor.yqlyz.modules.game.util
 
+import android.animation.Animator
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -379,6 +380,22 @@ fun slideInRightThen(
     // The callback follows the real animation end through the listener, not a timer.
     animation.setAnimationListener(AnimationEndListener(onAnimFinish))
     targetView.startAnimation(animation)
+}
+
+/**
+ * Runs an endless [animator] only while [view] is attached: it is cancelled when the view's
+ * window goes, as when its dialog is dismissed, and starts again when the view is attached again.
+ */
+fun runWhileAttached(animator: Animator, view: View) {
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (!animator.isStarted) animator.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            animator.cancel()
+        }
+    })
 }
 
 /** The same animations in the call form `view.slideInUp()`. */
