@@ -3,6 +3,7 @@ package com.ixralor.yqlyz.modules.company
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -189,6 +190,17 @@ class CompanyTest : CompanyTestCase() {
         later(); dialog()!!.findViewById<View>(R.id.btn).performClick()
         waitFor { company.inviter[user.id] == owner.id && screen.binding.inviteCode?.inviterId == owner.id }
         assertEquals(View.VISIBLE, screen.binding.btnInviter.visibility)
+    }
+
+    @Test
+    fun theInviteRulesStayShownWhenTheScreenReloads() {
+        login()
+        val screen = open<InviteCodeActivity>("user/inviteCode")
+        waitFor { screen.binding.inviteCode != null }
+        screen.binding.inviteCode = null
+        screen.onLoadData(true)
+        waitFor { screen.binding.inviteCode != null }
+        assertEquals(1, screen.findViewById<ViewGroup>(R.id.lyt_web).childCount)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.ixralor.yqlyz.modules.game.ui.DefenseLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.DefenseLogsListFragment
 import com.ixralor.yqlyz.modules.game.ui.GameFragment
 import ezy.ui.recycleview.adapter.endless.EndlessAdapter
+import me.dradalin.framework.ui.dialog.KnownDialog
 import me.dradalin.framework.ui.dialog.ListDialogFragment
 import me.dradalin.framework.util.NumberFormatter
 import java.math.BigDecimal
@@ -158,6 +159,17 @@ class DefenseTest : GameTestCase() {
         val robbed = synchronized(state) { state.defense.acts.last() }
         assertEquals(names[1], synchronized(state) { state.users[robbed.target]!!.nickname })
         assertEquals(NumberFormatter.format(farm(user).gold).toString(), text(screen, R.id.tv_gold))
+    }
+
+    @Test
+    fun aFailedStealShowsTheServersMessage() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 3) { shown(screen, R.id.fl_steal_island) }
+        synchronized(state) { state.defense.failing.add("/api/island/steal") }
+        screen.findViewById<View>(R.id.fl_island_2).performClick()
+        waitFor("the steal's failure") { play(1); latestDialog() is KnownDialog }
+        assertTrue("服务器开小差了" in shown(latestDialog()!!.window!!.decorView))
     }
 
     @Test

@@ -261,6 +261,21 @@ class RareTest : GameTestCase() {
     }
 
     @Test
+    fun aHouseEmptiedOnTheServerShowsNoRowsOnReload() {
+        val user = login()
+        rareFarm()
+        val house = open<RarepigHouseActivity>("rarepig/house")
+        val list = house.findViewById<RecyclerView>(R.id.list)
+        waitFor("the store") { list.adapter!!.itemCount == 2 }
+        layOut(list)
+        synchronized(state) { rareOf(user).ironStored = 0; rareOf(user).stored.clear() }
+        house.refreshHouse()
+        waitFor("the empty store") { house.findViewById<View>(R.id.fl_empty).visibility == View.VISIBLE }
+        layOut(list)
+        assertEquals(0, list.childCount)
+    }
+
+    @Test
     fun aDeadPigPassesItsSkillOnToALivePig() {
         val user = login()
         rareFarm()

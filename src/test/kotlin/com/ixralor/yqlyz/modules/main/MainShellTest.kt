@@ -7,8 +7,11 @@ import com.ixralor.yqlyz.modules.main.ui.AboutActivity
 import com.ixralor.yqlyz.modules.main.ui.MainActivity
 import com.ixralor.yqlyz.modules.main.ui.popup.PopupDialog
 import ezy.arch.router.Router
+import me.dradalin.framework.LiveBus
+import me.dradalin.framework.event.TaobaoShareEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
@@ -36,6 +39,16 @@ class MainShellTest : MainTestCase() {
         Router.build("main?tab=house").navigate(main)
         controller.newIntent(nextStarted())
         assertEquals("house", selected(main))
+    }
+
+    @Test
+    fun aDestroyedMainScreenNoLongerHearsTheBus() {
+        signIn()
+        val controller = launch<MainActivity>()
+        val share = LiveBus.get(TaobaoShareEvent::class.java)
+        assertTrue(share.hasObservers())
+        controller.pause().stop().destroy()
+        assertFalse(share.hasObservers())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixralor.yqlyz.modules.main.data.Message
 import com.ixralor.yqlyz.modules.main.ui.AboutActivity
 import com.ixralor.yqlyz.modules.main.ui.AgreementActivity
 import com.ixralor.yqlyz.modules.main.ui.AuthActivity
@@ -27,6 +28,7 @@ import me.dradalin.framework.event.TaobaoAuthSuccEvent
 import me.dradalin.framework.webview.TaobaoJsBridge
 import me.dradalin.framework.webview.WebJsBridge
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,20 @@ class ScreensTest : MainTestCase() {
     }
 
     @Test
+    fun theTaobaoTabShownBeforeItsUrlIsKnownLoadsItOnceAuthorised() {
+        signIn()
+        SettingsStore.deviceIdLive.value = null
+        val main = launch<MainActivity>().get()
+        val tab = KoinFragmentProvider(main).provide("web") as WebFragment
+        main.supportFragmentManager.beginTransaction().add(R.id.container, tab, "web").commitNow()
+        UserData.level.value = 9
+        tab.userVisibleHint = true
+        SettingsStore.deviceIdLive.value = base + "h5/taobao.html"
+        LiveBus.get(TaobaoAuthSuccEvent::class.java).postValue(TaobaoAuthSuccEvent())
+        waitFor("taobao page") { shadowOf(tab.requireView().findViewById<WebView>(R.id.tb_web)).lastLoadedUrl == base + "h5/taobao.html" }
+    }
+
+    @Test
     fun messagesLoadPageByPage() {
         val (user, _) = signIn()
         synchronized(server.state) { repeat(11) { server.state.addMessage(user, "消息$it", "内容$it") } }
@@ -73,6 +89,19 @@ class ScreensTest : MainTestCase() {
         MessageListLoadMoreListener(screen).onLoadMore()
         waitFor("second page") { adapter.items.size == 12 }
         assertTrue(calls().contains("GET user/messages"))
+    }
+
+    @Test
+    fun aMessageIsNewUntilItHasBeenListed() {
+        val (user, _) = signIn()
+        synchronized(server.state) { server.state.addMessage(user, "消息", "内容") }
+        fun listed(): Message {
+            val adapter = launch<MessageListActivity>().get().findViewById<RecyclerView>(R.id.list).adapter as EndlessAdapter
+            waitFor("the message") { adapter.items.any { it is Message && it.title == "消息" } }
+            return adapter.items.filterIsInstance<Message>().first { it.title == "消息" }
+        }
+        assertTrue(listed().isNew)
+        assertFalse(listed().isNew)
     }
 
     @Test

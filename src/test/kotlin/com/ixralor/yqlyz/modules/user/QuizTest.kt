@@ -54,6 +54,19 @@ class QuizTest : UserTestCase() {
     }
 
     @Test
+    fun aMultipleChoiceQuestionWithItsOnlyPickUndoneCannotGoOn() {
+        login()
+        val quiz = open<AnswerActivity>("quiz")
+        waitFor { quiz.questions.size == 3 }
+        answer(quiz, 0)
+        val list = quiz.findViewById<RecyclerView>(R.id.list)
+        later(); row(list, 0).performClick()
+        assertTrue(quiz.findViewById<View>(R.id.btn).isEnabled)
+        later(); row(list, 0).performClick()
+        assertFalse(quiz.findViewById<View>(R.id.btn).isEnabled)
+    }
+
+    @Test
     fun aSecondDailyRoundIsRefusedByTheServer() {
         val user = login()
         synchronized(state) { user.quizAnsweredOn = state.today() }
