@@ -94,21 +94,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Obfuscated name the module callers use for {@link #setOnRefreshListener}. */
-    public RefreshLayout a(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    /** Obfuscated name the module callers use for {@link #finishRefresh()}. */
-    public RefreshLayout b() {
-        return finishRefresh();
-    }
-
-    /** Obfuscated name the module callers use for {@link #finishRefresh(boolean)}. */
-    public RefreshLayout e(boolean success) {
-        return finishRefresh(success);
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

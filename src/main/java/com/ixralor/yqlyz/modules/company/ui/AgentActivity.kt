@@ -28,7 +28,7 @@ class AgentActivity : BindingActivity<ActivityAgentBinding>(R.layout.activity_ag
         findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
 
         // Pulling to refresh reloads the data as a full refresh.
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(AgentRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(AgentRefreshListener(this))
         // The income log of the agent (C2 → C3).
         binding.btnProfitLogs.click { Router.build("agent/incomes/logs").navigate(this) }
     }

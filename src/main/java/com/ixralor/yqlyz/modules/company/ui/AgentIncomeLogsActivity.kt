@@ -44,7 +44,7 @@ class AgentIncomeLogsActivity : ArchActivity(R.layout.activity_income_logs) {
             adapter = this@AgentIncomeLogsActivity.adapter
         }
 
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(AgentIncomeLogsRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(AgentIncomeLogsRefreshListener(this))
 
         // Reaching the list end loads the next page as a non-refresh, continuing from lastId.
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(this.adapter))

@@ -9,7 +9,7 @@ internal class AgentIncomeLogsRefreshListener(private val activity: AgentIncomeL
 		OnRefreshListener {
 
 	override fun onRefresh(it: RefreshLayout) {
-		activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+		activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
 		// true marks a refresh; AgentIncomeLogsLoadMoreListener passes false.
 		activity.onLoadData(true)
 	}

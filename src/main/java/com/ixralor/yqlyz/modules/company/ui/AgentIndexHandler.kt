@@ -34,6 +34,6 @@ internal class AgentIndexHandler(private val activity: AgentActivity) : (AgentIn
 				}
 			}
 		}
-		activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(true)
+		activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
 	}
 }

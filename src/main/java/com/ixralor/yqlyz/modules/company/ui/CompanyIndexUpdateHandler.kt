@@ -107,7 +107,7 @@ class CompanyIndexUpdateHandler(private val fragment: CompanyFragment) : (Compan
                 LiveBus.get(RefreshPigEvent::class.java).postValue(RefreshPigEvent(it))
             }
         }
-        fragment.binding.refreshFriend?.e(true)
+        fragment.binding.refreshFriend?.finishRefresh(true)
     }
 
 }

@@ -61,7 +61,7 @@ class IncomeLogsActivity: ArchActivity(R.layout.activity_income_logs) {
             .stroke(1f, 0xffe1e1e1.toInt()))
         list.adapter = this.adapter
 
-        refresh.a(IncomeLogsRefreshListener(this))
+        refresh.setOnRefreshListener(IncomeLogsRefreshListener(this))
 
         adapter.loadMorePresenter = DefaultLoadMorePresenter(adapter)
         adapter.seLoadMoreListener(IncomeLogsLoadMoreListener(this))

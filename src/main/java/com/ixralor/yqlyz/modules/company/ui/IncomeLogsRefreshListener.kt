@@ -9,7 +9,7 @@ internal class IncomeLogsRefreshListener(private val activity: IncomeLogsActivit
 		OnRefreshListener {
 
 	override fun onRefresh(it: RefreshLayout) {
-		activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+		activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
 		// true marks a refresh; IncomeLogsLoadMoreListener passes false.
 		activity.onLoadData(true)
 	}

@@ -47,7 +47,7 @@ class InviteLogsFragment : ArchFragment(R.layout.fragment_invite_logs) {
             .stroke(1f, 0xffe2e2e2.toInt()))
         list.adapter = this.adapter
 
-        refresh.a(InviteLogsRefreshListener(this))
+        refresh.setOnRefreshListener(InviteLogsRefreshListener(this))
 
         adapter.loadMorePresenter = DefaultLoadMorePresenter(adapter)
         adapter.seLoadMoreListener(InviteLogsLoadMoreListener(this))

@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.company.R
 
 class InviteLogsRefreshListener(private val fragment: InviteLogsFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // Refresh passes true, while InviteLogsLoadMoreListener passes false for the same
         // loadPage.
         fragment.onLoadData(true)

@@ -46,7 +46,7 @@ class OrderListFragment : ArchFragment(R.layout.fragment_invite_logs) {
         )
         list.adapter = adapter
 
-        refresh.a(OrderListRefreshListener(this))
+        refresh.setOnRefreshListener(OrderListRefreshListener(this))
 
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 3))
         adapter.seLoadMoreListener(OrderListLoadMoreListener(this))

@@ -99,7 +99,7 @@ internal class TaobaoIndexHandler(internal val activity: TaobaoActivity): (Taoba
             activity.taskAdapter.items.clear()
             activity.taskAdapter.notifyDataSetChanged()
         }
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh)?.e(true)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh(true)
     }
 
 }

@@ -82,6 +82,6 @@ internal class TaobaoIndexHandler2(private val fragment:TaobaoFragment):Function
             TaobaoFragment.`callTaskAdapter`(fragment).items.clear()
             TaobaoFragment.`callTaskAdapter`(fragment).notifyDataSetChanged()
         }
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh)?.e(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh)?.finishRefresh(true)
     }
 }

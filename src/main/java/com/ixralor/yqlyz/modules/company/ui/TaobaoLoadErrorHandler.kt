@@ -11,7 +11,7 @@ class TaobaoLoadErrorHandler(private val fragment: TaobaoFragment) : (Throwable)
      */
     override fun invoke(it: Throwable) {
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
-            ?.e(false)
+            ?.finishRefresh(false)
         fragment.requireView().findViewById<FrameLayout>(R.id.fl_no_tb).visibility = View.VISIBLE
     }
 }

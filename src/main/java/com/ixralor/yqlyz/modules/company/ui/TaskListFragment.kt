@@ -41,7 +41,7 @@ class TaskListFragment: ArchFragment(R.layout.fragment_invite_logs) {
     override fun onSetupUI() {
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
-        refresh.a(TaskRefreshListener(this))
+        refresh.setOnRefreshListener(TaskRefreshListener(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         adapter.seLoadMoreListener(TaskLoadMoreListener(this))
     }

@@ -13,7 +13,7 @@ internal class TaskRefreshListener(
 ) : OnRefreshListener {
 
     override fun onRefresh(it: RefreshLayout) {
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // Passes true; TaskListener's load-more path passes false to the same call.
         fragment.onLoadData(true)
     }

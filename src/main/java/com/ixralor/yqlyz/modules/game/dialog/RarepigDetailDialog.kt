@@ -106,7 +106,7 @@ class RarepigDetailDialog(
     private fun getPigInfo(id: String) {
         val errorHandler = object : ErrorHandler() {
             override fun onError(error: ResponseError?) {
-                binding.refresh.e(false)
+                binding.refresh.finishRefresh(false)
                 error?.message?.let {
                     if (it.isNotEmpty()) {
                         // The toast is shown only for a non-empty message, and nothing is shown if
@@ -131,7 +131,7 @@ class RarepigDetailDialog(
                 binding.ivAvatar2.loadAvatar(it.avatar)
                 binding.tvNickname2.text = it.nickname
             }
-            binding.refresh.b()
+            binding.refresh.finishRefresh()
             binding.ivPhoto.loadImage(pigInfo.facePic)
             binding.tvName.text = pigInfo.name
             binding.tvLevel.text = "Lv.${pigInfo.level}"

@@ -100,7 +100,7 @@ class TrackRewardDetailDialog(activity: AppCompatActivity, val trackId: String) 
             next = ""
         ApiProvider.create(null, GameApi::class.java).getTrackDetail(trackId, next)
             .asResultInActivity(AppInfo.currentActivity() as AppCompatActivity) {
-                binding.refresh.b()
+                binding.refresh.finishRefresh()
                 next = it.next
                 val steps = it.steps
                 if (steps != null) {
@@ -117,7 +117,7 @@ class TrackRewardDetailDialog(activity: AppCompatActivity, val trackId: String) 
     private fun setupView(){
         setDimAmount(0.5f)
         binding.root.layoutParams.width = dp2px(333f)
-        binding.refresh.a { getData(true) }
+        binding.refresh.setOnRefreshListener { getData(true) }
         mAdapter.setLoadMorePresenter(DefaultLoadMorePresenter(mAdapter))
         mAdapter.seLoadMoreListener(object : LoadMoreListener {
             override fun onLoadMore() {

@@ -54,7 +54,7 @@ class BonusLogsActivity : ArchActivity(R.layout.activity_bonus_logs) {
                 .stroke(1f, 0xFFE2E2E2.toInt())
         )
         list.adapter = adapter
-        refresh.a(BonusLogsRefreshListener(this))
+        refresh.setOnRefreshListener(BonusLogsRefreshListener(this))
 
         with(adapter) {
             // Inside with(adapter), this is the adapter, so the activity has to be named as

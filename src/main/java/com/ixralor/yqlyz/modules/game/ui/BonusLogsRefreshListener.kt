@@ -10,7 +10,7 @@ internal class BonusLogsRefreshListener(private val activity: BonusLogsActivity)
      * Every pull reloads with true. The layout is looked up by id rather than taken from it.
      */
     override fun onRefresh(it: RefreshLayout) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
 
         activity.onLoadData(true)
 

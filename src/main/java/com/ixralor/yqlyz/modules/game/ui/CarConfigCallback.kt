@@ -20,7 +20,7 @@ import me.dradalin.framework.extenstion.loadImage
 internal class CarConfigCallback(private val activity: CarLineActivity) : (CarConfig) -> Unit {
 
     override fun invoke(config: CarConfig) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // btn_checkin shows only for exactly 0 and tv_checked only above 0, so a negative checkIn
         // hides both.
         activity.findViewById<ShadowedTextView>(R.id.btn_checkin).visibility = if (config.checkIn == 0f) View.VISIBLE else View.GONE

@@ -52,7 +52,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
      */
     internal fun refreshCarStatus() {
         ApiProvider.instance.create<GameApi>().getCarConfig().asResultInActivity(this, onError = {
-            findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+            findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         }, handler = CarConfigCallback(this))
     }
 
@@ -83,7 +83,7 @@ class CarLineActivity : ArchActivity(R.layout.activity_car_line) {
 
         findViewById<CenteredTitleBar>(R.id.toolbar).setBackNavigation(this)
         findViewById<SmartRefreshLayout>(R.id.refresh)
-            .a(object : SimpleMultiPurposeListener() {
+            .setOnRefreshListener(object : SimpleMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshCarStatus()
             }

@@ -368,9 +368,9 @@ class DefenseActivity : ArchActivity(R.layout.activity_defense) {
             it.adapter = logsAdapter
         }
 
-        findViewById<SmartRefreshLayout>(R.id.refresh_revenge).a(DefenseRefreshListener2(this))
-        findViewById<SmartRefreshLayout>(R.id.refresh_friend).a(DefenseRefreshListener(this))
-        findViewById<SmartRefreshLayout>(R.id.refresh_logs).a(RefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh_revenge).setOnRefreshListener(DefenseRefreshListener2(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh_friend).setOnRefreshListener(DefenseRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh_logs).setOnRefreshListener(RefreshListener(this))
         revengeAdapter.setLoadMorePresenter(
             DefaultLoadMorePresenter(
                 revengeAdapter,

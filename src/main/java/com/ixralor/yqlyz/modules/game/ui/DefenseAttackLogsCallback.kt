@@ -17,7 +17,7 @@ internal class DefenseAttackLogsCallback(
     override fun invoke(it: DataPage<AttackStealLogs>) {
         // The key is stored as text, so a null next is saved as the string "null".
         activity.logsCursor = "${it.next}"
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh_logs).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_logs).finishRefresh()
         // isRefresh is fixed per instance, so refresh and load-more each need their own callback.
         activity.logsAdapter.setDataPage(it, isRefresh)
     }

@@ -16,7 +16,7 @@ internal class DefenseDataCallback(
 
     override fun invoke(it: DataPage<OprUser>) {
         activity.harryTargetId = "${it.next}"
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh_friend).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_friend).finishRefresh()
         activity.friendAdapter.setDataPage(it, isRefresh)
     }
 }

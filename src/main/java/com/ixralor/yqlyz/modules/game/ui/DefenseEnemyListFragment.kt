@@ -54,7 +54,7 @@ class DefenseEnemyListFragment : ArchFragment(R.layout.fragment_ranking_list) {
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter
         val mRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
-        mRefreshLayout.a(DefenseEnemyRefreshListener(this))
+        mRefreshLayout.setOnRefreshListener(DefenseEnemyRefreshListener(this))
         adapter.setLoadMorePresenter(SimpleLoadMorePresenter(adapter))
         // Loading more passes false, so existing rows stay and the keyword is kept.
         adapter.seLoadMoreListener {

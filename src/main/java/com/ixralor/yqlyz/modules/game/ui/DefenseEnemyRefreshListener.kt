@@ -10,7 +10,7 @@ import com.ixralor.yqlyz.modules.game.R
  */
 internal class DefenseEnemyRefreshListener(private val fragment: DefenseEnemyListFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
-        fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         fragment.onLoadData(true)
     }
 }

@@ -10,6 +10,6 @@ internal class DefenseLogsErrorCallback(val fragment: DefenseLogsListFragment) :
      * Runs when the request fails. requireView throws if the fragment's view is already gone.
      */
     override fun onError(e: ResponseError?) {
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
     }
 }

@@ -63,7 +63,7 @@ class DefenseLogsListFragment : ArchFragment(R.layout.fragment_defense_logs_list
             false
         )
         list.adapter = adapter
-        refresh.a(DefenseLogsRefreshListener(this))
+        refresh.setOnRefreshListener(DefenseLogsRefreshListener(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter, 6))
         adapter.seLoadMoreListener(DefenseLogsLoadMoreListener2(this))
     }

@@ -9,7 +9,7 @@ import me.dradalin.framework.extenstion.setDataPage
 internal class DefenseLogsLoadCallback(private val fragment: DefenseLogsListFragment, private val isRefresh: Boolean) :
     (DataPage<AttackStealLogs>) -> Unit {
     override fun invoke(it: DataPage<AttackStealLogs>) {
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // keyword holds it.next as text so the following load continues from this page.
         fragment.keyword = it.next.toString()
         // isRefresh is passed straight through to setDataPage.

@@ -17,7 +17,7 @@ internal class DefenseRevengeCallback(
     override fun invoke(it: DataPage<OprUser>) {
         // The key is stored as text, so a null next is saved as the string "null".
         activity.harriedId = "${it.next}"
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh_revenge).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_revenge).finishRefresh()
         // isRefresh is fixed per instance, so refresh and load-more each need their own callback.
         activity.revengeAdapter.setDataPage(it, isRefresh)
     }

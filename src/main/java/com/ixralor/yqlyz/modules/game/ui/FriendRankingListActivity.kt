@@ -49,7 +49,7 @@ class FriendRankingListActivity : ArchActivity(R.layout.activity_friend_ranking_
         findViewById<RecyclerView>(R.id.list).layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.list).adapter = adapter
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(RankingRefreshListener(this@FriendRankingListActivity))
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(RankingRefreshListener(this@FriendRankingListActivity))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         adapter.seLoadMoreListener(FriendRankingLoadMoreListener(this@FriendRankingListActivity))
 

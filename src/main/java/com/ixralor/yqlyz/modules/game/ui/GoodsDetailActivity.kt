@@ -56,7 +56,7 @@ class GoodsDetailActivity : ArchActivity(R.layout.activity_goods_detail) {
         // Starts fully transparent until the scroll listener drives the fade.
         updateToolbarAlpha(0)
         scroll_view.setOnScrollChangeListener(GoodsDetailScrollListener(this))
-        refresh.a(GoodsDetailRefreshListener(this))
+        refresh.setOnRefreshListener(GoodsDetailRefreshListener(this))
         // Shows a loading state; GoodsDetailBinder fills the page and goodsItem.
         loadGoodsDetail(goodsId)
         btn_kefu.routeOnClick("app/consult")

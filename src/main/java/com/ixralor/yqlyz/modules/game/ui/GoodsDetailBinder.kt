@@ -17,7 +17,7 @@ import me.dradalin.framework.extenstion.loadImage
 internal class GoodsDetailBinder(private val activity: GoodsDetailActivity) : (GoodsItem) -> Unit {
 
     override fun invoke(result: GoodsItem) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         activity.goodsItem = result
         activity.findViewById<ImageView>(R.id.iv_goods1).loadImage(result.cover.url)
         activity.findViewById<ImageView>(R.id.iv_goods).loadImage(result.cover.url)

@@ -42,7 +42,7 @@ class GoodsListActivity : ArchActivity(R.layout.activity_goods_list) {
             color(Color.parseColor("#f6f6f6"))
             dark(true)
         }
-        refresh.a(GoodsListRefreshListener(this))
+        refresh.setOnRefreshListener(GoodsListRefreshListener(this))
         // The presenter and load-more listener are set before the adapter is attached to the list.
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         adapter.seLoadMoreListener(GoodsListLoadMoreListener(this))

@@ -8,7 +8,7 @@ import me.dradalin.framework.extenstion.setDataPage
 
 class GoodsPageHandler (private val activity: GoodsListActivity, private val isRefresh: Boolean) : Function1<DataPage<GoodsItem>, Unit> {
     override fun invoke(p: DataPage<GoodsItem>) {
-        (activity.findViewById(R.id.refresh) as SmartRefreshLayout).b()
+        (activity.findViewById(R.id.refresh) as SmartRefreshLayout).finishRefresh()
 
         activity.pageCursor = "${p.next}"
         activity.adapter.setDataPage(p, isRefresh)

@@ -9,7 +9,7 @@ internal class GroupListUpdater(
     private val activity: ShareRarepigActivity
 ):(GroupList)->Unit {
     override fun invoke(it: GroupList) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // The list is cleared first so a refresh replaces rows rather than appending. Null groups
         // leave it empty.
         activity.adapter.items.clear()

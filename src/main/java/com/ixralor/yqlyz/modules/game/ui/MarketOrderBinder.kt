@@ -14,7 +14,7 @@ internal class MarketOrderBinder(private val activity: MarketOrderDetailActivity
      * Fills every order detail field from one item, after calling b() on the refresh layout.
      */
     override fun invoke(it: MarketOrderItem) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         activity.findViewById<ImageView>(R.id.iv_goods1)
             .loadImage(it.cover.url)
         activity.findViewById<TextView>(R.id.tv_goods_name).text = it.name

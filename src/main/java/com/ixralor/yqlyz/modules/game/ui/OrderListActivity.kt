@@ -63,7 +63,7 @@ class OrderListActivity : ArchActivity(R.layout.activity_goods_list) {
             dark(true)
         }
         // Refresh and load-more listeners are attached before the adapter is set on the list.
-        this.findViewById<SmartRefreshLayout>(R.id.refresh).a(OrderListRefreshListener(this))
+        this.findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(OrderListRefreshListener(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         adapter.seLoadMoreListener(OrderListLoadMoreListener(this))
         this.findViewById<RecyclerView>(R.id.list).adapter = adapter

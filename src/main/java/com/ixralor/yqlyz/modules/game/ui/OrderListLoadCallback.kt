@@ -7,7 +7,7 @@ import me.dradalin.framework.data.DataPage
 import me.dradalin.framework.extenstion.setDataPage
 
 class OrderListLoadCallback(private val activity: OrderListActivity, private val isRefresh: Boolean): Function1<DataPage<MarketOrderItem>, Unit> by{
-    activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+    activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
     /**
      * The next token is saved as text before the page is handed to the adapter.
      */

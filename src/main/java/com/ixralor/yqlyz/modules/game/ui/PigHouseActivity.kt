@@ -54,7 +54,7 @@ class PigHouseActivity : ArchActivity(R.layout.activity_pig_house) {
         tv_title.text = ""
         tv_empty.text = "你的猪神殿是空的哦～"
         setupEmptyView()
-        refresh.a(PigHouseRefreshListener2(this))
+        refresh.setOnRefreshListener(PigHouseRefreshListener2(this))
         itemWidth = resources.displayMetrics.widthPixels - DimensionUtils.dp2px(this, 105f)
         list.adapter = adapter
         refreshHouse()

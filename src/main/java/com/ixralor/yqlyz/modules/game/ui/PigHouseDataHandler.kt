@@ -8,7 +8,7 @@ import com.ixralor.yqlyz.modules.game.data.NewGridItem
 
 internal class PigHouseDataHandler(private val activity: PigHouseActivity) : (Array<NewGridItem>) -> Unit {
     override fun invoke(data: Array<NewGridItem>) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         if (data.isNotEmpty()) {
             activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.GONE
             // Replaces the whole list, so a full redraw is notified.

@@ -11,6 +11,6 @@ class PigHouseErrorHandler(private val activity: PigHouseActivity): Function1<Th
      */
     activity.adapter.items.clear()
     activity.adapter.notifyDataSetChanged()
-    activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+    activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
     activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
 }

@@ -73,7 +73,7 @@ class PigHouseFragment : ArchFragment(R.layout.fragment_house), View.OnClickList
     override fun onSetupUI() {
         // The refresh listener is attached for every type, even though only some types load from
         // the network here.
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).a(PigHouseRefreshListener(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(PigHouseRefreshListener(this))
         when (type) {
             1 -> {
                 requireView().findViewById<LinearLayout>(R.id.ll_cash_pig).isVisible = true

@@ -12,6 +12,6 @@ class PigHouseItemsUpdater(private val fragment: PigHouseFragment) : (Array<Spec
         fragment.specialAdapter.items.clear()
         fragment.specialAdapter.items.addAll(it)
         fragment.specialAdapter.notifyDataSetChanged()
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).e(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
     }
 }

@@ -27,7 +27,7 @@ internal class PigHouseLevelsHandler(
         owner.levelsAdapter.notifyDataSetChanged()
 
         // true reports success to the refresh layout; the failure handler passes false.
-        owner.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).e(true)
+        owner.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
 
     }
 }

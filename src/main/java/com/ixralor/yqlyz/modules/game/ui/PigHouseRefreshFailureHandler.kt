@@ -9,6 +9,6 @@ internal class PigHouseRefreshFailureHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Passes false to the refresh layout; PigHouseLevelsHandler passes true on success.
-        owner.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        owner.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
     }
 }

@@ -11,7 +11,7 @@ internal class PigHouseRefreshListener(
 ): OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
         // This runs for every type, before the reload starts.
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // Type 3 reloads through loadPageFor(true). Every other type uses reloadData.
         if (fragment.type == 3) {
             fragment.loadPage(true)

@@ -42,7 +42,7 @@ class RankingListFragment : ArchFragment(R.layout.fragment_ranking_list){
     override fun onSetupUI() {
         list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         list.adapter = adapter
-        (refresh as SmartRefreshLayout).a(RankingRefreshListener2(this))
+        (refresh as SmartRefreshLayout).setOnRefreshListener(RankingRefreshListener2(this))
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         adapter.seLoadMoreListener(RankingLoadMoreListener(this))
     }

@@ -7,7 +7,7 @@ import com.ixralor.yqlyz.modules.game.R
 
 internal class RankingRefreshListener2(private val fragment: RankingListFragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
-        (fragment.getChildView(R.id.refresh) as SmartRefreshLayout).b()
+        (fragment.getChildView(R.id.refresh) as SmartRefreshLayout).finishRefresh()
         fragment.onLoadData(true)
     }
 }

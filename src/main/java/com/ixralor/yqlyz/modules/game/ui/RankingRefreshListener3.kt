@@ -11,7 +11,7 @@ class RankingRefreshListener3(
 {
     // A pull-to-refresh reloads the ranking by calling loadData(true).
     override fun onRefresh(it: RefreshLayout) {
-        activity. findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity. findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         activity.loadData(true)
     }
 }

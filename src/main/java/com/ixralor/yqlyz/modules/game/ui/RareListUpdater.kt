@@ -16,14 +16,14 @@ internal class RareListUpdater(
 
     override fun invoke(info: DataPage<RarePigInfo>) {
         with(fragment) {
-            refresh.b()
+            refresh.finishRefresh()
             // The empty view shows only when a refresh returns a null or empty list.
             fl_rare.visibility =
                 if (isRefresh && (info.list?.isEmpty() != false)) View.VISIBLE else View.GONE
             // Stored as text, so a null next becomes "null".
             pageToken = "${info.next}"
             rarePigAdapter.setDataPage(info, isRefresh)
-            refresh.e(true)
+            refresh.finishRefresh(true)
         }
     }
 }

@@ -19,7 +19,7 @@ import me.dradalin.framework.extenstion.loadImage
  */
 class RarePigInfoHandler(private val activity: RarepigDetailActivity) : (RarePigInfo) -> Unit {
     override fun invoke(it: RarePigInfo) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         activity.findViewById<ImageView>(R.id.iv_photo).loadImage(it.facePic)
         activity.findViewById<TextView>(R.id.tv_name).text = it.name
         activity.findViewById<TextView>(R.id.tv_age).text = "${it.age}岁"

@@ -65,7 +65,7 @@ class RarefarmLogsActivity: ArchActivity(R.layout.activity_rarefarm_logs) {
 
 
 
-        findViewById<SmartRefreshLayout>(R.id.refresh)!!.a(RarefarmRefreshListener(activity = this))
+        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnRefreshListener(RarefarmRefreshListener(activity = this))
 
         // The load-more presenter is attached before the listener, and both are attached before
         // the adapter goes on the list.

@@ -79,7 +79,7 @@ class RarepigDetailActivity : ArchActivity(R.layout.activity_rarepig_detail) {
         requestPigInfo(pigId)
 
         //下拉刷新
-        findViewById<SmartRefreshLayout>(R.id.refresh)!!.a(
+        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnRefreshListener(
             RarepigRefreshListener(activity = this))
 
         //猪仔信息

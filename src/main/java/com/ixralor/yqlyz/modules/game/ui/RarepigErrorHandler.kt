@@ -11,7 +11,7 @@ class RarepigErrorHandler(private val activity: RarepigDetailActivity) : ErrorHa
     override fun onError(e: ResponseError?) {
         // Calls e(false) on every error. A non-empty message is toasted on the current activity,
         // if there is one.
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         e?.message?.takeIf { it.isNotEmpty() }?.let { AppInfo.currentActivity?.toast(it) }
     }
 }

@@ -79,7 +79,7 @@ class RarepigHouseActivity: ArchActivity(R.layout.activity_pig_house) {
 
         placeholder()
 
-        findViewById<SmartRefreshLayout>(R.id.refresh)!!.a(
+        findViewById<SmartRefreshLayout>(R.id.refresh)!!.setOnRefreshListener(
             RarepigRefreshListener2(activity = this))
 
         // Screen width minus 105dp, in pixels; e.g. 1080px wide at density 3 gives 1080 - 315 =

@@ -9,7 +9,7 @@ import me.dradalin.framework.data.DataPage
 
 internal class RarepigHouseDataHandler(private val activity: RarepigHouseActivity) : (DataPage<RareGridItem>) -> Unit {
     override fun invoke(page: DataPage<RareGridItem>) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // A null or empty list clears the grid and shows the empty view.
         if (page.list != null && page.list.isNotEmpty()) {
             activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.GONE

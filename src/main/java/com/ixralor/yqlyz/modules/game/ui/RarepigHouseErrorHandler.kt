@@ -11,7 +11,7 @@ internal class RarepigHouseErrorHandler(private val activity: RarepigHouseActivi
         // before.
         activity.gridAdapter.items.clear()
         activity.gridAdapter.notifyDataSetChanged()
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         activity.findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
     }
 }

@@ -59,7 +59,7 @@ class RarepigRankingActivity : ArchActivity(R.layout.activity_rarepig_ranking) {
         findViewById<RecyclerView>(R.id.list).adapter = adapter
 
         // Pull-to-refresh reloads from page 1.
-        findViewById<SmartRefreshLayout>(R.id.refresh).a { loadData(refresh = true) }
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener { loadData(refresh = true) }
         loadData(true)
 
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))

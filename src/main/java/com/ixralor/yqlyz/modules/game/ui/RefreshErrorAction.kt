@@ -8,6 +8,6 @@ class RefreshErrorAction(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // Every throwable is handled the same way; its details are not used.
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
     }
 }

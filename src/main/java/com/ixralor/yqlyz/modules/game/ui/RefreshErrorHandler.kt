@@ -9,6 +9,6 @@ import com.ixralor.yqlyz.modules.game.R
  */
 internal class RefreshErrorHandler(val fragment: PigHouseFragment) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        this.fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refresh).e(false)
+        this.fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
     }
 }

@@ -67,7 +67,7 @@ class ShareRarepigActivity : ArchActivity(R.layout.activity_share_rarepig) {
 
         findViewById<TextView>(R.id.btn_close).click(listener = ShareRarepigCloseClick(this))
 
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(ShareRarepigRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(ShareRarepigRefreshListener(this))
 
         findViewById<RecyclerView>(R.id.list).apply {
             adapter = this@ShareRarepigActivity.adapter

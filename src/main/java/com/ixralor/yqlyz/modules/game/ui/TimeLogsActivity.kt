@@ -49,7 +49,7 @@ class TimeLogsActivity : ArchActivity(R.layout.activity_time_logs) {
             color(Color.parseColor("#f6f6f6"))
             dark(true)
         }
-        findViewById<SmartRefreshLayout>(R.id.refresh).a(TimeLogsRefreshListener(this))
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(TimeLogsRefreshListener(this))
         // Paging is wired before the adapter is attached to the list.
         adapter.setLoadMorePresenter(DefaultLoadMorePresenter(adapter))
         adapter.seLoadMoreListener(TimeLogsLoadMoreListener(this))

@@ -10,7 +10,7 @@ import me.dradalin.framework.extenstion.setDataPage
 
 class TimeLogsLoadCallback(private val activity: TimeLogsActivity, private val isRefresh: Boolean) : ((MarketInvitationItemList) -> Unit) {
     override fun invoke(it: MarketInvitationItemList) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         activity.findViewById<TextView>(R.id.tv_tips).text =
         HtmlCompat.fromHtml("共有${it.invitationUserCount}名好友给你助力<br/>累计获得<font color='#FF6C30'>${it.totalDuration}小时</font>行驶时长",63)
         // When next is null, the template yields the text "null".

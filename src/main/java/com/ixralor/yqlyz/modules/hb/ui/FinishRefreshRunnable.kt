@@ -8,6 +8,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 internal class FinishRefreshRunnable(private val layout: SmartRefreshLayout) : Runnable {
 
     override fun run() {
-        layout.b()
+        layout.finishRefresh()
     }
 }

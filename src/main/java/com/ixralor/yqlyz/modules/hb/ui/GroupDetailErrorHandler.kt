@@ -7,6 +7,6 @@ internal class GroupDetailErrorHandler(val owner: GroupDetailErrorHandlerProvide
     override fun invoke(throwable: Throwable) {
         super.invoke(throwable)
         // Base handling runs first, then the detail page's refreshLayout.b() on every error.
-        owner.activity.binding.refreshLayout.b()
+        owner.activity.binding.refreshLayout.finishRefresh()
     }
 }

@@ -21,7 +21,7 @@ internal class GroupDetailsPageLoadedLambda(
         activity.adapter.notifyDataSetChanged()
         activity.nextPage = data.next
         activity.binding.setGroupDetails(data)
-        activity.binding.refreshLayout.b()
+        activity.binding.refreshLayout.finishRefresh()
         activity.binding.toolbar.setTitle(
             if (activity.groupType == 3) {
                 // Type 3 adds the member count, e.g. name "Team" with 12 users gives "Team(12)".

@@ -14,6 +14,6 @@ internal class GroupMemberPageLoadedHandler(
         // Saves the page's next value so the following load continues from it.
         activity.page = it.next
         activity.adapter.setDataPage(it, isRefresh)
-        activity.binding.refreshLayout.b()
+        activity.binding.refreshLayout.finishRefresh()
     }
 }

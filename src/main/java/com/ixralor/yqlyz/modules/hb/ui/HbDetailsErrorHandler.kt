@@ -10,7 +10,7 @@ class HbDetailsErrorHandler internal constructor(private val owner: HbDetailsCre
      */
     override fun invoke(error: Throwable) {
         with(owner.activity.activityBinding) {
-            refresh.b()
+            refresh.finishRefresh()
         }
     }
 }

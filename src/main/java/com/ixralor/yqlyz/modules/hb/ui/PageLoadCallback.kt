@@ -35,7 +35,7 @@ internal class PageLoadCallback(private val activity: ChatActivity, private val 
                 }
             }
 
-            activity.binding.smartRefresh.b()
+            activity.binding.smartRefresh.finishRefresh()
         }
 
         activity.binding.smartRefresh.setEnableRefresh(page.hasMore)

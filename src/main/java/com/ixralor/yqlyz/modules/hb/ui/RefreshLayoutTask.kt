@@ -8,6 +8,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  */
 internal class RefreshLayoutTask(private val refreshLayout: SmartRefreshLayout) : Runnable {
     override fun run() {
-        refreshLayout.b()
+        refreshLayout.finishRefresh()
     }
 }

@@ -8,7 +8,7 @@ internal class ScoreLogsLoadHandler(val activity: ScoreLogsActivity, val isRefre
 
     override fun invoke(data: HbPage<ScoreLogsItem>) {
         // Ends the refresh indicator before the page is applied.
-        activity.activityBinding.refreshLayout.b()
+        activity.activityBinding.refreshLayout.finishRefresh()
         activity.adapter.setDataPage(data, isRefresh)
         // The next load-more call requests this page.
         activity.page = data.next

@@ -7,6 +7,6 @@ internal class SilentMemberErrorHandler(val owner: SilentMemberErrorHandlerProvi
     override fun invoke(throwable: Throwable) {
         super.invoke(throwable)
         // Base handling runs first, then refreshLayout.b() is called on every error.
-        owner.activity.binding.refreshLayout.b()
+        owner.activity.binding.refreshLayout.finishRefresh()
     }
 }

@@ -16,6 +16,6 @@ internal class SilentMemberPageLoadedLambda(
     override fun invoke(data: HbPage<SilentMemberItem>) {
         activity.next = data.next
         activity.adapter.setDataPage(data, isRefresh)
-        activity.binding.refreshLayout.b()
+        activity.binding.refreshLayout.finishRefresh()
     }
 }

@@ -217,13 +217,13 @@ class MeFragment : ArchFragment(R.layout.fragment_me) {
         ApiProvider.of<UserApi>()
             .getNavigator()
             .asResultInFragment(this, onFailure = {
-                refresh?.e(false)
+                refresh?.finishRefresh(false)
             }, onSuccess = {
                 ll_menu.removeAllViews()
                 it.forEach { item ->
                     addMenuSection(item.asList())
                 }
-                refresh?.b()
+                refresh?.finishRefresh()
             }
             )
     }

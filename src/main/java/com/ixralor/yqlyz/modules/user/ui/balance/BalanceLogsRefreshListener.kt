@@ -20,7 +20,7 @@ class BalanceLogsRefreshListener(private val activity: BalanceLogsActivity) : On
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Runs before onLoadData, so whatever it sets on the refresh layout is in place before
         // loading starts.
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).b()
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // true is the isRefresh flag that the page callback passes to setDataPage.
         activity.onLoadData(true)
     }
