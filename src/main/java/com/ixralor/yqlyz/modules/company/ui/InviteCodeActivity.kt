@@ -10,7 +10,7 @@ import me.dradalin.framework.extenstion.view.routeOnClick
 import me.dradalin.framework.extenstion.view.setBackNavigation
 import me.dradalin.framework.network.ApiProvider
 import me.dradalin.framework.ui.databinding.BindingActivity
-import me.dradalin.framework.util.D
+import me.dradalin.framework.util.ContainerWebView
 import com.ixralor.yqlyz.modules.company.R
 import com.ixralor.yqlyz.modules.company.api.InvitationApi
 import com.ixralor.yqlyz.modules.company.databinding.ActivityInviteCodeBinding
@@ -63,7 +63,7 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
         findViewById<LinearLayout>(R.id.lyt_web).removeAllViews()
 
         if (webView == null) {
-            webView = D.init(findViewById(R.id.lyt_web))
+            webView = ContainerWebView.create(findViewById(R.id.lyt_web))
         } else {
             findViewById<LinearLayout>(R.id.lyt_web).addView(webView)
         }
@@ -95,11 +95,11 @@ class InviteCodeActivity: BindingActivity<ActivityInviteCodeBinding>(R.layout.ac
     }
 
     /**
-     * webView is handed to D.bye before super.onDestroy. It is still null if setupRuleWeb never
+     * webView is handed to ContainerWebView.destroy before super.onDestroy. It is still null if setupRuleWeb never
      * ran.
      */
     override fun onDestroy() {
-        D.bye(webView)
+        ContainerWebView.destroy(webView)
         super.onDestroy()
     }
 

@@ -6,12 +6,12 @@ import android.webkit.WebView
 /**
  * Creates a WebView inside a container and tears it down again.
  */
-object D {
+object ContainerWebView {
 
     /**
      * 在容器里创建铺满的 WebView
      */
-    fun init(container: ViewGroup): WebView {
+    fun create(container: ViewGroup): WebView {
         val webView = WebView(container.context)
         container.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return webView
@@ -20,7 +20,7 @@ object D {
     /**
      * 从父布局移除并销毁
      */
-    fun bye(webView: WebView?) {
+    fun destroy(webView: WebView?) {
         webView ?: return
         (webView.parent as? ViewGroup)?.removeView(webView)
         webView.destroy()
