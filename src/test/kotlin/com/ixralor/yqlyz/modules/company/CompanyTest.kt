@@ -179,7 +179,7 @@ class CompanyTest : CompanyTestCase() {
         later(); screen.findViewById<View>(R.id.ll_fans).performClick()
         assertEquals("fans", nextStarted(screen)!!.getStringExtra("tab"))
 
-        // C7: the bind-inviter dialog, its button enabled only with a code.
+        // The bind-inviter dialog, its button enabled only with a code.
         later(); screen.findViewById<View>(R.id.rl_invite).performClick()
         val query = dialog() as QueryInviterDialog
         assertFalse(query.binding.btn.isEnabled)

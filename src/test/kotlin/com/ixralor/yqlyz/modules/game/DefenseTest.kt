@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.DefenseRoutes
 import stubs.server.State
 
-/** Island defense (issue 9): the turntable screen (J13), the defense logs (J14) and the enemy ranking (J15). */
+/** Island defense: the turntable screen, the defense logs and the enemy ranking. */
 class DefenseTest : GameTestCase() {
 
     /** The farm board's defense button opens the island; the clouds pass and the island loads. */
@@ -76,7 +76,7 @@ class DefenseTest : GameTestCase() {
 
     private fun items(list: RecyclerView) = (list.adapter as EndlessAdapter).items
 
-    // ------------------------------------------------------------------ J13 the turntable
+    // ------------------------------------------------------------------ the turntable
 
     @Test
     fun aSpinCostsEnergyAndPaysItsCoins() {
@@ -309,7 +309,7 @@ class DefenseTest : GameTestCase() {
         assertFalse(shown(screen, R.id.ll_energy_countdown))
     }
 
-    // ------------------------------------------------------------------ J14 logs, J15 enemy ranking
+    // ------------------------------------------------------------------ logs, enemy ranking
 
     /** [enemy] attacked [user] twice; [user] stole from [enemy] once. */
     private fun feud(user: State.User, enemy: State.User) = synchronized(state) {

@@ -116,7 +116,7 @@ class FarmTest : GameTestCase() {
 
     private fun serverLevel(user: stubs.server.State.User, position: Int) = synchronized(state) { farm(user).grid[position] }
 
-    // ------------------------------------------------------------------ J1 farm board
+    // ------------------------------------------------------------------ farm board
 
     @Test
     fun farmBoardShowsTheServersPigs() {
@@ -402,7 +402,7 @@ class FarmTest : GameTestCase() {
         waitFor("removed") { synchronized(state) { farm(user).stolen.isEmpty() } && board.stolenMsgList.none { it.item.id == "s1" } }
     }
 
-    // ------------------------------------------------------------------ J2 pig temple
+    // ------------------------------------------------------------------ pig temple
 
     @Test
     fun pigTempleListsAndTakesOut() {
@@ -430,7 +430,7 @@ class FarmTest : GameTestCase() {
         assertEquals(View.VISIBLE, temple.findViewById<View>(R.id.fl_empty).visibility)
     }
 
-    // ------------------------------------------------------------------ J3 catalogue
+    // ------------------------------------------------------------------ catalogue
 
     @Test
     fun catalogueShowsLevelsSpecialsAndPagesOfRarePigs() {

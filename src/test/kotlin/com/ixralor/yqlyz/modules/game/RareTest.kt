@@ -38,7 +38,7 @@ import stubs.server.State
 import java.math.BigDecimal
 
 /**
- * The rare-pig farm (issue 8): the farm page of the game tab, a new pig named, the store, a pig's
+ * The rare-pig farm: the farm page of the game tab, a new pig named, the store, a pig's
  * detail and gifts, decompose, inherit, mate, share to a group, ranking and logs.
  */
 class RareTest : GameTestCase() {

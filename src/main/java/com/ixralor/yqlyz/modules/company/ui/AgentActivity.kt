@@ -29,7 +29,7 @@ class AgentActivity : BindingActivity<ActivityAgentBinding>(R.layout.activity_ag
 
         // Pulling to refresh reloads the data as a full refresh.
         findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(AgentRefreshListener(this))
-        // The income log of the agent (C2 → C3).
+        // The income log of the agent.
         binding.btnProfitLogs.click { Router.build("agent/incomes/logs").navigate(this) }
     }
 
