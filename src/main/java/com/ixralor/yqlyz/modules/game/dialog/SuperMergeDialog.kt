@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.ixralor.yqlyz.modules.game.R
 import com.ixralor.yqlyz.modules.game.databinding.DialogSuperMergeBinding
+import com.ixralor.yqlyz.modules.game.util.runWhileAttached
 import ezy.ui.dialog.CustomDialog
 import ezy.ui.extension.click
 import me.dradalin.framework.util.AnimUtils
@@ -31,8 +32,6 @@ class SuperMergeDialog(
     private val binding = DataBindingUtil.inflate<DialogSuperMergeBinding>(
         layoutInflater, R.layout.dialog_super_merge, null, false
     )
-
-    private lateinit var animator: ObjectAnimator
 
     init {
         setAnimation(AnimUtils.alphaAnim(0f, 1f), AnimUtils.alphaAnim(1f, 0f))
@@ -64,11 +63,12 @@ class SuperMergeDialog(
         binding.ivLight.visibility = VISIBLE
 
         // One full turn every 10 seconds at constant speed, repeating with no end.
-        animator = ObjectAnimator.ofFloat(binding.ivLight, "rotation", 0f, 360f)
+        val animator = ObjectAnimator.ofFloat(binding.ivLight, "rotation", 0f, 360f)
         animator.duration = 10000
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
+        runWhileAttached(animator, binding.ivLight)
 
         setDimAmount(0.7f)
 
@@ -94,11 +94,9 @@ class SuperMergeDialog(
             dismiss()
             onAction.invoke()
         }
-        if (!animator.isStarted) animator.start()
         super.show()
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
-        animator.cancel()
     }
 }
