@@ -1,6 +1,5 @@
 package com.ixralor.yqlyz.modules.game.ui
 
-import android.util.Log
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -68,7 +67,7 @@ internal class TrailSpeedToggle(private val activity: TrailLogsActivity) : Funct
                 activity.isPlaying = true
             }
         } catch (e: Exception) {
-            Log.e("TrailSpeedToggle", "speed change failed", e)
+            AppLogger.debug("speed change failed: $e")
         }
     }
 }
