@@ -83,7 +83,12 @@ class FarmTest : GameTestCase() {
         for (i in 1..10) {
             board.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x0 + (x - x0) * i / 10, y0 + (y - y0) * i / 10, 0))
         }
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0))
+        // When a view under the finger takes the down, the board takes the pig only at the first move, and the way
+        // moved till then is lost: the finger goes on by what the pig lags behind.
+        val lastX = x + x - (child.left + child.width / 2f)
+        val lastY = y + y - (child.top + child.height / 2f)
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_MOVE, lastX, lastY, 0))
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, lastX, lastY, 0))
         tick()
     }
 
