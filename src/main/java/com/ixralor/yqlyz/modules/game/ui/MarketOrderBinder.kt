@@ -11,7 +11,7 @@ import me.dradalin.framework.extenstion.loadImage
 internal class MarketOrderBinder(private val activity: MarketOrderDetailActivity) :
     (MarketOrderItem) -> Unit {
     /**
-     * Fills every order detail field from one item, after calling b() on the refresh layout.
+     * Fills every order detail field from one item, after calling finishRefresh() on the refresh layout.
      */
     override fun invoke(it: MarketOrderItem) {
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()

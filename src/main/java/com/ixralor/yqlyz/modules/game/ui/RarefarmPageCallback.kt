@@ -9,7 +9,7 @@ import me.dradalin.framework.extenstion.setDataPage
 
 internal class RarefarmPageCallback(private val activity: RarefarmLogsActivity, private val isRefresh: Boolean) : Function1<DataPage<RarefarmLogsItem>, Unit> {
     override fun invoke(it: DataPage<RarefarmLogsItem>) {
-        // b() runs on the refresh layout before the cursor and data are stored.
+        // finishRefresh() runs on the refresh layout before the cursor and data are stored.
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         // page keeps it.next for the following page request.
         activity.page = it.next

@@ -9,7 +9,7 @@ import me.dradalin.framework.extenstion.ErrorHandler
 
 class RarepigErrorHandler(private val activity: RarepigDetailActivity) : ErrorHandler() {
     override fun onError(e: ResponseError?) {
-        // Calls e(false) on every error. A non-empty message is toasted on the current activity,
+        // Calls finishRefresh(false) on every error. A non-empty message is toasted on the current activity,
         // if there is one.
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         e?.message?.takeIf { it.isNotEmpty() }?.let { AppInfo.currentActivity?.toast(it) }

@@ -6,7 +6,7 @@ import me.dradalin.framework.extenstion.ErrorHandler
 internal class GroupDetailErrorHandler(val owner: GroupDetailErrorHandlerProvider) : ErrorHandler() {
     override fun invoke(throwable: Throwable) {
         super.invoke(throwable)
-        // Base handling runs first, then the detail page's refreshLayout.b() on every error.
+        // Base handling runs first, then the detail page's refreshLayout.finishRefresh() on every error.
         owner.activity.binding.refreshLayout.finishRefresh()
     }
 }

@@ -6,7 +6,7 @@ import me.dradalin.framework.extenstion.ErrorHandler
 internal class SilentMemberErrorHandler(val owner: SilentMemberErrorHandlerProvider) : ErrorHandler() {
     override fun invoke(throwable: Throwable) {
         super.invoke(throwable)
-        // Base handling runs first, then refreshLayout.b() is called on every error.
+        // Base handling runs first, then refreshLayout.finishRefresh() is called on every error.
         owner.activity.binding.refreshLayout.finishRefresh()
     }
 }

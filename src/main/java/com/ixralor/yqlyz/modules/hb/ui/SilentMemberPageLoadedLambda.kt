@@ -11,7 +11,7 @@ internal class SilentMemberPageLoadedLambda(
 
     /**
      * Saves data.next for the following load, hands the page and isRefresh to setDataPage, then
-     * calls refreshLayout.b().
+     * calls refreshLayout.finishRefresh().
      */
     override fun invoke(data: HbPage<SilentMemberItem>) {
         activity.next = data.next
