@@ -1,5 +1,7 @@
 package com.ixralor.yqlyz.modules.game
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -122,6 +124,24 @@ class DefenseTest : GameTestCase() {
         assertTrue(synchronized(state) { state.game.farm(target).gold } < gold)
         // the answer's wealth is the island's coin counter
         assertEquals(NumberFormatter.format(farm(user).gold).toString(), text(screen, R.id.tv_gold))
+    }
+
+    @Test
+    fun anAttackAimedWithTheFingerGoesOnceWhenTheFingerLifts() {
+        val user = login()
+        val screen = openIsland(user)
+        spin(screen, 2) { shown(screen, R.id.fl_attack_pointer) }
+        val area = screen.findViewById<View>(R.id.fl_attack_pointer)
+        val t = SystemClock.uptimeMillis()
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 140f, 100f, 0))
+        later()
+        waitFor("requests done") { requestsDone() }
+        assertEquals(0, count("POST island/attack"))
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 140f, 100f, 0))
+        waitFor("the attack") { "POST island/attack" in calls() && shown(screen, R.id.ll_opr_result) }
+        waitFor("requests done") { requestsDone() }
+        assertEquals(1, count("POST island/attack"))
     }
 
     @Test

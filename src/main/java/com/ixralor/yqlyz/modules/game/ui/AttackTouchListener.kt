@@ -47,7 +47,7 @@ class AttackTouchListener(internal val activity: DefenseActivity) : View.OnTouch
         }
 
         AppLogger.debug("" + event.action)
-        if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             AppLogger.debug("")
 
             activity.isAttacking = false
