@@ -18,6 +18,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixralor.yqlyz.modules.company.ui.TaobaoActivity
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.ixralor.yqlyz.modules.game.ui.AddressGeocodeListener
 import com.ixralor.yqlyz.modules.game.ui.BonusLogsActivity
 import com.ixralor.yqlyz.modules.game.ui.CarLineActivity
 import com.ixralor.yqlyz.modules.game.ui.ConfirmOrderActivity
@@ -258,6 +260,10 @@ class MarketTest : GameTestCase() {
         waitFor("days") { logs.reports.size == 7 }
         waitFor("today's trail") { logs.trackPoints.size >= 3 }
         assertEquals(View.GONE, logs.findViewById<View>(R.id.ll_no_logs).visibility)
+        // A failed address lookup, which the map library hands on with no result, leaves the address as it was.
+        val address = logs.text(R.id.tv_address)
+        (AddressGeocodeListener(logs) as GeocodeSearch.OnGeocodeSearchListener).onRegeocodeSearched(null, 1804)
+        assertEquals(address, logs.text(R.id.tv_address))
         // Today asked for twice before the first answer comes: the trail is the trip's three points, once.
         val asked = calls().count { it == "GET market/track/report" }
         synchronized(state) {

@@ -11,12 +11,12 @@ import ezy.extension.asDate
 import java.util.Date
 
 class AddressGeocodeListener(private val activity: TrailLogsActivity) : GeocodeSearch.OnGeocodeSearchListener {
-    override fun onGeocodeSearched(result: GeocodeResult, code: Int) {
+    override fun onGeocodeSearched(result: GeocodeResult?, code: Int) {
     }
 
-    override fun onRegeocodeSearched(result: RegeocodeResult, code: Int) {
+    override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
         // 解析result获取地址描述信息
-        if (code == 1000 && result.regeocodeAddress != null && result.regeocodeAddress.formatAddress != null) {
+        if (code == 1000 && result?.regeocodeAddress != null && result.regeocodeAddress.formatAddress != null) {
             AppLogger.debug("${result.regeocodeAddress.toString()}\n===${result.regeocodeAddress.formatAddress}")
             activity.findViewById<TextView>(R.id.tv_address).text = result.regeocodeAddress.formatAddress
 
