@@ -20,7 +20,7 @@ import android.util.AttributeSet
  * The background drawing, providing a series of attributes to create the background quickly
  *
  */
-class BackgroundDrawable(context: Context, attrs: AttributeSet) : GradientDrawable() {
+class BackgroundDrawable(context: Context, attrs: AttributeSet?) : GradientDrawable() {
     private val mPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var mIsAutoRadius: Boolean = true
     private var mRadii: FloatArray? = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)

@@ -46,8 +46,7 @@ open class BackgroundTextView @JvmOverloads constructor(
     }
 
     protected open fun initBackground(context: Context, attrs: AttributeSet?, defStyle: Int) {
-        // attrs must be non-null here, because BackgroundDrawable reads its attributes from it.
-        background = BackgroundDrawable(context, attrs!!)
+        background = BackgroundDrawable(context, attrs)
     }
 
     override fun onDraw(canvas: Canvas) {

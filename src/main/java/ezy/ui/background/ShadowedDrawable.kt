@@ -14,7 +14,7 @@ import kotlin.math.max
  * Draws an optional blurred shadow under a BackgroundDrawable, which is inset by the shadow
  * padding so the shadow has room around it.
  */
-class ShadowedDrawable(context: Context, attrs: AttributeSet) : Drawable(), Drawable.Callback {
+class ShadowedDrawable(context: Context, attrs: AttributeSet?) : Drawable(), Drawable.Callback {
     val drawable: BackgroundDrawable
     private val mContentPadding = Rect()
     private val mShadowPadding = Rect()

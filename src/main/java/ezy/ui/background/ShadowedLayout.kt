@@ -11,7 +11,7 @@ class ShadowedLayout : FrameLayout {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
-        mBackground = ShadowedDrawable(context, attrs!!)
+        mBackground = ShadowedDrawable(context, attrs)
         background = mBackground
         // Software rendering keeps the Paint shadow layer and the clip drawing working on
         // hardware-accelerated windows.

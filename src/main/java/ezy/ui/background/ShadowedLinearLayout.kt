@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 class ShadowedLinearLayout @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyle) {
-    private val mBackground: ShadowedDrawable = ShadowedDrawable(context, attrs!!)
+    private val mBackground: ShadowedDrawable = ShadowedDrawable(context, attrs)
 
     init {
         background = mBackground

@@ -7,8 +7,7 @@ class ShadowedTextView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BackgroundTextView(context, attrs, defStyle) {
     override fun initBackground(context: Context, attrs: AttributeSet?, defStyle: Int) {
-        // attrs is required here; passing null throws.
-        background = ShadowedDrawable(context, attrs!!)
+        background = ShadowedDrawable(context, attrs)
     }
 
     init {
