@@ -5,7 +5,7 @@ import android.content.SharedPreferences.Editor
 
 class ConverterPref<T : Any>(private val type: Class<T>,
                              defaultValue: T? = null, key: String? = null, commit: Boolean = false)
-    : PrefDelegate<T>(defaultValue!!, key, commit) {
+    : PrefDelegate<T?>(defaultValue, key, commit) {
 
     interface Converter {
         fun <T : Any> serialize(value: T): String
@@ -24,7 +24,7 @@ class ConverterPref<T : Any>(private val type: Class<T>,
         }
     }
 
-    override fun readValue(field: String, preference: SharedPreferences): T {
+    override fun readValue(field: String, preference: SharedPreferences): T? {
         val c = converter
         return if (c != null) {
             // A missing key reaches deserialize as "", and a null result falls back to the
@@ -35,9 +35,9 @@ class ConverterPref<T : Any>(private val type: Class<T>,
         }
     }
 
-    override fun writeValue(field: String, value: T, editor: Editor) {
+    override fun writeValue(field: String, value: T?, editor: Editor) {
         val c = converter
         // Storing null through putString is the same as removing the key.
-        editor.putString(field, if (c != null) c.serialize(value) else null)
+        editor.putString(field, if (c != null && value != null) c.serialize(value) else null)
     }
 }

@@ -26,4 +26,17 @@ class PrefDelegateTest : AppTestCase() {
         assertEquals("pig", file.getString("name", null))
         assertEquals("k", file.getString("shared", null))
     }
+
+    @Test
+    fun aConverterPrefWithNoDefaultReadsNullUntilSet() {
+        ConverterPref.setConverter(object : ConverterPref.Converter {
+            override fun <T : Any> serialize(value: T) = value.toString()
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> deserialize(key: String, type: Class<T>) = key.takeIf { it.isNotEmpty() } as T?
+        })
+        val holder = object { var picked by ConverterPref(String::class.java) }
+        assertEquals(null, holder.picked)
+        holder.picked = "pig"
+        assertEquals("pig", holder.picked)
+    }
 }
