@@ -2,6 +2,7 @@ package com.ixralor.yqlyz.modules.hb
 
 import android.Manifest
 import android.os.Bundle
+import android.text.style.DynamicDrawableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -347,5 +348,9 @@ class HbTest : HbTestCase() {
         screen.binding.btnSend.performClick()
         waitFor { screen.messageAdapter.items.size == 4 }
         assertEquals(String(Character.toChars(0x1F600)), (screen.messageAdapter.items.last() as GroupNewsItem).content)
+        // Each emoji is drawn with its own image.
+        screen.binding.editInput.setText(intArrayOf(0x1F600, 0x1F602, 0x1F60D, 0x1F62D, 0x1F44D, 0x1F389).joinToString("") { String(Character.toChars(it)) })
+        val images = screen.binding.editInput.text!!.let { it.getSpans(0, it.length, DynamicDrawableSpan::class.java) }
+        assertEquals(6, images.map { it.drawable.constantState }.toSet().size)
     }
 }

@@ -10,8 +10,10 @@ class AppEmojiProvider : EmojiProvider {
     override fun getCategories(): Array<EmojiCategory> = arrayOf(FacesCategory)
 
     private object FacesCategory : EmojiCategory {
-        private val emojis = arrayOf(0x1F600, 0x1F602, 0x1F60D, 0x1F62D, 0x1F44D, 0x1F389)
-            .map { Emoji(it, arrayOf("u" + Integer.toHexString(it)), R.mipmap.ic_coin, false) }.toTypedArray()
+        private val emojis = arrayOf(0x1F600 to R.mipmap.ic_emoji_1f600, 0x1F602 to R.mipmap.ic_emoji_1f602,
+            0x1F60D to R.mipmap.ic_emoji_1f60d, 0x1F62D to R.mipmap.ic_emoji_1f62d, 0x1F44D to R.mipmap.ic_emoji_1f44d,
+            0x1F389 to R.mipmap.ic_emoji_1f389)
+            .map { (code, image) -> Emoji(code, arrayOf("u" + Integer.toHexString(code)), image, false) }.toTypedArray()
 
         override fun getEmojis(): Array<Emoji> = emojis
         override fun getIcon(): Int = R.mipmap.ic_hb
