@@ -42,6 +42,8 @@ class RarepigDialog(context: Context, val data: RarePigInfo) : CustomDialog(cont
 
     private val binding: DialogRarepigBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_rarepig, null, false)
 
+    private var mBitmap : Bitmap ? = null
+
     init {
         setAnimation(AnimUtils.alpha(0F, 1F), AnimUtils.alpha(1F, 0F))
         setView(binding.root)
@@ -178,8 +180,6 @@ class RarepigDialog(context: Context, val data: RarePigInfo) : CustomDialog(cont
             AppLogger.log("头像合成--请检查SD卡是否可用")
         }
     }
-
-    private var mBitmap : Bitmap ? = null
 
     private fun setupClick() {
         binding.btn.setOnClickListener {
