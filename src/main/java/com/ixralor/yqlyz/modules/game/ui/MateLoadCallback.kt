@@ -24,8 +24,8 @@ class MateLoadCallback(private val activity:GetMateActivity,private val needAnim
         activity.adapter.items.clear()
         it.list?.let { list->
             activity.adapter.items.addAll(list)
-            activity.adapter.notifyDataSetChanged()
         }
+        activity.adapter.notifyDataSetChanged()
         activity.refreshQty = it.refreshQty
         activity.adEventId = it.adEventId
         // The label and the ad button share one condition: with no free refreshes left and an ad
