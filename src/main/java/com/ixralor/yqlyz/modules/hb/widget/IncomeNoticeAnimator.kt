@@ -5,7 +5,15 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
 class IncomeNoticeAnimator: BaseItemAnimator() {
 
-    override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {}
+    override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
+        holder.itemView.animate().run {
+            alpha(0f)
+            duration = removeDuration
+            setListener(DefaultRemoveAnimatorListener(holder))
+            startDelay = getRemoveDelay(holder)
+            start()
+        }
+    }
 
     override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.animate().run {
