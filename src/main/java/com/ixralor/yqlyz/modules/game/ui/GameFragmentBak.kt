@@ -217,7 +217,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
             }
         }
 
-        LiveBus.channel(GridUpdateEvent::class.java).observeForever {
+        LiveBus.channel(GridUpdateEvent::class.java).observe(viewLifecycleOwner) {
             updateLuckyChild(it.ttl)
         }
         GameData.shopItems.observe(this) {
@@ -275,7 +275,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
             }
         }
 
-        LiveBus.channel(MergeResultEvent::class.java).observeForever {
+        LiveBus.channel(MergeResultEvent::class.java).observe(viewLifecycleOwner) {
             startSpeedAnim()
         }
 
@@ -297,17 +297,17 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
             queue.showNext()
         }
 
-        LiveBus.channel(ToastEvent::class.java).observeForever {
+        LiveBus.channel(ToastEvent::class.java).observe(viewLifecycleOwner) {
             AppInfo.topActivity()?.toast(it.message)
         }
-        LiveBus.channel(RewardPrompt::class.java).observeForever { }
-        LiveBus.channel(AdvertInfo::class.java).observeForever { }
-        LiveBus.channel(AdvertPrompt::class.java).observeForever { }
-        LiveBus.channel(ChangeTime::class.java).observeForever {
+        LiveBus.channel(RewardPrompt::class.java).observe(viewLifecycleOwner) { }
+        LiveBus.channel(AdvertInfo::class.java).observe(viewLifecycleOwner) { }
+        LiveBus.channel(AdvertPrompt::class.java).observe(viewLifecycleOwner) { }
+        LiveBus.channel(ChangeTime::class.java).observe(viewLifecycleOwner) {
             val tip = "因网络不稳定\n时光天数有变化不一致\n现为系统真实时间"
             requestData(tip)
         }
-        LiveBus.channel(LuckyItem::class.java).observeForever { }
+        LiveBus.channel(LuckyItem::class.java).observe(viewLifecycleOwner) { }
         GameData.extraRedbag.observe(this) {
             val queue = DialogQueue.get()
             val activity = AppInfo.topActivity() as AppCompatActivity
@@ -337,7 +337,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(1000)
                 //倒计时
@@ -353,14 +353,14 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(1000)
                 pulseChildren()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(1000)
                 elapsedTime += 1000
@@ -555,7 +555,7 @@ class GameFragmentBak : BindingFragment<GameFragmentGameBakBinding>(R.layout.gam
     @Synchronized
     fun addGold(coinValue: BigDecimal) {
         ll_gold.post {
-            GameData.coins.value?.let { GameData.coins.postValue(it.add(coinValue)) }
+            GameData.coins.value?.let { GameData.coins.value = it.add(coinValue) }
         }
     }
 
