@@ -297,7 +297,7 @@ class LotteryDialog(private val activity: AppCompatActivity) :
         binding.btnGetCoupon.click {
             val queue = DialogQueue.builder()
             queue.add(
-                LotteryBoxDialog(activity, boxMsg = boxMsg)
+                LotteryBoxDialog(activity, msg = boxMsg)
                     .setAcionRes {
 
                     }
