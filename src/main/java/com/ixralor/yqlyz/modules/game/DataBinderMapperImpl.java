@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Lists the mappers of the libraries this module builds on, so their layouts and variable ids
    * can be resolved alongside these. Each call creates a new list and new mapper instances. The
-   * capacity of 4 matches the four entries.
+   * capacity of 4 counts the ad library's mapper too, which is not in this build.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {

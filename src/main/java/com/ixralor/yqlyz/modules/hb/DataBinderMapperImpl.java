@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The initial capacity of 4 matches the four mappers added below.
+        // The initial capacity of 4 counts the ad library's mapper too, which is not in this build.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ezy.ui.recycleview.DataBinderMapperImpl());
